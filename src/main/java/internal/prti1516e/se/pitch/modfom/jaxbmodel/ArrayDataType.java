@@ -1,0 +1,318 @@
+package internal.prti1516e.se.pitch.modfom.jaxbmodel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAnyAttribute;
+import javax.xml.bind.annotation.XmlAnyElement;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlIDREF;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.namespace.QName;
+
+/**
+ * Array data type
+ * 
+ * <p>
+ * Java class for arrayDataType complex type.
+ * 
+ * <p>
+ * The following schema fragment specifies the expected content contained
+ * within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="arrayDataType">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="name" type="{http://standards.ieee.org/IEEE1516-2010}identifierType"/>
+ *         &lt;element name="dataType" type="{http://standards.ieee.org/IEEE1516-2010}referenceType" minOccurs="0"/>
+ *         &lt;element name="cardinality" type="{http://standards.ieee.org/IEEE1516-2010}cardinalityType" minOccurs="0"/>
+ *         &lt;element name="encoding" type="{http://standards.ieee.org/IEEE1516-2010}arrayDatatypeEncodingType" minOccurs="0"/>
+ *         &lt;element name="semantics" type="{http://standards.ieee.org/IEEE1516-2010}HLAstring" minOccurs="0"/>
+ *         &lt;any processContents='lax'/>
+ *       &lt;/sequence>
+ *       &lt;attGroup ref="{http://standards.ieee.org/IEEE1516-2010}noteAttributes"/>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "arrayDataType", namespace = "http://standards.ieee.org/IEEE1516-2010", propOrder = {
+		"name",
+		"dataType",
+		"cardinality",
+		"encoding",
+		"semantics",
+		"any"
+})
+@XmlSeeAlso({
+		// Registers the anonymous arrayData subclass, so a JAXBContext built from this class can
+		// also handle it.
+		ArrayDataTypesType.ArrayData.class
+})
+public class ArrayDataType {
+
+	// propOrder must name every mapped element field and fixes the marshalled child order.
+	// Renaming a field without updating it makes JAXBContext creation fail. required only shapes
+	// the schema; a null name is left out on marshal, not rejected, unless a schema is set for
+	// validation.
+	@XmlElement(namespace = "http://standards.ieee.org/IEEE1516-2010", required = true)
+	protected IdentifierType name;
+	// Optional elements. A null field is omitted on marshal, and setting one to null removes it
+	// from the output.
+	@XmlElement(namespace = "http://standards.ieee.org/IEEE1516-2010")
+	protected ReferenceType dataType;
+	@XmlElement(namespace = "http://standards.ieee.org/IEEE1516-2010")
+	protected CardinalityType cardinality;
+	@XmlElement(namespace = "http://standards.ieee.org/IEEE1516-2010")
+	protected ArrayDatatypeEncodingType encoding;
+	@XmlElement(namespace = "http://standards.ieee.org/IEEE1516-2010")
+	protected HLAstring semantics;
+	// Lax wildcard: an element with a known root binding arrives as its Java object, and any other
+	// element arrives as a DOM element. The field holds a single value.
+	@XmlAnyElement(lax = true)
+	protected Object any;
+	// IDREFS tokens resolve on unmarshal to the objects whose @XmlID matches. Entries written back
+	// must carry an @XmlID value.
+	@XmlAttribute
+	@XmlIDREF
+	@XmlSchemaType(name = "IDREFS")
+	protected List<Object> notes;
+	@XmlAttribute
+	protected String idtag;
+	// Collects attributes other than notes and idtag, so they are written back unchanged.
+	@XmlAnyAttribute
+	private Map<QName, String> otherAttributes = new HashMap<QName, String>();
+
+	/**
+	 * Gets the value of the name property.
+	 * 
+	 * @return
+	 *         possible object is
+	 *         {@link IdentifierType }
+	 * 
+	 */
+	public IdentifierType getName() {
+		return name;
+	}
+
+	/**
+	 * Sets the value of the name property.
+	 * 
+	 * @param value
+	 *            allowed object is
+	 *            {@link IdentifierType }
+	 * 
+	 */
+	public void setName(IdentifierType value) {
+		// The given object is stored, not copied, so later changes to it show through this getter.
+		this.name = value;
+	}
+
+	/**
+	 * Gets the value of the dataType property.
+	 * 
+	 * @return
+	 *         possible object is
+	 *         {@link ReferenceType }
+	 * 
+	 */
+	public ReferenceType getDataType() {
+		return dataType;
+	}
+
+	/**
+	 * Sets the value of the dataType property.
+	 * 
+	 * @param value
+	 *            allowed object is
+	 *            {@link ReferenceType }
+	 * 
+	 */
+	public void setDataType(ReferenceType value) {
+		this.dataType = value;
+	}
+
+	/**
+	 * Gets the value of the cardinality property.
+	 * 
+	 * @return
+	 *         possible object is
+	 *         {@link CardinalityType }
+	 * 
+	 */
+	public CardinalityType getCardinality() {
+		return cardinality;
+	}
+
+	/**
+	 * Sets the value of the cardinality property.
+	 * 
+	 * @param value
+	 *            allowed object is
+	 *            {@link CardinalityType }
+	 * 
+	 */
+	public void setCardinality(CardinalityType value) {
+		this.cardinality = value;
+	}
+
+	/**
+	 * Gets the value of the encoding property.
+	 * 
+	 * @return
+	 *         possible object is
+	 *         {@link ArrayDatatypeEncodingType }
+	 * 
+	 */
+	public ArrayDatatypeEncodingType getEncoding() {
+		return encoding;
+	}
+
+	/**
+	 * Sets the value of the encoding property.
+	 * 
+	 * @param value
+	 *            allowed object is
+	 *            {@link ArrayDatatypeEncodingType }
+	 * 
+	 */
+	public void setEncoding(ArrayDatatypeEncodingType value) {
+		this.encoding = value;
+	}
+
+	/**
+	 * Gets the value of the semantics property.
+	 * 
+	 * @return
+	 *         possible object is
+	 *         {@link HLAstring }
+	 * 
+	 */
+	public HLAstring getSemantics() {
+		return semantics;
+	}
+
+	/**
+	 * Sets the value of the semantics property.
+	 * 
+	 * @param value
+	 *            allowed object is
+	 *            {@link HLAstring }
+	 * 
+	 */
+	public void setSemantics(HLAstring value) {
+		this.semantics = value;
+	}
+
+	/**
+	 * Gets the value of the any property.
+	 * 
+	 * @return
+	 *         possible object is
+	 *         {@link Object }
+	 * 
+	 */
+	public Object getAny() {
+		return any;
+	}
+
+	/**
+	 * Sets the value of the any property.
+	 * 
+	 * @param value
+	 *            allowed object is
+	 *            {@link Object }
+	 * 
+	 */
+	public void setAny(Object value) {
+		this.any = value;
+	}
+
+	/**
+	 * Gets the value of the notes property.
+	 * 
+	 * <p>
+	 * This accessor method returns a reference to the live list,
+	 * not a snapshot. Therefore any modification you make to the
+	 * returned list will be present inside the JAXB object.
+	 * This is why there is not a <CODE>set</CODE> method for the notes property.
+	 * 
+	 * <p>
+	 * For example, to add a new item, do as follows:
+	 * 
+	 * <pre>
+	 * getNotes().add(newItem);
+	 * </pre>
+	 * 
+	 * 
+	 * <p>
+	 * Objects of the following type(s) are allowed in the list
+	 * {@link Object }
+	 * 
+	 * 
+	 */
+	public List<Object> getNotes() {
+		// Created on first call, because field access may leave it null after unmarshal. Never
+		// returns null.
+		if (notes == null) {
+			notes = new ArrayList<Object>();
+		}
+		return this.notes;
+	}
+
+	/**
+	 * Gets the value of the idtag property.
+	 * 
+	 * @return
+	 *         possible object is
+	 *         {@link String }
+	 * 
+	 */
+	public String getIdtag() {
+		return idtag;
+	}
+
+	/**
+	 * Sets the value of the idtag property.
+	 * 
+	 * @param value
+	 *            allowed object is
+	 *            {@link String }
+	 * 
+	 */
+	public void setIdtag(String value) {
+		this.idtag = value;
+	}
+
+	/**
+	 * Gets a map that contains attributes that aren't bound to any typed property
+	 * on this class.
+	 * 
+	 * <p>
+	 * the map is keyed by the name of the attribute and
+	 * the value is the string value of the attribute.
+	 * 
+	 * the map returned by this method is live, and you can add new attribute
+	 * by updating the map directly. Because of this design, there's no setter.
+	 * 
+	 * 
+	 * @return
+	 *         always non-null
+	 */
+	public Map<QName, String> getOtherAttributes() {
+		return otherAttributes;
+	}
+
+}

@@ -1,0 +1,232 @@
+package internal.prti1516e.se.pitch.modfom.jaxbmodel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAnyAttribute;
+import javax.xml.bind.annotation.XmlAnyElement;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlIDREF;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.namespace.QName;
+
+/**
+ * set of basic data representation definitions
+ * 
+ * <p>
+ * Java class for basicDataRepresentationsType complex type.
+ * 
+ * <p>
+ * The following schema fragment specifies the expected content contained
+ * within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="basicDataRepresentationsType">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="basicData" maxOccurs="unbounded" minOccurs="0">
+ *           &lt;complexType>
+ *             &lt;complexContent>
+ *               &lt;extension base="{http://standards.ieee.org/IEEE1516-2010}basicDataType"/>
+ *             &lt;/complexContent>
+ *           &lt;/complexType>
+ *         &lt;/element>
+ *         &lt;any processContents='lax'/>
+ *       &lt;/sequence>
+ *       &lt;attGroup ref="{http://standards.ieee.org/IEEE1516-2010}noteAttributes"/>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "basicDataRepresentationsType", namespace = "http://standards.ieee.org/IEEE1516-2010", propOrder = {
+		"basicData",
+		"any"
+})
+public class BasicDataRepresentationsType {
+
+	// One entry per basicData child, in document order. The element name comes from the field
+	// name, so renaming the field changes the XML it binds.
+	@XmlElement(namespace = "http://standards.ieee.org/IEEE1516-2010")
+	protected List<BasicDataRepresentationsType.BasicData> basicData;
+	// Lax wildcard: known root elements become their Java objects and unknown ones become DOM
+	// elements. This single field holds one value.
+	@XmlAnyElement(lax = true)
+	protected Object any;
+	// IDREFS tokens are resolved on unmarshal to the objects whose @XmlID matches. Entries need an
+	// @XmlID value to be marshalled.
+	@XmlAttribute
+	@XmlIDREF
+	@XmlSchemaType(name = "IDREFS")
+	protected List<Object> notes;
+	@XmlAttribute
+	protected String idtag;
+	// Keeps attributes other than notes and idtag, so they are written back unchanged.
+	@XmlAnyAttribute
+	private Map<QName, String> otherAttributes = new HashMap<QName, String>();
+
+	/**
+	 * Gets the value of the basicData property.
+	 * 
+	 * <p>
+	 * This accessor method returns a reference to the live list,
+	 * not a snapshot. Therefore any modification you make to the
+	 * returned list will be present inside the JAXB object.
+	 * This is why there is not a <CODE>set</CODE> method for the basicData property.
+	 * 
+	 * <p>
+	 * For example, to add a new item, do as follows:
+	 * 
+	 * <pre>
+	 * getBasicData().add(newItem);
+	 * </pre>
+	 * 
+	 * 
+	 * <p>
+	 * Objects of the following type(s) are allowed in the list
+	 * {@link BasicDataRepresentationsType.BasicData }
+	 * 
+	 * 
+	 */
+	public List<BasicDataRepresentationsType.BasicData> getBasicData() {
+		// Created on first call, since JAXB may leave the field null when no basicData child is
+		// present. An empty list writes no basicData elements.
+		if (basicData == null) {
+			basicData = new ArrayList<BasicDataRepresentationsType.BasicData>();
+		}
+		return this.basicData;
+	}
+
+	/**
+	 * Gets the value of the any property.
+	 * 
+	 * @return
+	 *         possible object is
+	 *         {@link Object }
+	 * 
+	 */
+	public Object getAny() {
+		return any;
+	}
+
+	/**
+	 * Sets the value of the any property.
+	 * 
+	 * @param value
+	 *            allowed object is
+	 *            {@link Object }
+	 * 
+	 */
+	public void setAny(Object value) {
+		this.any = value;
+	}
+
+	/**
+	 * Gets the value of the notes property.
+	 * 
+	 * <p>
+	 * This accessor method returns a reference to the live list,
+	 * not a snapshot. Therefore any modification you make to the
+	 * returned list will be present inside the JAXB object.
+	 * This is why there is not a <CODE>set</CODE> method for the notes property.
+	 * 
+	 * <p>
+	 * For example, to add a new item, do as follows:
+	 * 
+	 * <pre>
+	 * getNotes().add(newItem);
+	 * </pre>
+	 * 
+	 * 
+	 * <p>
+	 * Objects of the following type(s) are allowed in the list
+	 * {@link Object }
+	 * 
+	 * 
+	 */
+	public List<Object> getNotes() {
+		if (notes == null) {
+			notes = new ArrayList<Object>();
+		}
+		return this.notes;
+	}
+
+	/**
+	 * Gets the value of the idtag property.
+	 * 
+	 * @return
+	 *         possible object is
+	 *         {@link String }
+	 * 
+	 */
+	public String getIdtag() {
+		return idtag;
+	}
+
+	/**
+	 * Sets the value of the idtag property.
+	 * 
+	 * @param value
+	 *            allowed object is
+	 *            {@link String }
+	 * 
+	 */
+	public void setIdtag(String value) {
+		this.idtag = value;
+	}
+
+	/**
+	 * Gets a map that contains attributes that aren't bound to any typed property
+	 * on this class.
+	 * 
+	 * <p>
+	 * the map is keyed by the name of the attribute and
+	 * the value is the string value of the attribute.
+	 * 
+	 * the map returned by this method is live, and you can add new attribute
+	 * by updating the map directly. Because of this design, there's no setter.
+	 * 
+	 * 
+	 * @return
+	 *         always non-null
+	 */
+	public Map<QName, String> getOtherAttributes() {
+		return otherAttributes;
+	}
+
+	/**
+	 * <p>
+	 * Java class for anonymous complex type.
+	 * 
+	 * <p>
+	 * The following schema fragment specifies the expected content contained
+	 * within this class.
+	 * 
+	 * <pre>
+	 * &lt;complexType>
+	 *   &lt;complexContent>
+	 *     &lt;extension base="{http://standards.ieee.org/IEEE1516-2010}basicDataType"/>
+	 *   &lt;/complexContent>
+	 * &lt;/complexType>
+	 * </pre>
+	 * 
+	 * 
+	 */
+	@XmlAccessorType(XmlAccessType.FIELD)
+	@XmlType(name = "")
+	public static class BasicData
+			extends BasicDataType {
+
+	}
+
+}

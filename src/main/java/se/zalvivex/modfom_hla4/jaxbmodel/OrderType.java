@@ -1,0 +1,120 @@
+package se.zalvivex.modfom_hla4.jaxbmodel;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlAnyAttribute;
+import jakarta.xml.bind.annotation.XmlAttribute;
+import jakarta.xml.bind.annotation.XmlIDREF;
+import jakarta.xml.bind.annotation.XmlSchemaType;
+import jakarta.xml.bind.annotation.XmlType;
+import jakarta.xml.bind.annotation.XmlValue;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.xml.namespace.QName;
+
+/**
+ * <p>Java class for orderType complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(
+    name = "orderType",
+    propOrder = {"value"})
+public class OrderType {
+
+  // The element's text is bound to OrderEnumeration through its XML literals, "Receive" or
+  // "TimeStamp". The field is null until a value is read or set.
+  @XmlValue protected OrderEnumeration value;
+
+  // Each entry is the object whose @XmlID matches one token of the space-separated attribute.
+  // Added objects must carry an @XmlID for their ID to be written.
+  @XmlAttribute(name = "noteReferences")
+  @XmlIDREF
+  @XmlSchemaType(name = "IDREFS")
+  protected List<Object> noteReferences;
+
+  @XmlAttribute(name = "idtag")
+  protected String idtag;
+
+  // Catches attributes other than noteReferences and idtag so they are written back unchanged on
+  // output.
+  @XmlAnyAttribute private Map<QName, String> otherAttributes = new HashMap<QName, String>();
+
+  /**
+   * Gets the value of the value property.
+   *
+   * @return possible object is {@link OrderEnumeration }
+   */
+  public OrderEnumeration getValue() {
+    return value;
+  }
+
+  /**
+   * Sets the value of the value property.
+   *
+   * @param value allowed object is {@link OrderEnumeration }
+   */
+  public void setValue(OrderEnumeration value) {
+    this.value = value;
+  }
+
+  /**
+   * Gets the value of the noteReferences property.
+   *
+   * <p>This accessor method returns a reference to the live list, not a snapshot. Therefore any
+   * modification you make to the returned list will be present inside the JAXB object. This is why
+   * there is not a <CODE>set</CODE> method for the noteReferences property.
+   *
+   * <p>For example, to add a new item, do as follows:
+   *
+   * <pre>
+   * getNoteReferences().add(newItem);
+   * </pre>
+   *
+   * <p>Objects of the following type(s) are allowed in the list {@link Object }
+   */
+  public List<Object> getNoteReferences() {
+    // The field stays null when the attribute was absent. This first call replaces it with an
+    // empty list.
+    if (noteReferences == null) {
+      noteReferences = new ArrayList<Object>();
+    }
+    return this.noteReferences;
+  }
+
+  /**
+   * Gets the value of the idtag property.
+   *
+   * @return possible object is {@link String }
+   */
+  public String getIdtag() {
+    return idtag;
+  }
+
+  /**
+   * Sets the value of the idtag property.
+   *
+   * @param value allowed object is {@link String }
+   */
+  public void setIdtag(String value) {
+    this.idtag = value;
+  }
+
+  /**
+   * Gets a map that contains attributes that aren't bound to any typed property on this class.
+   *
+   * <p>the map is keyed by the name of the attribute and the value is the string value of the
+   * attribute.
+   *
+   * <p>the map returned by this method is live, and you can add new attribute by updating the map
+   * directly. Because of this design, there's no setter.
+   *
+   * @return always non-null
+   */
+  public Map<QName, String> getOtherAttributes() {
+    return otherAttributes;
+  }
+}

@@ -1,0 +1,111 @@
+package se.zalvivex.modfom_hla4.jaxbmodel;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlAnyAttribute;
+import jakarta.xml.bind.annotation.XmlAttribute;
+import jakarta.xml.bind.annotation.XmlIDREF;
+import jakarta.xml.bind.annotation.XmlSchemaType;
+import jakarta.xml.bind.annotation.XmlType;
+import jakarta.xml.bind.annotation.XmlValue;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.xml.namespace.QName;
+
+/**
+ * <p>securityClassificationType complex type</p>.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "securityClassificationType", propOrder = {
+        "value"
+})
+public class SecurityClassificationType {
+
+    // Text content kept as a plain string, with no whitespace handling unlike ReferenceType. No
+    // fixed set of values is enforced here.
+    @XmlValue
+    protected String value;
+    // Entries are the objects whose XML ID matches, not the ID strings. Each is written back by
+    // its ID.
+    @XmlAttribute(name = "noteReferences")
+    @XmlIDREF
+    @XmlSchemaType(name = "IDREFS")
+    protected List<Object> noteReferences;
+    @XmlAttribute(name = "idtag")
+    protected String idtag;
+    // Attributes with no bound field are collected here so they are written out again. The map
+    // exists from construction.
+    @XmlAnyAttribute
+    private Map<QName, String> otherAttributes = new HashMap<QName, String>();
+
+    /**
+     * Gets the value of the value property.
+     *
+     * @return possible object is {@link String }
+     */
+    public String getValue() {
+        return value;
+    }
+
+    /**
+     * Sets the value of the value property.
+     *
+     * @param value allowed object is {@link String }
+     */
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    /**
+     * Gets the value of the noteReferences property.
+     *
+     * @return possible object is {@link List }
+     */
+    public List<Object> getNoteReferences() {
+        // Created on first call, so the getter never returns null and changes to the list apply to
+        // this object.
+        if (noteReferences == null) {
+            noteReferences = new ArrayList<Object>();
+        }
+        return this.noteReferences;
+    }
+
+    /**
+     * Gets the value of the idtag property.
+     *
+     * @return possible object is {@link String }
+     */
+    public String getIdtag() {
+        return idtag;
+    }
+
+    /**
+     * Sets the value of the idtag property.
+     *
+     * @param value allowed object is {@link String }
+     */
+    public void setIdtag(String value) {
+        this.idtag = value;
+    }
+
+    /**
+     * Gets a map that contains attributes that aren't bound
+     * to any typed property on this class.
+     *
+     * <p>the map is keyed by the name of the attribute and
+     * the value is the string value of the attribute.
+     *
+     * the map returned by this method is live, and you can add new attribute
+     * by updating the map directly. Because of this design, there's no setter.
+     *
+     * @return always non-null
+     */
+    public Map<QName, String> getOtherAttributes() {
+        return otherAttributes;
+    }
+
+}

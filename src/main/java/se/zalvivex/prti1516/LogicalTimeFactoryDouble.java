@@ -1,0 +1,34 @@
+package se.zalvivex.prti1516;
+
+import hla.rti1516.CouldNotDecode;
+import hla.rti1516.LogicalTime;
+import hla.rti1516.LogicalTimeFactory;
+
+import java.io.Serializable;
+
+/**
+ * Factory for LogicalTimeDouble values. makeInitial and makeFinal return shared constants, so
+ * every caller gets the same instance.
+ */
+public class LogicalTimeFactoryDouble implements LogicalTimeFactory, Serializable {
+
+   private static final long serialVersionUID = 6253922219682721868L;
+
+   public LogicalTimeFactoryDouble() {
+   }
+
+   @Override
+   public LogicalTime makeInitial() {
+      return LogicalTimeDouble.INITIAL;
+   }
+
+   @Override
+   public LogicalTime makeFinal() {
+      return LogicalTimeDouble.FINAL;
+   }
+
+   @Override
+   public LogicalTime decode(byte[] buf, int offset) throws CouldNotDecode {
+      return new LogicalTimeDouble(buf, offset);
+   }
+}

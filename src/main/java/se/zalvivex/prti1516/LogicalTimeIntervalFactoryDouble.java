@@ -1,0 +1,35 @@
+package se.zalvivex.prti1516;
+
+import hla.rti1516.CouldNotDecode;
+import hla.rti1516.LogicalTimeInterval;
+import hla.rti1516.LogicalTimeIntervalFactory;
+
+/**
+ * Behaves the same as LogicalTimeIntervalDoubleFactory: it decodes LogicalTimeIntervalDouble and
+ * returns the same ZERO and EPSILON instances.
+ */
+public class LogicalTimeIntervalFactoryDouble implements LogicalTimeIntervalFactory {
+
+
+   private static final long serialVersionUID = -6708765780464991803L;
+
+   public LogicalTimeIntervalFactoryDouble() {
+   }
+
+   @Override
+   public LogicalTimeInterval decode(byte[] buf, int offset) throws CouldNotDecode {
+      return new LogicalTimeIntervalDouble(buf, offset);
+   }
+
+
+   @Override
+   public LogicalTimeInterval makeZero() {
+      return LogicalTimeIntervalDouble.ZERO;
+   }
+
+
+   @Override
+   public LogicalTimeInterval makeEpsilon() {
+      return LogicalTimeIntervalDouble.EPSILON;
+   }
+}

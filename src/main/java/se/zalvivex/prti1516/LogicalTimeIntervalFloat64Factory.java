@@ -1,0 +1,35 @@
+package se.zalvivex.prti1516;
+
+import hla.rti1516.CouldNotDecode;
+import hla.rti1516.LogicalTimeInterval;
+import hla.rti1516.LogicalTimeIntervalFactory;
+
+/**
+ * Factory for LogicalTimeIntervalFloat64. It shares the package, so it can call the
+ * package-private decoding constructor.
+ */
+public class LogicalTimeIntervalFloat64Factory implements LogicalTimeIntervalFactory {
+
+
+   private static final long serialVersionUID = 7271512612887385846L;
+
+   public LogicalTimeIntervalFloat64Factory() {
+   }
+
+   @Override
+   public LogicalTimeInterval decode(byte[] buf, int offset) throws CouldNotDecode {
+      return new LogicalTimeIntervalFloat64(buf, offset);
+   }
+
+
+   @Override
+   public LogicalTimeInterval makeZero() {
+      return LogicalTimeIntervalFloat64.ZERO;
+   }
+
+
+   @Override
+   public LogicalTimeInterval makeEpsilon() {
+      return LogicalTimeIntervalFloat64.EPSILON;
+   }
+}

@@ -1,0 +1,98 @@
+package se.zalvivex.prti1516e.bestEffort;
+
+import internal.prti1516e.com.google.common.collect.Lists;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.List;
+
+import se.zalvivex.prti1516e.util.settings.Settings;
+
+public class ConnectionSelector {
+    private final InetAddress localAddress;
+    private final List<Connector> connectors = Lists.newArrayListWithCapacity(10);
+    private final Transport2 primaryTransport, secondaryTransport, directTransport;
+
+    private final Transport2[] transports;
+
+    /**
+     * The primary transport is a no-IP transport when noIP is set. Otherwise it is NIO TCP, or
+     * TcpHcs when useNIO is false. The queue and direct transports are always created.
+     */
+    public ConnectionSelector(
+            InetAddress localAddress, int portLo, int portHi,
+            PortRestriction portRestriction, boolean reliable, String address, MessageHandler dispatcher6, boolean bypassPacketQueue) throws UnknownHostException {
+
+        this.localAddress = localAddress;
+        if (Settings.getProperty("se.zalvivex.prti1516e.noIP", false)) {
+            primaryTransport = new NoIpTransport();
+        } else {
+            boolean nioTcpTraffic = Settings.getProperty("se.zalvivex.prti1516e.useNIO", true);
+            if (nioTcpTraffic) {
+                primaryTransport = NioTcpConnectionFactory.create(this.localAddress, portLo, portHi, portRestriction, reliable, address, dispatcher6, bypassPacketQueue);
+            } else {
+                primaryTransport = new TcpHcs(this.localAddress, portLo, portHi, reliable, dispatcher6, bypassPacketQueue);
+            }
+        }
+        secondaryTransport = new QueueConnectionFactory(dispatcher6, address, bypassPacketQueue, 0L);
+        directTransport = new TcpTransport(dispatcher6, address, bypassPacketQueue);
+        // startTransports starts them in this order: direct, secondary, primary.
+        transports = new Transport2[]{
+                directTransport,
+                secondaryTransport,
+                primaryTransport
+        };
+    }
+
+    public void startTransports() {
+        for (int i = 0; i < transports.length; i++) {
+            transports[i].start4();
+        }
+    }
+
+    /**
+     * The returned address is the primary connector's address with the "tcp:" prefix. The same
+     * string registers the direct connector, so a later in-process connectTo with a matching port
+     * and host can find it. The direct connector is listed first, so findConnection tries it
+     * before the primary one. On HcsException every connector added so far is released.
+     */
+    public String connect(final String address, final ConnectionProvider pp) throws HcsException {
+        try {
+            final Connector handle = primaryTransport.openConnector(address, pp);
+            final StringBuffer addressList = new StringBuffer();
+            addressList.append("tcp:" + handle.getAddress());
+
+            if (!Settings.getBoolean("se.zalvivex.prti1516e.disableDirectConnection")) {
+                final Connector h2 = directTransport.openConnector(addressList.toString(), pp);
+                connectors.add(h2);
+            }
+            connectors.add(handle);
+
+            return addressList.toString();
+        } catch (HcsException e) {
+            close();
+            throw e;
+        }
+    }
+
+    public synchronized void close() {
+        for (Connector connector : connectors) {
+            connector.release();
+        }
+        connectors.clear();
+    }
+
+    /**
+     * This returns the first non-null connection in list order, and throws if no connector yields
+     * one.
+     */
+    public ProcessorControl findConnection(final String connectionName, final Connection2 skeleton) throws HcsException {
+        for (final Connector connector : connectors) {
+            final ProcessorControl connection = connector.connect(connectionName, skeleton);
+            if (connection != null) {
+                return connection;
+            }
+        }
+        throw new HcsException("Cannot connect to " + connectionName);
+    }
+}

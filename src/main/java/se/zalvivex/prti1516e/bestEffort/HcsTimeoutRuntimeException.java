@@ -1,0 +1,7 @@
+package se.zalvivex.prti1516e.bestEffort;
+
+public class HcsTimeoutRuntimeException extends RuntimeException {
+    public HcsTimeoutRuntimeException(String message) {
+        super(message);
+    }
+}

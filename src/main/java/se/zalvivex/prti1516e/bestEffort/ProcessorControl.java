@@ -1,0 +1,45 @@
+package se.zalvivex.prti1516e.bestEffort;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+
+import org.jetbrains.annotations.NotNull;
+
+import se.zalvivex.prti1516e.util.buffer.ExpandableByteArrayOutputStream;
+
+public interface ProcessorControl {
+    void sendPacket(int kind, ExpandableByteArrayOutputStream stream, boolean reliable, boolean immediate);
+
+    @NotNull
+    DataInputStream openStream(int kind, ExpandableByteArrayOutputStream stream) throws IOException;
+
+    void sendBytes(int kind, byte[] data);
+
+    void sendStream(int kind, ByteArrayOutputStream stream);
+
+    void sendError(int kind, Exception error);
+
+    void shutdown();
+
+    void startListening();
+
+    ConnectionInfo2 getConnection();
+
+    void connect(InetAddress address, int port);
+
+    int getPort();
+
+    void setCredentials(String user, String password);
+
+    String getName2();
+
+    void setEnabled(boolean enabled);
+
+    InetAddress getAddress();
+
+    boolean isConnected();
+
+    String getDescription();
+}

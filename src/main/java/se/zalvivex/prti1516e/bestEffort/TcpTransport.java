@@ -1,0 +1,193 @@
+package se.zalvivex.prti1516e.bestEffort;
+
+import internal.prti1516e.com.google.common.collect.Sets;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * This links connections inside one process. openConnector registers a pending entry under a tcp
+ * address, and connectTo pairs a new connection with a matching entry so each side's sendRaw
+ * dispatches straight into the other.
+ */
+class TcpTransport implements Transport2 {
+	/**
+	 * The map is static, so entries registered by any TcpTransport are visible to all of them. A
+	 * later registration with the same key replaces the earlier one.
+	 */
+	private final static Map<String, PendingEntry> pendingByKey = new ConcurrentHashMap<String, PendingEntry>();
+
+	private final MessageHandler dispatcher;
+	private final String address;
+	private final boolean flag;
+
+	TcpTransport(final MessageHandler dispatcher, final String address, final boolean flag) {
+		this.dispatcher = dispatcher;
+		this.address = address;
+		this.flag = flag;
+	}
+
+	@Override
+	public void start4() {
+	}
+
+	@Override
+	public Connector openConnector(final String address, final ConnectionProvider pp) {
+		final String key = AddressUtils.getParameter("tcp:", address) ;
+		final PendingEntry entry = new PendingEntry(dispatcher, pp, this.address, flag);
+		pendingByKey.put(key, entry);
+
+		return new TcpConnectionHandle(key);
+	}
+
+	private class TcpConnectionHandle implements Connector {
+		private final String name;
+
+		TcpConnectionHandle(final String name) {
+			this.name = name;
+		}
+
+		@Override
+		public String getAddress() {
+			return name;
+		}
+
+		@Override
+		public void release() {
+			pendingByKey.remove(name);
+		}
+
+		@Override
+		public ProcessorControl connect(String address, Connection2 skeleton2) throws HcsException {
+			return connectTo(address, skeleton2, name);
+		}
+	}
+
+	public ProcessorControl connectTo(final String addressList, final Connection2 skeleton2, final String name) throws HcsException {
+		try {
+			String key = null;
+			PendingEntry entry = null;
+
+			final String address = AddressUtils.getParameter("tcp:", addressList);
+			final int port = AddressUtils.requirePort(address);
+			// Pick the entry on the same port that shares at least one host.
+			final Set<String> hosts = Sets.newHashSet(AddressUtils.splitHosts(address));
+			// The first entry on the same port that shares at least one host is taken.
+			for (final String key1 : pendingByKey.keySet()) {
+				if (port == AddressUtils.parsePort(key1)) {
+					final Set<String> hosts1 = Sets.newHashSet(AddressUtils.splitHosts(key1));
+					if (!Sets.intersection(hosts, hosts1).isEmpty()) {
+						key = key1;
+						entry = pendingByKey.get(key);
+						break;
+					}
+				}
+			}
+
+			// A null here lets findConnection move on to the next connector.
+			if (entry == null) {
+				return null;
+			}
+			// Both ends using the same dispatcher is rejected as a port conflict.
+			if (entry.dispatcher == dispatcher) {
+				throw new HcsPortConflictException("Illegal mix of Java6 and Java7. Please refer to Users Guide. Key is " + key);
+			}
+			// This side is built first and the partner is created pointing at it. Only then is
+			// this side's parent set and both readers started, so neither reader runs before both
+			// links exist. The pending entry stays registered after pairing.
+			final DirectConnection other = new DirectConnection(null, skeleton2, addressList, dispatcher, this.address, flag);
+			final DirectConnection remember = entry.createConnection(other, name);
+			other.setParent(remember);
+			other.startReader();
+			remember.startReader();
+			return other;
+		} catch (IOException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	/**
+	 * sendRaw hands each packet straight to the partner's dispatch, so the bytes never leave the
+	 * process. startListening also marks the partner broken and sends it the null wake-up.
+	 */
+	private static class DirectConnection extends AbstractConnection implements ProcessorControl {
+		private DirectConnection parent;
+		private final String address;
+
+		private DirectConnection(final DirectConnection parent, final Connection2 skeleton2, final String address, final MessageHandler dispatcher, final String name, final boolean flag) throws IOException {
+			super(dispatcher, skeleton2, name, flag);
+			this.parent = parent;
+			this.address = address;
+			info.description = "Direct connection to " + address;
+		}
+
+		final void setParent(final DirectConnection parent) {
+			this.parent = parent;
+		}
+
+		@Override
+		public void startListening() {
+			super.startListening();
+			parent.setBroken(true);
+			parent.dispatch((Packet) null);
+		}
+
+		@Override
+		synchronized void sendRaw(final int callId, final int service, final byte[] data, final int length, boolean reliable) {
+			Packet buffer = new BytePacket((short) service, callId, data);
+			parent.dispatch(buffer);
+		}
+
+		@Override
+		public void setEnabled(final boolean enabled) {
+		}
+
+		@Override
+		public InetAddress getAddress() {
+			return null;
+		}
+
+		@Override
+		public boolean isConnected() {
+			return false;
+		}
+
+		@Override
+		public String getDescription() {
+			return "direct<" + address + ">";
+		}
+
+		@Override
+		public String toString() {
+			return "Direct connection";
+		}
+	}
+
+	/**
+	 * key holds the registering transport's address, which becomes the name of the connection it
+	 * creates.
+	 */
+	private static class PendingEntry {
+		private ConnectionProvider pp;
+		private final String key;
+		private final boolean flag;
+		private MessageHandler dispatcher;
+
+		public PendingEntry(final MessageHandler dispatcher, final ConnectionProvider pp, final String key, final boolean flag) {
+			this.dispatcher = dispatcher;
+			this.pp = pp;
+			this.key = key;
+			this.flag = flag;
+		}
+
+		DirectConnection createConnection(final DirectConnection other, final String name) throws IOException {
+			// Each pairing asks the provider for a fresh skeleton.
+			final Connection2 skeleton = pp.createConnection();
+			return new DirectConnection(other, skeleton, name, dispatcher, key, flag);
+		}
+	}
+}

@@ -1,0 +1,73 @@
+package se.zalvivex.prti1516e.callbacks;
+
+import hla.rti1516e.AttributeHandleValueMap;
+import hla.rti1516e.FederateAmbassador;
+import hla.rti1516e.LogicalTime;
+import hla.rti1516e.OrderType;
+import hla.rti1516e.ParameterHandleValueMap;
+import hla.rti1516e.RegionHandleSet;
+import hla.rti1516e.exceptions.RTIinternalError;
+
+import java.util.Set;
+
+import se.zalvivex.prti1516e.fdd.interactions.InteractionClass;
+
+/**
+ * Gives a callback the ambassador to call, plus the federate id and time formatting it needs.
+ */
+public interface FederateContext {
+
+	FederateAmbassador getAmbassador();
+
+	void setConnected(boolean b);
+
+	void disconnect();
+
+	/**
+	 * Boxed, so a null id shows up as "null" in the callbacks' error logs.
+	 */
+	Integer getFederateId();
+
+	void resign();
+
+	void join();
+
+	void setFederationName(String federationName);
+
+	void setFederateTypes(Set<String> federateTypes);
+
+	/**
+	 * Used by TurnUpdatesOnForObjectInstance to turn a numeric rate into the update rate
+	 * designator string.
+	 */
+	String formatTime(double time);
+
+	void registerObject(ObjectInstanceInfo objectInstance);
+
+	boolean isEnabled(int timeAdvanced);
+
+	void tick();
+
+	void setTimeout(int timeoutCount);
+
+	void setRunning(boolean b);
+
+	void setFederateName(String federateName);
+
+	void pump() throws RTIinternalError;
+
+	void stop();
+
+	InteractionClass sendInteraction(InteractionClass interaction, RegionHandleSet interactionClass, ParameterHandleValueMap parameterHandleValueMap, OrderType receivedAsTimestampOrder);
+
+	void flush2();
+
+	void sendUpdate(AttributeHandleValueMap attributeHandleValueMap, ObjectInstanceInfo objectInstance, OrderType receivedAsTimestampOrder, long currentTime, boolean b);
+
+	void close2();
+
+	void requestTimeAdvance(int NONE, ObjectInstanceInfo objectInstance, LogicalTime time);
+
+	void removeObject(ObjectInstanceInfo objectInstance);
+
+}

@@ -1,0 +1,486 @@
+package se.zalvivex.prti1516e.crc;
+
+import java.rmi.RemoteException;
+import java.rmi.server.UnicastRemoteObject;
+import java.rmi.server.Unreferenced;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Observable;
+import java.util.Observer;
+import java.util.Properties;
+
+import se.zalvivex.prti1516e.common.CrcStaticInfo;
+import se.zalvivex.prti1516e.common.FomData;
+import se.zalvivex.prti1516e.common.LogEvent;
+import se.zalvivex.prti1516e.common.ModuleInfo;
+import se.zalvivex.prti1516e.common.TraceFlags;
+import se.zalvivex.prti1516e.config.Version;
+import se.zalvivex.prti1516e.distributedlist.DistributedListDataSource;
+import se.zalvivex.prti1516e.model.ModelCRC;
+import se.zalvivex.prti1516e.model.ModelFederate;
+import se.zalvivex.prti1516e.model.ModelFederation;
+import se.zalvivex.prti1516e.model.ModelObjectInstance;
+import se.zalvivex.prti1516e.model.ModelObjectInstances;
+import se.zalvivex.prti1516e.model.ModelSyncPoint;
+import se.zalvivex.prti1516e.model.Request;
+import se.zalvivex.prti1516e.model.UpdateNotification;
+import se.zalvivex.prti1516e.remotemodel.FederateIdentifier;
+import se.zalvivex.prti1516e.remotemodel.FederateResignData;
+import se.zalvivex.prti1516e.remotemodel.FederationData;
+import se.zalvivex.prti1516e.remotemodel.RemoteFederateData;
+import se.zalvivex.prti1516e.remotemodel.RemoteFederateTimeData;
+import se.zalvivex.prti1516e.remotemodel.RemoteGuiService;
+import se.zalvivex.prti1516e.remotemodel.RemoteModelObjectInstance;
+import se.zalvivex.prti1516e.remotemodel.RemoteModelObjectInstances;
+import se.zalvivex.prti1516e.remotemodel.RemoteModelSyncPoint;
+import se.zalvivex.prti1516e.remotemodel.RemoteObserver;
+import se.zalvivex.prti1516e.util.settings.Settings;
+
+class RemoteGuiServiceImpl
+extends UnicastRemoteObject
+implements Unreferenced, RemoteGuiService
+{
+  private final static boolean TRACE = Settings.getBoolean("se.zalvivex.prti1516e.traceRemoteGui");
+
+  private final DistributedEventLog _distributedEventLog;
+  private int _nextListenerId = 1;
+  private final Map<Integer, ArrayList<UpdateNotification>> _listenerMap = new HashMap<Integer, ArrayList<UpdateNotification>>(5);
+  public static final UpdateNotification[] EMPTY_NOTIFICATIONS = new UpdateNotification[0];
+
+  private Map<RemoteObserver, Observer> _observerMap = new HashMap<RemoteObserver, Observer>(5);
+  private final ModelCRC _modelCRC;
+  private final CentralRtiController _crc;
+
+  RemoteGuiServiceImpl(final int port,
+                       CentralRtiController rtiController,
+                       ModelCRC crc)
+  throws RemoteException
+  {
+    super(port);
+    _crc = rtiController;
+    _modelCRC = crc;
+    _distributedEventLog = null;
+    if (!activeUpdates()) {
+      // updates are queued per listener and fetched with getPendingUpdates
+      _modelCRC.addObserver(new UpdateQueueObserver());
+    }
+  }
+
+  private boolean activeUpdates()
+  {
+    return false;
+  }
+
+  // from RemoteGuiService
+  public boolean isExplorationEdition()
+  {
+    return _modelCRC.isExplorationEdition();
+  }
+
+  // from RemoteGuiService
+  public FederationData[] getFederations()
+  throws RemoteException
+  {
+    final ModelFederation[] modelFederations = _modelCRC.getFederations();
+    FederationData[] data = new FederationData[modelFederations.length];
+
+    for (int i = 0; i < modelFederations.length; i++) {
+      ModelFederation federation = modelFederations[i];
+      data[i] = new FederationData(federation);
+    }
+    return data;
+  }
+
+  // from RemoteGuiService
+  public String getSettingsAsText()
+  throws RemoteException
+  {
+    return _modelCRC.getSettingsAsText();
+  }
+
+  // from RemoteGuiService
+  public String getCrcAdapter()
+  {
+    return _modelCRC.getCrcAdapter();
+  }
+  
+  public int getCrcPort() {
+    return _modelCRC.getCrcPort();
+  }
+
+  public CrcStaticInfo getCrcStaticInfo() throws RemoteException {
+    return _modelCRC.getCrcStaticInfo();
+  }
+
+  // from RemoteGuiService
+  public boolean isMulticastEnabled()
+  {
+    return _modelCRC.isMulticastEnabled();
+  }
+
+  // from RemoteGuiService
+  public String getMulticastAddress()
+  {
+    return _modelCRC.getMulticastAddress();
+  }
+
+  // from RemoteGuiService
+  public int getMulticastPort()
+  {
+    return _modelCRC.getMulticastPort();
+  }
+
+  // from RemoteGuiService
+  public String[] getAvailableAdapters()
+  {
+    return _modelCRC.getAvailableAdapters();
+  }
+
+  // from RemoteGuiService
+  public Properties getSettings()
+  {
+    return Settings.asProperties();
+  }
+
+  // from RemoteGuiService
+  public DistributedListDataSource getEventLog() throws RemoteException {
+    return _distributedEventLog;
+  }
+
+  // from RemoteGuiService
+  public void addObserver(RemoteObserver observer)
+  throws RemoteException
+  {
+    if (TRACE) System.out.println("Adding remote observer");
+    RemoteObserverForwarder forwarder = new RemoteObserverForwarder(observer);
+    _observerMap.put(observer, forwarder);
+    _modelCRC.addObserver(forwarder);
+  }
+
+  // from RemoteGuiService
+  public void deleteObserver(RemoteObserver observer)
+  throws RemoteException
+  {
+    Observer localObserver = (Observer)_observerMap.remove(observer);
+    _modelCRC.deleteObserver(localObserver);
+  }
+
+  // from Unreferenced
+  public void unreferenced()
+  {
+  }
+
+  private class RemoteObserverForwarder implements Observer {
+    private final RemoteObserver observer;
+
+    RemoteObserverForwarder(RemoteObserver observer)
+    {
+      this.observer = observer;
+    }
+
+    public void update(Observable observable, Object object)
+    {
+      try
+      {
+        UpdateNotification notification = (UpdateNotification)object;
+        notification = transformUpdate(notification);
+        observer.update(RemoteGuiServiceImpl.this, notification);
+      }
+      catch (RemoteException e)
+      {
+        e.printStackTrace();
+        observable.deleteObserver(this);
+      }
+    }
+  }
+
+  private class UpdateQueueObserver implements Observer {
+    public void update(Observable observable, Object object)
+    {
+      UpdateNotification un = (UpdateNotification)object;
+      un = transformUpdate(un);
+      synchronized (_listenerMap)
+      {
+        for (Iterator iterator = _listenerMap.values().iterator(); iterator.hasNext();) {
+          ArrayList<UpdateNotification> updateNotifications = (ArrayList<UpdateNotification>)iterator.next();
+          updateNotifications.add(un);
+        }
+      }
+    }
+  }
+
+  public LogEvent[] getPendingEvents(int listenerId) {
+    return _crc.getEventLogCollection().getPendingEvents(listenerId);
+  }
+
+  public String getCrcNickname() {
+    return _crc.getNickname();
+  }
+
+  // from RemoteGuiService
+  public RemoteFederateData[] getFederates(final String federationName)
+  {
+    final FederationExecution fedExec = _crc.getFederationExecution(federationName);
+    final ModelFederation fedExecData = fedExec.getModelFederation();
+    final ModelFederate[]federates = fedExecData.getFederates();
+    RemoteFederateData[] data = new RemoteFederateData[federates.length];
+
+    for (int i = 0; i < federates.length; i++) {
+      final ModelFederate federate = federates[i];
+      data[i] = new RemoteFederateData(federate);
+    }
+    return data;
+  }
+
+  // from RemoteGuiService
+  public RemoteFederateData[] getObsoleteFederates(String federationName)
+  {
+    final FederationExecution fedExec = _crc.getFederationExecution(federationName);
+    final ModelFederation fedExecData = fedExec.getModelFederation();
+    final ModelFederate[]federates = fedExecData.getObsoleteFederates();
+    RemoteFederateData[] data = new RemoteFederateData[federates.length];
+
+    for (int i = 0; i < federates.length; i++) {
+      final ModelFederate federate = federates[i];
+      data[i] = new RemoteFederateData(federate);
+    }
+    return data;
+  }
+
+  // from RemoteGuiService
+  public void destroyFederationExecution(String federationName) {
+    _crc.getFederationExecution(federationName).getModelFederation().destroyFederationExecution();
+  }
+
+  // from RemoteGuiService
+  public RemoteFederateTimeData getFederateTimeData(String federationName, Integer federateId)
+  {
+    final FederationExecution fedExec = _crc.getFederationExecution(federationName);
+    final FederateProxy federateProxy = fedExec.getFederateProxy(federateId);
+    final ModelFederate federate = federateProxy.getModelFederate();
+    return new RemoteFederateTimeData(federate.getTime(), federate.getLBTS(), federate.getMNET(), federate.getLookahead(), federate.isTimeRegulating(), federate.isTimeConstrained(), federate.getTimeRequestCycleCount(), federate.getTimeGrantCycleCount());
+  }
+
+  // from RemoteGuiService
+  public RemoteModelObjectInstances getObjectInstances(String federationName)
+  throws RemoteException
+  {
+    final ModelFederation fedExecData = getFederation(federationName);
+    final ModelObjectInstances objectInstances = fedExecData.getObjectInstances();
+    return new RemoteModelObjectInstances(objectInstances);
+  }
+
+  private ModelFederation getFederation(String federationName)
+  {
+    final FederationExecution fedExec = _crc.getFederationExecution(federationName);
+    return fedExec.getModelFederation();
+  }
+
+  // from RemoteGuiService
+  public String[][] getObjectInstanceAttributes(String federationName, Integer objectInstanceHandle)
+  {
+    final ModelFederation fedExecData = getFederation(federationName);
+    return fedExecData.getObjectInstanceAttributes(objectInstanceHandle);
+  }
+
+  // from RemoteGuiService
+  public String[][] getObjectClassAttributes(String federationName, String objectClassName) throws RemoteException {
+    final ModelFederation fedExecData = getFederation(federationName);
+    return ((ModelFederation)fedExecData).getObjectClassAttributes(objectClassName);
+  }
+
+  // from RemoteGuiService
+  public String[][] getInteractionClassParameters(String federationName, String interactionClassName) throws RemoteException {
+    final ModelFederation fedExecData = getFederation(federationName);
+    return ((ModelFederation)fedExecData).getInteractionClassParameters(interactionClassName);
+  }
+
+  // from RemoteGuiService
+  public void request(final String federationName, final Integer federateHandle, Request request)
+  {
+    final FederationExecution fedExec = _crc.getFederationExecution(federationName);
+    final FederateProxy federate = fedExec.getFederateProxy(federateHandle);
+    final ModelFederate federateData = federate.getModelFederate();
+    federateData.request(request);
+  }
+
+  // from RemoteGuiService
+  public void resignFederationExecution(final String federationName, final Integer federateHandle) throws RemoteException
+  {
+    final FederationExecution fedExec = _crc.getFederationExecution(federationName);
+    final FederateProxy federate = fedExec.getFederateProxy(federateHandle);
+    final ModelFederate federateData = federate.getModelFederate();
+    federateData.resignFederationExecution();
+  }
+
+  public TraceFlags getTraceFlags(final String federationName, final Integer federateHandle) throws RemoteException
+  {
+    final FederationExecution fedExec = _crc.getFederationExecution(federationName);
+    final FederateProxy federate = fedExec.getFederateProxy(federateHandle);
+    TraceFlags t = null;
+    return t;
+  }
+
+  // from RemoteGuiService
+  public RemoteModelSyncPoint[] getSyncPoints(final String federationName)
+  {
+    final FederationExecution fedExec = _crc.getFederationExecution(federationName);
+    final ModelFederation fedExecData = fedExec.getModelFederation();
+    final ModelSyncPoint[] syncPoints = fedExecData.getSyncPoints();
+    RemoteModelSyncPoint[] data = new RemoteModelSyncPoint[syncPoints.length];
+    for (int i = 0; i < syncPoints.length; i++)
+    {
+      ModelSyncPoint syncPoint = syncPoints[i];
+      data[i] = new RemoteModelSyncPoint(syncPoint);
+    }
+    return data;
+  }
+
+  // from RemoteGuiService
+  public FomData getFomData(final String federationName) throws RemoteException
+  {
+    final FederationExecution fedExec = (FederationExecution)_crc.getFederationExecution(federationName);
+    return fedExec.getFomData();
+  }
+
+  // from RemoteGuiService
+  public ModuleInfo[] getModuleInfo(final String federationName) throws RemoteException
+  {
+    final FederationExecution fedExec = _crc.getFederationExecution(federationName);
+    final List list = fedExec.getModuleInfos();
+    return (ModuleInfo[])list.toArray(new ModuleInfo[list.size()]);
+  }
+
+  // from RemoteGuiService
+  public String getVersion() throws RemoteException
+  {
+    return Version.getLongVersion();
+  }
+
+  // from RemoteGuiService
+  public String getVersionAndBuild() throws RemoteException
+  {
+    return Version.getVersionAndBuild();
+  }
+
+  // from RemoteGuiService
+  public void shutdown() throws RemoteException
+  {
+    _crc.releaseRti();
+  }
+
+  // from RemoteGuiService
+  public Properties getSystemProperties() throws RemoteException
+  {
+    return Settings.asProperties();
+  }
+
+  // from RemoteGuiService
+  public int addUpdateListener() throws RemoteException
+  {
+    synchronized (_listenerMap) {
+      int id = _nextListenerId++;
+      _listenerMap.put(Integer.valueOf(id), new ArrayList<UpdateNotification>(50));
+      return id;
+    }
+  }
+
+  // from RemoteGuiService
+  public void removeUpdateListener(int i)
+  throws RemoteException
+  {
+    synchronized (_listenerMap) {
+      _listenerMap.remove(Integer.valueOf(i));
+    }
+  }
+
+  // from RemoteGuiService
+  public UpdateNotification[] getPendingUpdates(int i) throws RemoteException {
+    synchronized (_listenerMap) {
+      if (!_listenerMap.containsKey(i)) {
+        return EMPTY_NOTIFICATIONS;
+      }
+      List updateNotifications = (List)_listenerMap.get(i);
+      UpdateNotification[] notifications = new UpdateNotification[updateNotifications.size()];
+      final UpdateNotification[] updates = (UpdateNotification[])updateNotifications.toArray(notifications);
+      updateNotifications.clear();
+      return updates;
+    }
+  }
+
+  UpdateNotification transformUpdate(final UpdateNotification notification)
+  {
+    switch (notification.getType()) {
+      case 1:
+      {
+        final ModelFederation data = (ModelFederation)notification.getData();
+        return UpdateNotification.create(1, new FederationData(data));
+      }
+      case 2:
+      {
+        final ModelFederation data = (ModelFederation)notification.getData();
+        return UpdateNotification.create(2, new FederationData(data));
+      }
+      case 3:
+      {
+        final ModelFederation data = (ModelFederation)notification.getData();
+        return UpdateNotification.create(3, new FederationData(data));
+      }
+      case 4:
+      {
+        final ModelFederate data = (ModelFederate)notification.getData();
+        return UpdateNotification.create(4, new RemoteFederateData(data));
+      }
+      case 5:
+      {
+        final ModelFederate data = (ModelFederate)notification.getData();
+        return UpdateNotification.create(5, new FederateResignData(data));
+      }
+      case 6:
+      {
+        final ModelFederate data = (ModelFederate)notification.getData();
+        return UpdateNotification.create(6, new FederateIdentifier(data));
+      }
+      case 7:
+      {
+        final ModelObjectInstance data = (ModelObjectInstance)notification.getData();
+        return UpdateNotification.create(7, new RemoteModelObjectInstance(data));
+      }
+      case 8:
+      {
+        return UpdateNotification.create(8, null);
+      }
+      case 9:
+      {
+        final ModelObjectInstance data = (ModelObjectInstance)notification.getData();
+        return UpdateNotification.create(9, new RemoteModelObjectInstance(data));
+      }
+      case 10: {
+        ModelSyncPoint syncPoint = (ModelSyncPoint)notification.getData();
+        return UpdateNotification.create(10, new RemoteModelSyncPoint(syncPoint));
+      }
+      case 11: {
+        ModelSyncPoint syncPoint = (ModelSyncPoint)notification.getData();
+        return UpdateNotification.create(11, new RemoteModelSyncPoint(syncPoint));
+      }
+      case 12: {
+        ModelSyncPoint syncPoint = (ModelSyncPoint)notification.getData();
+        return UpdateNotification.create(12, new RemoteModelSyncPoint(syncPoint));
+      }
+      case 13:
+      {
+        return notification;
+      }
+      case 14:
+      {
+        return notification;
+      }
+      default: {
+        throw new IllegalArgumentException("Incorrect update type");
+      }
+    }
+  }
+}

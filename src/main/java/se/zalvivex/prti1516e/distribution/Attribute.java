@@ -1,0 +1,348 @@
+package se.zalvivex.prti1516e.distribution;
+
+import hla.rti1516e.OrderType;
+
+import internal.prti1516e.com.google.common.base.Predicate;
+
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import net.jcip.annotations.GuardedBy;
+
+import org.jetbrains.annotations.Nullable;
+
+import se.zalvivex.prti1516e.fdd.AssociationMarker;
+import se.zalvivex.prti1516e.fdd.ddm.Region;
+import se.zalvivex.prti1516e.fdd.objects.ActiveAttributeState;
+import se.zalvivex.prti1516e.fdd.objects.AssociationContext;
+import se.zalvivex.prti1516e.fdd.objects.AttributeClass;
+import se.zalvivex.prti1516e.fdd.objects.AttributeState;
+import se.zalvivex.prti1516e.fdd.objects.AttributeStateMapper;
+import se.zalvivex.prti1516e.fdd.objects.ObjectClass;
+import se.zalvivex.prti1516e.handles.AttributeHandleImpl;
+import se.zalvivex.prti1516e.handles.RegionHandleSetImplEvolved;
+import se.zalvivex.prti1516e.handles.TransportationTypeHandleImpl;
+import se.zalvivex.prti1516e.h.Describer;
+import se.zalvivex.prti1516e.typehelpers.TransportationTypeHelperEvolved;
+import se.zalvivex.prti1516e.util.FastCharWriter;
+
+/**
+ * Object class attribute.
+ */
+public class Attribute implements Serializable, AttributeStateMapper {
+    /**
+     * Dereferences its argument. When assertions are disabled, a null input throws
+     * NullPointerException instead of AssertionError.
+     */
+    public static final Predicate<Attribute> ACTIVE_PREDICATE =
+            new Predicate<Attribute>() {
+                @Override
+                public boolean apply(@Nullable Attribute attribute) {
+                    assert attribute != null;
+                    // isActive reports the state's restricted flag.
+                    return attribute.isActive();
+                }
+            };
+
+    // Fields
+    @GuardedBy("this")
+    private AttributeState _attributeState;
+
+    // Constructors
+    Attribute(AttributeClass attributeClass, int state, Integer federateId, boolean isIgnore) {
+        // Common state combinations share a state object owned by the attribute class
+        if (state == 0 && federateId == 0 && !isIgnore) {
+            // federateId is unboxed in every comparison, so a null id throws NullPointerException.
+            // State 0 with id 0 reuses the class-wide unowned state.
+            _attributeState = attributeClass.getUnownedState();
+            // Which counter is incremented depends on the branch taken. Shared states bump
+            // regionIdCounter or sequenceCounter, and private ones bump updateIdCounter.
+            AttributeState.regionIdCounter.incrementAndGet();
+        }
+
+        else if (state == 2 && federateId == 1 && isIgnore) {
+            // Matches only the exact combination of state 2, id 1 and ignore set. State 2 with id
+            // 1 and ignore unset falls through to the next branch.
+            _attributeState = attributeClass.getIgnoredState();
+            AttributeState.regionIdCounter.incrementAndGet();
+        }
+
+        else if (state == 2 && federateId != 0 && !isIgnore) {
+            _attributeState = attributeClass.getOwnedSharedState(federateId, false);
+            // The class may have no shared state for this id. A null result is rejected here, not
+            // stored.
+            RegionValidator.checkNotNull(_attributeState, "OwnedShared by someone else");
+            AttributeState.sequenceCounter.incrementAndGet();
+        }
+
+        else if (state == 1 && federateId != 0 && !isIgnore) {
+            _attributeState = attributeClass.getOwnedSharedByMeState(federateId);
+            RegionValidator.checkNotNull(_attributeState, "OwnedShared by me");
+            AttributeState.sequenceCounter.incrementAndGet();
+        }
+
+        else {
+            // Every other combination gets its own state object, including any state 0 with a
+            // non-zero id.
+            _attributeState = new ActiveAttributeState(attributeClass, state, federateId, isIgnore);
+            AttributeState.updateIdCounter.incrementAndGet();
+        }
+    }
+
+    /**
+     * Every accessor locks this because map can replace _attributeState. Reading the field outside
+     * the lock could see an older state object.
+     */
+    synchronized void notifyOwner() {
+        // Setters and transform pass this as the AttributeStateMapper, so the state can install a
+        // replacement through map.
+        _attributeState.transform( this );
+    }
+
+    synchronized AttributeHandleImpl getHandle() {
+        return _attributeState.getHandle();
+    }
+
+    public synchronized AttributeClass getAttributeClass() {
+        return _attributeState.getAttributeClass();
+    }
+
+    synchronized Integer getAttributeId() {
+        return _attributeState.getAttributeId();
+    }
+
+    synchronized Integer getSequence() {
+        return _attributeState.getSequenceNo();
+    }
+
+    synchronized boolean isOwned() {
+        return _attributeState.isSubscribed();
+    }
+
+    public synchronized boolean isUpdatable() {
+        return _attributeState.isPublished();
+    }
+
+    synchronized boolean isPending() {
+        return _attributeState.isUpdatable();
+    }
+
+    synchronized void updateOwner(int ancestor, int update) {
+        _attributeState.setOwnerIds(ancestor, update, this);
+    }
+
+    synchronized Integer getUpdateCount() {
+        return _attributeState.getOwnerId();
+    }
+
+    synchronized void setPublished(boolean published) {
+        _attributeState.setAcquisitionPending( published, this );
+    }
+
+    synchronized boolean isSubscribed() {
+        return _attributeState.isAcquisitionPending();
+    }
+
+    synchronized void setTransportation(TransportationTypeHandleImpl transportType) {
+        _attributeState.setTransportType( transportType, this );
+    }
+
+    synchronized TransportationTypeHandleImpl getTransportation() {
+        return _attributeState.getTransportType();
+    }
+
+    synchronized void setOrder(OrderType orderType) {
+        _attributeState.setOrderType( orderType, this );
+    }
+
+    synchronized OrderType getOrder() {
+        return _attributeState.getOrderType();
+    }
+
+    synchronized boolean isTimestamped() {
+        return _attributeState.isPendingRelease();
+    }
+
+    synchronized void setSuspended(boolean isSuspended) {
+        _attributeState.setPendingRelease( isSuspended, this );
+    }
+
+    synchronized void setLocal(boolean isLocal) {
+        _attributeState.setLocalOwned( isLocal, this );
+    }
+
+    synchronized boolean isNotifying() {
+        return _attributeState.isLocalOwned();
+    }
+
+    synchronized boolean isReserved() {
+        return _attributeState.isOwnedByRemote();
+    }
+
+    synchronized boolean isInitial() {
+        return _attributeState.isActive();
+    }
+
+    synchronized void setState(int state) {
+        _attributeState.setPriority( state, this );
+    }
+
+    synchronized void setPending(boolean isPending) {
+        _attributeState.setDirty( isPending, this );
+    }
+
+    synchronized boolean isSent() {
+        return _attributeState.isDirty();
+    }
+
+    synchronized void setSent(boolean isSent) {
+        _attributeState.setSuspended( isSent, this );
+    }
+
+    synchronized boolean isDiscarded() {
+        return _attributeState.isSuspended();
+    }
+
+    synchronized void addRegionSubscription(AssociationContext regionSubscription) {
+        _attributeState.setAssociationContext( regionSubscription, this );
+    }
+
+    synchronized void addSubscriptionWith(AssociationContext ctx, ArrayList<AssociationMarker> regionPairs) {
+        _attributeState.setAssociationRegions( ctx, regionPairs, this );
+    }
+
+    /**
+     * Returns the state's regions whatever ctx is passed.
+     */
+    synchronized List<AssociationMarker> getRegionPairs(AssociationContext ctx) {
+        return _attributeState.getRegions();
+    }
+
+    synchronized boolean hasSubscription(AssociationContext ctx) {
+        return _attributeState.isInAssociation( ctx );
+    }
+
+    synchronized int getRefCount() {
+        return _attributeState.getUpdateCount();
+    }
+
+    synchronized boolean hasRegions() {
+        return _attributeState.hasRegions();
+    }
+
+    public synchronized void setRegions(Set<Region> regions) {
+        _attributeState.setRegionSet( regions );
+    }
+
+    synchronized boolean addRegion(Region region) {
+        return _attributeState.overlapsRegion( region, this );
+    }
+
+    synchronized void addRegionHandles(RegionHandleSetImplEvolved regionHandles, AssociationContext ctx) {
+        _attributeState.setRegionHandles( regionHandles, ctx, this );
+    }
+
+    synchronized void addRegionSubscriber(Region region, AssociationContext ctx) {
+        _attributeState.addRegion( region, ctx, this );
+    }
+
+    synchronized void removeRegionHandles(RegionHandleSetImplEvolved regionHandles, AssociationContext ctx ) {
+        _attributeState.removeRegionHandles( regionHandles, ctx, this );
+    }
+
+    synchronized void addSubscriptionId(Integer subscriptionId, AssociationContext ctx ) {
+        _attributeState.addFederate( subscriptionId, ctx, this );
+    }
+
+    synchronized boolean matchesClass(Integer classId, ObjectClass objectClass) {
+        return _attributeState.matchesFederate( classId, this, objectClass.getClassId() );
+    }
+
+    public synchronized boolean isLocked() {
+        return _attributeState.isDiscovered();
+    }
+
+    public synchronized long getTimestamp() {
+        return _attributeState.getLastUpdateTime();
+    }
+
+    synchronized void reset() {
+        _attributeState.clearState( this );
+    }
+
+    synchronized void encode(DataOutputStream res) throws IOException {
+        _attributeState.writeState( res );
+    }
+
+    // Overridden methods of Object
+
+    public synchronized String toString() {
+        // These calls take the same monitor again. Java locks are reentrant, so this does not
+        // block.
+        TransportationTypeHandleImpl transportType = getTransportation();
+        String transport = TransportationTypeHelperEvolved.toString( transportType );
+        AttributeClass clazz = getAttributeClass();
+        return "Attribute<" +
+                clazz.getName() +
+                ", " +
+                getAttributeId() +
+                ", " +
+                AttributeState.acquisitionStateNames[ _attributeState.getStateCount() ] +
+                " " +
+                getUpdateCount() + ", " + transport + ">";
+    }
+
+    public void applyUpdate(String notificationType, Describer res, FastCharWriter str) {
+        // Locks the same monitor as the synchronized methods, so a restore cannot interleave with
+        // a map swap.
+        synchronized (this) {
+            _attributeState.restoreState( notificationType, res, str );
+        }
+    }
+
+    public synchronized void setCounter(int counter) {
+        _attributeState.setCounter( counter, this );
+    }
+
+    public synchronized int getPriority() {
+        return _attributeState.getCounter();
+    }
+
+    public synchronized double getWeight() {
+        return _attributeState.getWeight();
+    }
+
+    public synchronized void setWeight(double weight) {
+        _attributeState.setWeight( weight, this );
+    }
+
+    public synchronized long getSequenceNumber() {
+        return _attributeState.getLogicalTime();
+    }
+
+    public synchronized void setSequenceNumber(long update) {
+        _attributeState.setLogicalTime( update, this );
+    }
+
+    public synchronized boolean isActive() {
+        return _attributeState.isRestricted();
+    }
+
+    public synchronized void setActive(boolean active) {
+        _attributeState.setRestricted( active, this );
+    }
+
+    @Override
+    public AttributeState map(AttributeState attributeState) {
+        synchronized (this) {
+            // The swap happens under the same lock as the readers. Callers get back exactly the
+            // state that was installed.
+            _attributeState = attributeState;
+            return _attributeState;
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package se.zalvivex.prti1516e.distribution;
+
+import hla.rti1516e.InteractionClassHandle;
+import hla.rti1516e.LogicalTime;
+import hla.rti1516e.OrderType;
+import hla.rti1516e.ParameterHandleValueMap;
+import hla.rti1516e.RegionHandleSet;
+import hla.rti1516e.TransportationTypeHandle;
+import hla.rti1516e.exceptions.RTIinternalError;
+
+import java.io.DataInputStream;
+import java.io.PrintStream;
+import java.util.List;
+import java.util.Set;
+
+import se.zalvivex.prti1516e.bestEffort.ConnectionInfo2;
+import se.zalvivex.prti1516e.bestEffort.FederateProxy;
+import se.zalvivex.prti1516e.handles.AttributeHandleSetImpl;
+import se.zalvivex.prti1516e.handles.InteractionClassHandleImpl;
+import se.zalvivex.prti1516e.handles.TransportationTypeHandleImpl;
+import se.zalvivex.prti1516e.util.buffer.ExpandableByteArrayOutputStream;
+
+/**
+ * A peer federate reached through an LrcMessenger; every operation below forwards to that
+ * messenger.
+ */
+public class PeerFederate extends FederateInfo implements FederateProxy {
+	private final LrcMessenger lrc;
+	private final int peerId;
+	private Set<String> capabilities;
+	private boolean heartbeatEnabled;
+
+	PeerFederate(String federateType, String federateName, Integer classId, LrcMessenger lrc, int peerId) throws RTIinternalError {
+		super(federateType, federateName, classId);
+		this.lrc = lrc;
+		this.peerId = peerId;
+	}
+
+	void close() {
+		this.lrc.close();
+	}
+
+	/**
+	 * Writes the text field of the object returned by getConnectionInfo and returns that same
+	 * object, e.g. "LRC-LRC <description>, name<handle>". toString and printPeer both call this,
+	 * so each call rewrites the text.
+	 */
+	ConnectionInfo2 buildDescription() {
+		ConnectionInfo2 description = lrc.getConnectionInfo();
+		description.text = "LRC-LRC " + description.description + ", " + getFederateName() + "<" + getFederateHandle() + ">";
+		return description;
+	}
+
+	/**
+	 * Sends the hello with its arguments in the same order and returns the reply stream. Unlike
+	 * the send methods below, RTIinternalError reaches the caller here.
+	 */
+	DataInputStream fetchData(Integer classId, String federateName, String federateType, String description,
+										int prti1516eMinor, int federateMinor, boolean crcSide, byte[] privateKey, byte[] certificate,
+										String attributeFilterClass, String[] capabilities) throws RTIinternalError {
+		return lrc.sendHello(classId, federateName, federateType, description, prti1516eMinor, federateMinor,
+						crcSide, privateKey, certificate, attributeFilterClass, capabilities);
+	}
+
+	/**
+	 * From here on, RTIinternalError is printed and swallowed, so callers cannot tell whether the
+	 * message went out.
+	 */
+	void releaseHandle(Integer classId) {
+		try {
+			lrc.sendGoodbye(classId);
+		} catch (RTIinternalError rtIinternalError) {
+			rtIinternalError.printStackTrace();
+		}
+	}
+
+	void sendInteractions(Integer classId, List attributeUpdates, LogicalTime logicalTime,
+								  OrderType    orderType,
+								  byte[]       tag,
+								  int          sendChain,
+								  int          returnChain,
+								  TransportationTypeHandle transportationTypeHandle,
+								  int          messageRetractionHandle) {
+		try {
+			// An empty update list sends nothing.
+			if (!attributeUpdates.isEmpty()) {
+				lrc.sendAttributeUpdates( classId, attributeUpdates, logicalTime, orderType, tag, sendChain, returnChain,
+								transportationTypeHandle, messageRetractionHandle);
+			}
+		} catch (RTIinternalError rtIinternalError) {
+			rtIinternalError.printStackTrace();
+		}
+	}
+
+	void sendAttributeUpdate(Integer classId, AttributeHandleSetImpl classAttributes,
+								 byte[] tag) {
+		try {
+			lrc.sendRequestClassUpdate(classId, classAttributes, tag);
+		} catch (RTIinternalError rtIinternalError) {
+			rtIinternalError.printStackTrace();
+		}
+	}
+
+	void sendInteractionWithRegions(Integer classId, ParameterHandleValueMap parameters, LogicalTime logicalT,
+											  OrderType order, byte[] tag,
+											  RegionHandleSet regions,
+											  int sendChain, int returnChain, TransportationTypeHandle transportationHandle,
+											  int messageRetractionHandle) {
+		try {
+			lrc.sendInteraction(classId, parameters, logicalT, order,
+						tag, regions, sendChain, returnChain, transportationHandle, messageRetractionHandle);
+		} catch (RTIinternalError rtIinternalError) {
+			rtIinternalError.printStackTrace();
+		}
+	}
+
+	/**
+	 * Requires an InteractionClassHandleImpl; any other handle type fails the cast with an
+	 * uncaught ClassCastException.
+	 */
+	public void subscribeInteraction(Integer classId, InteractionClassHandle interactionClassHandle) {
+		try {
+			lrc.sendInteractionRetraction(classId, (InteractionClassHandleImpl)interactionClassHandle);
+		} catch (RTIinternalError rtIinternalError) {
+			rtIinternalError.printStackTrace();
+		}
+	}
+
+	public void subscribeInteractionTransport(Integer classId, InteractionClassHandle interactionClassHandle, TransportationTypeHandleImpl transportHandle) {
+		try {
+			lrc.sendInteractionRetractionWithTransport(classId, (InteractionClassHandleImpl)interactionClassHandle, transportHandle);
+		} catch (RTIinternalError rtIinternalError) {
+			rtIinternalError.printStackTrace();
+		}
+	}
+
+	public void handleTimeRequest(Integer classId, Integer sendChain, Integer returnChain) {
+		try {
+			lrc.sendEventRetraction(classId, sendChain, returnChain);
+		} catch (RTIinternalError rtIinternalError) {
+			rtIinternalError.printStackTrace();
+		}
+	}
+
+	public void handleTransportRequest(Integer classId, Integer sendChain, TransportationTypeHandleImpl transportHandle) {
+		try {
+			lrc.sendEventRetractionWithTransport(classId, sendChain, transportHandle);
+		} catch (RTIinternalError rtIinternalError) {
+			rtIinternalError.printStackTrace();
+		}
+	}
+	@Override
+	public String toString(){
+		return "PeerFederate{" + buildDescription() + "}";
+	}
+
+
+	/**
+	 * The argument must not be null. The heartbeat flag is computed only here, so later changes to
+	 * the stored set do not update it. Before the first call the flag is false.
+	 */
+	public void setCapabilities(Set<String> capabilities) {
+		this.capabilities = capabilities;
+		this.heartbeatEnabled = this.capabilities.contains("CAP_PEER_HEARTBEAT");
+	}
+
+	public boolean isHeartbeatEnabled() {
+		return heartbeatEnabled;
+	}
+
+	@Override
+	public int getPeerId() {
+		return peerId;
+	}
+
+	@Override
+	public void enqueueCallback(int messageType, ExpandableByteArrayOutputStream message, boolean now, boolean local) {
+		this.lrc.sendMessage(messageType, message, now, local);
+	}
+
+	@Override
+	public void flush() {
+		this.lrc.flush();
+	}
+
+	public void printPeer(String indent, PrintStream stream) {
+		stream.println(indent + "Peer " + getFederateHandle() + " through " + buildDescription() + "");
+	}
+}

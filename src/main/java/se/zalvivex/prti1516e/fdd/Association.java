@@ -1,0 +1,18 @@
+package se.zalvivex.prti1516e.fdd;
+
+import internal.prti1516e.se.pitch.fastutil.objects.ObjectSet;
+
+import se.zalvivex.prti1516e.fdd.ddm.Region;
+
+/**
+ * A set of regions that keeps a count of its modifications.
+ */
+public interface Association extends ObjectSet<Region> {
+
+	/**
+	 * The pool's implementations start at 1; the empty set never changes.
+	 */
+	public int getModificationCount();
+
+	public void incrementModificationCount();
+}

@@ -1,0 +1,168 @@
+package se.zalvivex.prti1516e.fdd.objects;
+
+import hla.rti1516e.OrderType;
+
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import se.zalvivex.prti1516e.fdd.AssociationMarker;
+import se.zalvivex.prti1516e.fdd.ddm.Region;
+import se.zalvivex.prti1516e.handles.AttributeHandleImpl;
+import se.zalvivex.prti1516e.handles.RegionHandleSetImplEvolved;
+import se.zalvivex.prti1516e.handles.TransportationTypeHandleImpl;
+import se.zalvivex.prti1516e.h.Describer;
+import se.zalvivex.prti1516e.util.FastCharWriter;
+
+/**
+ * Per-attribute state of one object instance. Every mutator takes an AttributeStateMapper, whose
+ * map call returns an AttributeState that may differ from the one passed in.
+ */
+public interface AttributeState extends Serializable {
+   /**
+    * Names the kinds of state an attribute can be in.
+    */
+   public static enum StateIdentifier { Passive, Active, PredefinedMom, OwnedShared }
+
+   /**
+    * Fields of an interface are static, so these counters are shared by every implementation in
+    * the JVM. Each starts at 0 and is updated atomically.
+    */
+   public static final AtomicInteger handleIdCounter = new AtomicInteger(0);
+
+   public static final AtomicInteger regionIdCounter = new AtomicInteger(0);
+
+   public static final AtomicInteger sequenceCounter = new AtomicInteger(0);
+
+   public static final AtomicInteger updateIdCounter = new AtomicInteger(0);
+
+   /**
+    * Looked up by position, so the order of these four names is fixed: index 0 is "NotAcquiring",
+    * index 3 is "TryingToCancelAcquisition".
+    */
+   public static final String[] acquisitionStateNames = new String[]{"NotAcquiring", "WillingToAcquire", "Acquiring", "TryingToCancelAcquisition"};
+
+   public void transform(AttributeStateMapper attributeStateMapper);
+
+   public AttributeHandleImpl getHandle();
+
+   public AttributeClass getAttributeClass();
+
+   public Integer getAttributeId();
+
+   public int getSequenceNo();
+
+   public boolean isSubscribed();
+
+   public boolean isPublished();
+
+   public boolean isUpdatable();
+
+   /**
+    * Sets the owner and the receiving federate together in one call.
+    */
+   public void setOwnerIds(int ownerId, int receivingFederateId, AttributeStateMapper attributeStateMapper);
+
+   public Integer getOwnerId();
+
+   public void setAcquisitionPending(boolean acquisitionPending, AttributeStateMapper attributeStateMapper);
+
+   public boolean isAcquisitionPending();
+
+   public void setTransportType(TransportationTypeHandleImpl transportType, AttributeStateMapper attributeStateMapper);
+
+   public TransportationTypeHandleImpl getTransportType();
+
+   public void setOrderType(OrderType orderType, AttributeStateMapper attributeStateMapper);
+
+   public OrderType getOrderType();
+
+   public boolean isPendingRelease();
+
+   public void setPendingRelease(boolean pRelease, AttributeStateMapper attributeStateMapper);
+
+   public void setLocalOwned(boolean localOwned, AttributeStateMapper attributeStateMapper);
+
+   public boolean isLocalOwned();
+
+   public boolean isOwnedByRemote();
+
+   public int getStateCount();
+
+   public boolean isActive();
+
+   public void setPriority(int priority, AttributeStateMapper attributeStateMapper);
+
+   public void setDirty(boolean dirty, AttributeStateMapper attributeStateMapper);
+
+   public boolean isDirty();
+
+   public void setSuspended(boolean suspend, AttributeStateMapper attributeStateMapper);
+
+   public boolean isSuspended();
+
+   public void setRestricted(boolean restricted, AttributeStateMapper attributeStateMapper);
+
+   public boolean isRestricted();
+
+   public void setAssociationContext(AssociationContext newContext, AttributeStateMapper attributeStateMapper);
+
+   public void setAssociationRegions(AssociationContext context, ArrayList<AssociationMarker> markerList, AttributeStateMapper attributeStateMapper);
+
+   public List<AssociationMarker> getRegions();
+
+   public boolean isInAssociation(AssociationContext context);
+
+   public int getUpdateCount();
+
+   public boolean isUpdated();
+
+   public void setRegionSet(Set<Region> regions);
+
+   public boolean overlapsRegion(Region region, AttributeStateMapper attributeStateMapper);
+
+   public void setRegionHandles(RegionHandleSetImplEvolved regionHandleSet, AssociationContext context, AttributeStateMapper attributeStateMapper);
+
+   public void addRegion(Region region, AssociationContext context, AttributeStateMapper attributeStateMapper);
+
+   public void removeRegionHandles(RegionHandleSetImplEvolved regionHandleSet, AssociationContext context, AttributeStateMapper attributeStateMapper);
+
+   public void addFederate(Integer objectFederateId, AssociationContext context, AttributeStateMapper attributeStateMapper);
+
+   /**
+    * The extra federate id lets the caller name a forwarding federate to leave out of the match.
+    */
+   public boolean matchesFederate(Integer objectFederateId, AttributeStateMapper attributeStateMapper, Integer ignoreForwardingFederateId);
+
+   public boolean isDiscovered();
+
+   public long getLastUpdateTime();
+
+   public void clearState(AttributeStateMapper attributeStateMapper);
+
+   /**
+    * Written to a DataOutputStream, so the stream's own byte order and any IOException apply.
+    */
+   public void writeState(DataOutputStream dataOutputStream) throws IOException;
+
+   /**
+    * Rebuilds the state for the named object, writing through the given FastCharWriter.
+    */
+   public void restoreState(String objectName, Describer describer, FastCharWriter fastCharWriter);
+
+   public void setCounter(int counter, AttributeStateMapper attributeStateMapper);
+
+   public int getCounter();
+
+   public double getWeight();
+
+   public void setWeight(double weight, AttributeStateMapper attributeStateMapper);
+
+   public long getLogicalTime();
+
+   public void setLogicalTime(long logicalTime, AttributeStateMapper attributeStateMapper);
+}

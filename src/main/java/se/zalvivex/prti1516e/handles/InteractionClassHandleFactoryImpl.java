@@ -1,0 +1,31 @@
+package se.zalvivex.prti1516e.handles;
+
+import hla.rti1516e.InteractionClassHandle;
+import hla.rti1516e.InteractionClassHandleFactory;
+import hla.rti1516e.exceptions.CouldNotDecode;
+
+import se.zalvivex.prti1516e.encoders.ByteWrapper;
+
+/**
+ * Decodes interaction class handles for the hla.rti1516e API. One shared instance is handed out by
+ * getInstance.
+ */
+public class InteractionClassHandleFactoryImpl implements InteractionClassHandleFactory {
+    static InteractionClassHandleFactoryImpl instance = new InteractionClassHandleFactoryImpl();
+
+    public static InteractionClassHandleFactoryImpl getInstance() {
+        return instance;
+    }
+
+
+    @Override
+    public InteractionClassHandle decode(byte[] buffer, int offset) throws CouldNotDecode {
+        ByteWrapper bw = new ByteWrapper(buffer, offset);
+        // Four bytes are needed from offset onward; fewer are reported as CouldNotDecode.
+        if (offset + 4 > buffer.length) {
+            throw new CouldNotDecode("Buffer is too short");
+        }
+        int id = bw.getInt();
+        return new InteractionClassHandleImpl(id);
+    }
+}

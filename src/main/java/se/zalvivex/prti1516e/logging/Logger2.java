@@ -1,0 +1,65 @@
+package se.zalvivex.prti1516e.logging;
+
+import se.zalvivex.prti1516e.common.LogEvent;
+
+/**
+ * Levels used below: 1 error, 2 warn, 3 info.
+ */
+public class Logger2 {
+
+	private LogSink sink;
+	private final String name;
+
+	public Logger2( String name ) {
+		this.name = name;
+	}
+
+
+	public void logError( String legend, String host, String publisher, String subscriber, String message ) {
+		log( 1, legend, host, publisher, subscriber, message );
+	}
+
+	public void logWarn( String legend, String host, String publisher, String subscriber, String message ) {
+		log( 2, legend, host, publisher, subscriber, message );
+	}
+
+	public void logInfo( String legend, String host, String publisher, String subscriber, String message ) {
+		log( 3, legend, host, publisher, subscriber, message );
+	}
+	
+	public void log( int level, String legend, String host, String publisher, String subscriber, String message ) {
+		dispatch( new LogEvent( level, legend, host, publisher, subscriber, message ) );
+	}
+
+	public void dispatch( LogEvent logEvent ) {
+		// With no sink set, events are dropped.
+		if ( sink != null ) sink.accept2( logEvent );
+	}
+
+	public void setSink( LogSink sink ) {
+		this.sink = sink;
+		// Removes this thread's registry entry for the name, so a later getLogger with this name
+		// builds a fresh logger without this sink.
+		LoggerRegistry.getInstance().unregister(this);
+	}
+
+	public static Logger2 getLogger( String name ) {
+		LoggerRegistry loggerRegistry = LoggerRegistry.getInstance();
+		Logger2 logger = loggerRegistry.getLogger(name);
+		if ( logger == null ) {
+			Logger2 newLogger = new Logger2(name);
+			loggerRegistry.register(newLogger);
+			// Returns whatever the registry holds, which is an earlier live logger if one kept the
+			// name.
+			logger = loggerRegistry.getLogger(name);
+		}
+		return logger;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+
+
+}

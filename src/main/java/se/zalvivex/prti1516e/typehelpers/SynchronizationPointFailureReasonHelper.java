@@ -1,0 +1,49 @@
+package se.zalvivex.prti1516e.typehelpers;
+
+import hla.rti1516.SynchronizationPointFailureReason;
+
+public class SynchronizationPointFailureReasonHelper
+{
+
+    /**
+     * The array index is the encoded number. names is matched to it by the same index.
+     */
+    static SynchronizationPointFailureReason[] values = new SynchronizationPointFailureReason[]
+    { SynchronizationPointFailureReason.SYNCHRONIZATION_POINT_LABEL_NOT_UNIQUE,
+            SynchronizationPointFailureReason.SYNCHRONIZATION_SET_MEMBER_NOT_JOINED };
+
+    static String[] names = new String[]
+    { "SYNCHRONIZATION_POINT_LABEL_NOT_UNIQUE",
+            "SYNCHRONIZATION_SET_MEMBER_NOT_JOINED" };
+
+    /**
+     * Returns -1 when val is null or not listed.
+     */
+    public static int encode(SynchronizationPointFailureReason val)
+    {
+        for( int i = 0; i < values.length; ++i )
+        {
+            if( values[i].equals(val) )
+            {
+                return i;
+            }
+        }
+
+        return -1;
+    }
+
+    /**
+     * -1, the not-found result of encode, decodes to null. Other numbers outside 0 to 1 throw
+     * ArrayIndexOutOfBoundsException.
+     */
+    public static SynchronizationPointFailureReason decode(int number)
+    {
+        if( number == -1 )
+        {
+            return null;
+        }
+
+        return values[number];
+    }
+
+}
