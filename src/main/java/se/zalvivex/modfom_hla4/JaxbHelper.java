@@ -247,8 +247,12 @@ public class JaxbHelper {
 			// Older FOM: load with the evolved loader and convert
 			internal.prti1516e.se.pitch.modfom.jaxbmodel.ObjectModelType evolvedModel;
 			// This gets the same reader, which checkIfHla4Fom has reset to the start.
-			evolvedModel = internal.prti1516e.se.pitch.modfom.JaxbHelper.loadObjectModel(bufferedReader, acceptOldVersions,
-					verify, validationEventHandler, null);
+			try {
+				evolvedModel = internal.prti1516e.se.pitch.modfom.JaxbHelper.loadObjectModel(bufferedReader, acceptOldVersions,
+						verify, toEvolvedHandler(validationEventHandler), null);
+			} catch (javax.xml.bind.JAXBException e) {
+				throw new JAXBException(e.getMessage(), e);
+			}
 			return convertEvolvedModel(evolvedModel);
 		}
 	}
@@ -258,7 +262,11 @@ public class JaxbHelper {
 		// The old model is converted by round-tripping it as XML text: it is printed, encoded as
 		// UTF-8 bytes and fed to ModelConverter.
 		StringWriter stringWriter = new StringWriter();
-		internal.prti1516e.se.pitch.modfom.JaxbHelper.printObjectModel(evolvedModel, stringWriter);
+		try {
+			internal.prti1516e.se.pitch.modfom.JaxbHelper.printObjectModel(evolvedModel, stringWriter);
+		} catch (javax.xml.bind.JAXBException e) {
+			throw new JAXBException(e.getMessage(), e);
+		}
 		ModelConverter modelConverter = new ModelConverter();
 		String string = stringWriter.toString();
 		InputStream is = new ByteArrayInputStream(string.getBytes(StandardCharsets.UTF_8));
@@ -272,6 +280,22 @@ public class JaxbHelper {
 			throw new RuntimeException(e);
 		}
 		return target;
+	}
+
+	/**
+	 * The evolved loader takes the javax.xml.bind handler type: its events are passed on to the
+	 * given handler with severity, message, position and linked exception.
+	 */
+	private static javax.xml.bind.ValidationEventHandler toEvolvedHandler(final ValidationEventHandler handler) {
+		return event -> {
+			jakarta.xml.bind.helpers.ValidationEventLocatorImpl locator = new jakarta.xml.bind.helpers.ValidationEventLocatorImpl();
+			if (event.getLocator() != null) {
+				locator.setLineNumber(event.getLocator().getLineNumber());
+				locator.setColumnNumber(event.getLocator().getColumnNumber());
+			}
+			return handler.handleEvent(new jakarta.xml.bind.helpers.ValidationEventImpl(
+					event.getSeverity(), event.getMessage(), locator, event.getLinkedException()));
+		};
 	}
 
 	public static boolean checkIfHla4Fom(BufferedReader bufferedReader) throws JAXBException {

@@ -1,6 +1,6 @@
 package se.zalvivex.pcc;
 
-import internal.prti1516e.com.google.common.collect.Lists;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 

@@ -1,9 +1,9 @@
 package se.zalvivex.pcc;
 
-import internal.prti1516e.com.google.common.base.Function;
-import internal.prti1516e.com.google.common.base.Joiner;
-import internal.prti1516e.com.google.common.collect.Iterables;
-import internal.prti1516e.com.google.common.collect.Lists;
+import com.google.common.base.Function;
+import com.google.common.base.Joiner;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Lists;
 
 import java.awt.Color;
 import java.awt.Dimension;

@@ -1,7 +1,7 @@
 package se.zalvivex.pcc;
 
-import internal.prti1516e.com.google.common.collect.ImmutableMap;
-import internal.prti1516e.com.google.common.collect.Lists;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Lists;
 
 import java.util.Collections;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package se.zalvivex.prti1516e;
 
-import internal.prti1516e.com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -14,7 +14,7 @@ import se.zalvivex.prti1516e.config.LicenseConfig;
 import se.zalvivex.prti1516e.license.LicenseLockType;
 import se.zalvivex.prti1516e.license.LicenseRestriction;
 import se.zalvivex.prti1516e.license.LicenseMessages;
-import se.zalvivex.prti1516e.license.LicenseEntry;
+import se.zalvivex.prti1516e.license.LicenseDeclaration;
 import se.zalvivex.prti1516e.license.LicenseService;
 import se.zalvivex.prti1516e.license.LicenseInfo;
 import se.zalvivex.prti1516e.license.LicenseLocks;
@@ -40,8 +40,8 @@ public class LicenseActivator {
      * There is at most one primary license. Add-ons keep their store order, which decides both
      * their listed ids and the keys they are saved under.
      */
-    protected static LicenseEntry primaryLicense = null;
-    protected static List<LicenseEntry> addonLicenses = new ArrayList<LicenseEntry>();
+    protected static LicenseDeclaration primaryLicense = null;
+    protected static List<LicenseDeclaration> addonLicenses = new ArrayList<LicenseDeclaration>();
     protected static BufferedReader input;
 
     /**
@@ -98,12 +98,12 @@ public class LicenseActivator {
             printLicenseRow(idCounter, LicenseType.Primary, primaryLicense);
             idCounter++;
         }
-        for (LicenseEntry license : addonLicenses) {
+        for (LicenseDeclaration license : addonLicenses) {
             printLicenseRow(idCounter++, LicenseType.Addon, license);
         }
     }
 
-    private static void printLicenseRow(int id, LicenseType type, LicenseEntry entry) {
+    private static void printLicenseRow(int id, LicenseType type, LicenseDeclaration entry) {
         // substring(0, 10) needs keys at least ten characters long, and only that prefix is
         // printed.
         System.out.printf("%3d  %-8s  %4d   %10d  %s  (%s...)\n",
@@ -175,7 +175,7 @@ public class LicenseActivator {
                 break;
         }
 
-        LicenseEntry entry = new LicenseEntry(licenseString, verifier, licenseInfo, LicenseRestriction.Public, true,
+        LicenseDeclaration entry = new LicenseDeclaration(licenseString, verifier, licenseInfo, LicenseRestriction.Public, true,
                 true, se.zalvivex.prti1516e.license.LicenseType.Primary, extraInfo);
 
         // This check runs after decoding but before the prompt or the hardware check, so a wrong
@@ -274,7 +274,7 @@ public class LicenseActivator {
             default:
                 break;
         }
-        final LicenseEntry entry = new LicenseEntry(licenseString, verifier, licenseInfo, LicenseRestriction.Public,
+        final LicenseDeclaration entry = new LicenseDeclaration(licenseString, verifier, licenseInfo, LicenseRestriction.Public,
                 false, true, se.zalvivex.prti1516e.license.LicenseType.Addon, extraInfo);
 
         if (!allowedProducts.contains(entry.getVersion())) {
@@ -452,7 +452,7 @@ public class LicenseActivator {
             LicenseService.store.put("license", primaryLicense.getKey(), LicenseService.codec.getValue());
         }
         int idCounter = 0;
-        for (LicenseEntry license : addonLicenses) {
+        for (LicenseDeclaration license : addonLicenses) {
             LicenseService.store.put("license" + idCounter, license.getKey(), LicenseService.codec.getValue());
             idCounter++;
         }
@@ -462,7 +462,7 @@ public class LicenseActivator {
         if (primaryLicense != null && primaryLicense.getKey().equals(licenseString)) {
             return true;
         }
-        for (LicenseEntry license : addonLicenses) {
+        for (LicenseDeclaration license : addonLicenses) {
             if (license.getKey().equals(licenseString)) {
                 return true;
             }
@@ -508,7 +508,7 @@ public class LicenseActivator {
         while (true) {
             String currentId = "license" + idCounter;
 
-            final LicenseEntry license = LicenseService.loadLicense(currentId, null, false, true,
+            final LicenseDeclaration license = LicenseService.loadLicense(currentId, null, false, true,
                     se.zalvivex.prti1516e.license.LicenseType.Addon);
             if (license == null) {
                 break;

@@ -9,8 +9,8 @@ import hla.rti1516e.exceptions.ErrorReadingMIM;
 import hla.rti1516e.exceptions.FederationExecutionAlreadyExists;
 import hla.rti1516e.exceptions.RTIinternalError;
 
-import internal.prti1516e.com.google.common.collect.ImmutableList;
-import internal.prti1516e.com.google.common.collect.Lists;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
 import internal.prti1516e.se.pitch.modfom.JaxbHelper;
 import internal.prti1516e.se.pitch.modfom.JaxbMerger;
 import internal.prti1516e.se.pitch.modfom.VerificationEvent;
@@ -62,7 +62,7 @@ import se.zalvivex.prti1516e.crc.RtiCommands;
 import se.zalvivex.prti1516e.crc.callback.AuthorizationRequest;
 import se.zalvivex.prti1516e.crc.callback.ResponseWaiter;
 import se.zalvivex.prti1516e.explorer.ExplorerFrame;
-import se.zalvivex.prti1516e.info.FederationInfo;
+import se.zalvivex.prti1516e.federation.FederationInfo;
 import se.zalvivex.prti1516e.fdd.FomException;
 import se.zalvivex.prti1516e.fdd.loader.FddLoader;
 import se.zalvivex.prti1516e.g.Builder;
@@ -137,7 +137,7 @@ public class RTIexec {
         }
 
         try {
-            controller.startRti(listener, false, true);
+            controller.start(listener, false, true);
             LicenseConfig.initialize(CentralRtiController.getLogger());
             // The flag is set only after both startRti and license initialization succeed, so a
             // failed start can be attempted again.
@@ -647,7 +647,7 @@ public class RTIexec {
 				// Any one of service mode, headless, no command line or -retry turns quiet mode
 				// on. The third startRti argument is true only when none of them applies.
 				final boolean quietMode = serviceMode || headless || !cmdLineEnabled || retryOnStart;
-				CentralRtiController.getInstance().startRti(listener, serviceMode, !quietMode);
+				CentralRtiController.getInstance().start(listener, serviceMode, !quietMode);
 				rtiStarted = true;
 				return true;
 			} catch (FatalInitializationException exception) {
@@ -750,7 +750,7 @@ public class RTIexec {
 	}
 	static void timeCommand(StringTokenizer st) {
 		try {
-			CentralRtiController.getInstance().reportTime("");
+			CentralRtiController.getInstance().printStatusTable("");
 		} catch(Exception e) {
 			e.printStackTrace(); }
 	}
@@ -1107,9 +1107,9 @@ public class RTIexec {
                 acceptRequest(requestId);
 			} else {
 				// With no id, the pending requests are listed instead.
-				ImmutableList<ResponseWaiter<AuthorizationRequest>> requests = CentralRtiController.getInstance().getRequests();
+				ImmutableList<ResponseWaiter> requests = CentralRtiController.getInstance().getRequests();
 				 System.out.println("Pending requests:");
-				 for (ResponseWaiter<AuthorizationRequest> waiter : requests) {
+				 for (ResponseWaiter waiter : requests) {
 					 AuthorizationRequest r = waiter.getTarget();
 					 // The id takes 6 columns. Name, description and details are each
 					 // right-aligned in 20.
@@ -1307,7 +1307,7 @@ public class RTIexec {
 				}
 				data = Arrays.asList(federation.getObjectInstances().getObjectInstances());
 			} else if (source.equalsIgnoreCase("federations")) {
-				type = "se.zalvivex.prti1516e.info.FederationInfo";
+				type = "se.zalvivex.prti1516e.federation.FederationInfo";
 				data = listFederations();
 			} else if (source.equalsIgnoreCase("federates")) {
 				ModelFederation federation = selectedFederation();
@@ -1419,7 +1419,7 @@ public class RTIexec {
 		System.out.println("Silent mode");
 	}
 	static void listCommand() {
-		RtiCommands.tick();
+		CentralRtiController.getInstance().printFederates();
 	}
 	static void resignCommand(StringTokenizer st) {
 		try {

@@ -1,6 +1,6 @@
 package se.zalvivex.prti1516e.bestEffort;
 
-import internal.prti1516e.com.google.common.collect.Maps;
+import com.google.common.collect.Maps;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -85,7 +85,7 @@ abstract class AbstractConnection implements ProcessorControl {
 
     private static final boolean traceDispatch = Settings.getBoolean("se.zalvivex.prti1516e.traceDispatch");
 
-    private final long startTime = MicroClock.getClock().microTime();
+    private final long startTime = MicroClock.getClock().getMicros();
 
     private Packet lastPacket;
 
@@ -614,14 +614,14 @@ abstract class AbstractConnection implements ProcessorControl {
                 long start = 0;
                 Date dt = null;
                 if (traceDispatch) {
-                    start = MicroClock.getClock().microTime();
+                    start = MicroClock.getClock().getMicros();
                     dt = new Date();
                 }
                 if (service != 0) {
                     skeleton.deliver(service, requestId, this, packet.getBuffer());
                 }
                 if (traceDispatch) {
-                    long elapsed = MicroClock.getClock().microTime() - start;
+                    long elapsed = MicroClock.getClock().getMicros() - start;
                     final long millis = TimeUnit.MICROSECONDS.toMillis(elapsed);
                     String message = String.format("%1$tH:%1$tM:%1$tS.%1$tL", dt.getTime()) + ": Dispatch " + requestId + ", service " + service + ", elapsed(ms) " + millis + ".";
                     System.out.println(message);

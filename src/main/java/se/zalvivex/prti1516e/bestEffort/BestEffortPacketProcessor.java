@@ -17,7 +17,7 @@ import se.zalvivex.prti1516e.buffer.BasicPayload;
 import se.zalvivex.prti1516e.buffer.Payload;
 import se.zalvivex.prti1516e.buffer.Payloads;
 import se.zalvivex.prti1516e.flowcontrol.Bundler;
-import se.zalvivex.prti1516e.flowcontrol.OutgoingPacket;
+import se.zalvivex.prti1516e.flowcontrol.Packet;
 import se.zalvivex.prti1516e.flowcontrol.Smoother;
 import se.zalvivex.prti1516e.flowcontrol.Stage;
 import se.zalvivex.prti1516e.flowcontrol.StageListener;
@@ -56,10 +56,10 @@ public class BestEffortPacketProcessor implements Runnable, PacketSink {
 
     private class SocketSender implements Stage {
         @Override
-        public int offer(OutgoingPacket packet, StageListener listener) {
+        public int offer(Packet packet, StageListener listener) {
             try {
                 int length = packet.getLength();
-                byte[] payload = packet.getPayload();
+                byte[] payload = packet.toBytes();
                 if (payload == null) {
                     System.out.println("payload = " + payload);
                 }
@@ -153,7 +153,7 @@ public class BestEffortPacketProcessor implements Runnable, PacketSink {
     public void close() {
         receiver.close();
         // notify thread
-        enqueue((Payload) null);
+        deliver((Payload) null);
         sendChain.close();
     }
 
@@ -166,7 +166,7 @@ public class BestEffortPacketProcessor implements Runnable, PacketSink {
     }
 
     @Override
-    public void enqueue(Payload bb) {
+    public void deliver(Payload bb) {
         synchronized (queueLock) {
             if (bb != null) {
                 this.incomingQueue.add(bb);
@@ -379,7 +379,7 @@ public class BestEffortPacketProcessor implements Runnable, PacketSink {
             opts = bb.getInt();
             flags = bb.getInt();
 
-            headerType = BitFields.headerType(opts);
+            headerType = BitFields.nextHeader(opts);
             nextHeaderWords = BitFields.headerLength(opts);
             nextHeaderLength = 8 * nextHeaderWords;
             if (nextHeaderType == 0x2C) {

@@ -3,10 +3,10 @@ package se.zalvivex.prti1516e.bestEffort;
 public class ConnectionInfo2 {
     public String text;
     public String description;
-    public int countC;
-    public int countD;
-    public long totalE;
-    public long totalF;
+    public int packetsSent;
+    public int packetsReceived;
+    public long bytesSent;
+    public long bytesReceived;
 
     @Override
     public String toString() {

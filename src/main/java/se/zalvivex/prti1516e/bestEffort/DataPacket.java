@@ -50,7 +50,7 @@ public class DataPacket implements Packet {
 	}
 
 	@Override
-	public int getSize() {
+	public int getLength() {
 		return size;
 	}
 
@@ -65,7 +65,7 @@ public class DataPacket implements Packet {
 	 * because array() is used.
 	 */
 	@Override
-	public Packet getCopy() {
+	public Packet copy() {
 		if (this.copied) {
 			return this;
 		} else {

@@ -502,7 +502,7 @@ public class MulticastPacketProcessor implements Runnable, PacketSink
         public int offer(Packet packet, StageListener listener)
         {
             try {
-                byte[] packetBuffer = packet.getBuffer();
+                byte[] packetBuffer = packet.toBytes();
                 int length = packet.getLength();
                 DatagramPacket datagram = new DatagramPacket(packetBuffer,
                     length, packet.getAddress(), packet.getPort());
@@ -614,7 +614,7 @@ public class MulticastPacketProcessor implements Runnable, PacketSink
             + ", overflowDropped = " + overflowDropped + ">";
     }
 
-    public void setFragmenting(boolean fragmenting)
+    public void setEnabled(boolean fragmenting)
     {
         this.fragmenting = fragmenting;
     }

@@ -1,7 +1,7 @@
 package se.zalvivex.prti1516e.bestEffort;
 
-import internal.prti1516e.com.google.common.base.Joiner;
-import internal.prti1516e.com.google.common.collect.Lists;
+import com.google.common.base.Joiner;
+import com.google.common.collect.Lists;
 
 import java.io.IOException;
 import java.net.BindException;
@@ -34,9 +34,9 @@ import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import se.zalvivex.prti1516e.stage.Bundler;
-import se.zalvivex.prti1516e.stage.Forwarder;
-import se.zalvivex.prti1516e.stage.Packet;
+import se.zalvivex.prti1516e.flowcontrol.Bundler;
+import se.zalvivex.prti1516e.flowcontrol.QueueStage;
+import se.zalvivex.prti1516e.flowcontrol.Packet;
 import se.zalvivex.prti1516e.flowcontrol.Smoother;
 import se.zalvivex.prti1516e.flowcontrol.Stage;
 import se.zalvivex.prti1516e.flowcontrol.StageListener;
@@ -102,7 +102,7 @@ class NioTcpConnectionFactory implements Transport2 {
     }
 
     @Override
-    public Connector open2(String portString, ConnectionProvider skeletonFactory) throws HcsException {
+    public Connector openConnector(String portString, ConnectionProvider skeletonFactory) throws HcsException {
         try {
             int port = 0;
             if (portString != null) {
@@ -750,7 +750,7 @@ class NioTcpConnectionFactory implements Transport2 {
 
             boolean useLrc = limitRate || smoothing || enableBundling;
             if (useLrc) {
-                Stage top = new Forwarder(stage);
+                Stage top = new QueueStage(stage);
                 ChoiceSetting overflowStrategy = new ChoiceSetting("LRC.TCP.overflowStrategy", 1, overflowPolicyNames);
                 overflowStrategy.load();
                 final int overflowPolicy = overflowStrategy.getIndex() == 1 ? 1 : 4;
@@ -770,7 +770,7 @@ class NioTcpConnectionFactory implements Transport2 {
                 }
 
                 if (enableBundling) {
-                    top = Bundler.bundle(top,
+                    top = Bundler.wrap(top,
                             Settings.getInteger("LRC.TCP.bundleSizeLimit", 0),
                             Settings.getLong("LRC.TCP.bundleAgeLimit", 0L) * 1000);
                 }
@@ -781,7 +781,7 @@ class NioTcpConnectionFactory implements Transport2 {
         }
 
         private class SendStage implements Stage {
-            public int write(Packet packet, StageListener listener) {
+            public int offer(Packet packet, StageListener listener) {
                 try {
                     if (traceSockets) {
                         System.out.println("TcpSocketStage.send(" + packet + ")");
@@ -807,11 +807,11 @@ class NioTcpConnectionFactory implements Transport2 {
                 return 0;
             }
 
-            public Object getState() {
+            public Object getAddress() {
                 return this;
             }
 
-            public void flush() {
+            public void release() {
             }
 
             public void close() {
@@ -904,7 +904,7 @@ class NioTcpConnectionFactory implements Transport2 {
                             controlMessage = (size & 0x80000000) != 0;
 
                             // Get message type from bits 30 to 28
-                            messageType = BitFields.get(size, 30, 28);
+                            messageType = BitFields.extract(size, 30, 28);
 
                             // Mask out control bit
                             if (wideHeaders) {
@@ -968,14 +968,14 @@ class NioTcpConnectionFactory implements Transport2 {
         @Override
         public void shutdown() {
             super.shutdown();
-            sendStage.flush();
+            sendStage.release();
         }
 
         private void breakConnection(String message) {
             setBroken(true);
             peerName = message;
             if (!terminated) {
-                dispatch((Message) null);
+                dispatch(null);
             }
         }
 
@@ -1087,7 +1087,7 @@ class NioTcpConnectionFactory implements Transport2 {
             buffers[1] = ByteBuffer.wrap(bytesIn, 0, length);
 
             DataPacket packet = new DataPacket(buffers, headerSize + length, remoteAddress, remotePort, true, last);
-            sendStage.write(packet, null);
+            sendStage.offer(packet, null);
         }
 
         @Override

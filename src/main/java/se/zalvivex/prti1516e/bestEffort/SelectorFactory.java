@@ -46,7 +46,7 @@ public class SelectorFactory {
     int nofRetries = 5;
     for( int i = 0; i < nofRetries; ++i ) {
       try {
-        synchronized (NetworkLock.LOCK) {
+        synchronized (NetworkLock.lock) {
           return Selector.open();
         }
       }

@@ -405,14 +405,14 @@ class TcpHcs implements Transport2 {
 
         private class TcpSender implements Stage {
             @Override
-            public Object getSelf() {
+            public Object getAddress() {
                 return this;
             }
 
             @Override
-            public int send(Packet packet, StageListener listener) {
+            public int offer(Packet packet, StageListener listener) {
                 try {
-                    byte[] bytes = packet.getBytes();
+                    byte[] bytes = packet.toBytes();
                     int toWrite = packet.getLength();
                     if (tracePackets) {
                         System.out.println("TCP Send:  (" + toWrite + ") " + StringUtilities.toString(bytes));
@@ -435,7 +435,7 @@ class TcpHcs implements Transport2 {
             }
 
             @Override
-            public void flush() {
+            public void close() {
             }
 
             @Override
@@ -446,7 +446,7 @@ class TcpHcs implements Transport2 {
         }
 
         @Override
-        void sendRaw(int service, int code, byte[] data, int length, boolean isDummy) {
+        void sendRaw(int code, int service, byte[] data, int length, boolean isDummy) {
             if (isBroken()) {
                 return;
             }
@@ -496,7 +496,7 @@ class TcpHcs implements Transport2 {
                     ByteBuffer.wrap(data, 0, length),
             };
             DataPacket packet = new DataPacket(payload, headerLength + length, remoteAddress, remotePort, true, isDummy);
-            sink.send(packet, null);
+            sink.offer(packet, null);
         }
 
         @Override
@@ -545,7 +545,7 @@ class TcpHcs implements Transport2 {
                         }
                         setBroken(true);
                         if (!closed) {
-                            breakConnection(null);
+                            dispatch(null);
                         }
                         break;
                     } catch (EOFException ex) {
@@ -556,7 +556,7 @@ class TcpHcs implements Transport2 {
 
                         setBroken(true);
                         if (!closed) {
-                            breakConnection(null);
+                            dispatch(null);
                         }
                         break;
                     } catch (IOException ex) {
@@ -566,7 +566,7 @@ class TcpHcs implements Transport2 {
                         }
                         setBroken(true);
                         if (!closed) {
-                            breakConnection(null);
+                            dispatch(null);
                         }
                         break;
                     } catch (Exception ex) {
@@ -583,7 +583,7 @@ class TcpHcs implements Transport2 {
                         }
 
                         if (!closed) {
-                            breakConnection(null);
+                            dispatch(null);
                         }
                         break;
                     }

@@ -1,8 +1,8 @@
 package se.zalvivex.prti1516e.bestEffort;
 
-import internal.prti1516e.com.google.common.base.Charsets;
-import internal.prti1516e.com.google.common.collect.ImmutableMap;
-import internal.prti1516e.com.google.common.io.Files;
+import com.google.common.base.Charsets;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.io.Files;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -421,7 +421,7 @@ public class TracerConnection implements ProcessorControl
     @Override
     public void startListening()
     {
-        System.out.println( prefix + "Shutting down. Bytes sent: " + delegate.getConnection().totalE + ", Packets sent: " + delegate.getConnection().countC );
+        System.out.println( prefix + "Shutting down. Bytes sent: " + delegate.getConnection().bytesSent + ", Packets sent: " + delegate.getConnection().packetsSent );
         delegate.startListening();
     }
 

@@ -106,7 +106,7 @@ class UdpReceiver implements Runnable {
                         Payloads.create(length, packet.getAddress());
                 System.arraycopy(packet.getData(), packet.getOffset(), bb.getBytes(), bb.getPosition(), length);
 
-                sink.enqueue(bb);
+                sink.deliver(bb);
             }
         } finally {
         }
@@ -129,7 +129,7 @@ class UdpReceiver implements Runnable {
                     Payloads.create(length, datagram.getAddress());
             System.arraycopy(datagram.getData(), datagram.getOffset(), bb.getBytes(), bb.getPosition(), length);
 
-            sink.enqueue(bb);
+            sink.deliver(bb);
             --remaining;
         }
     }

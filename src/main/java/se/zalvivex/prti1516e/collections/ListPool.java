@@ -1,7 +1,7 @@
 package se.zalvivex.prti1516e.collections;
 
-import internal.prti1516e.com.google.common.collect.Lists;
-import internal.prti1516e.com.google.common.collect.Maps;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
 
 import java.io.Serializable;
 import java.util.List;

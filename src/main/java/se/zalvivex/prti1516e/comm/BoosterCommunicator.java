@@ -3,8 +3,8 @@ package se.zalvivex.prti1516e.comm;
 import hla.rti1516e.exceptions.ConnectionFailed;
 import hla.rti1516e.exceptions.RTIinternalError;
 
-import internal.prti1516e.com.google.common.collect.Lists;
-import internal.prti1516e.com.google.common.collect.Maps;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -387,7 +387,7 @@ public class BoosterCommunicator implements CommChannel {
     int[] receiverIds = new int[nodes.size()];
     int i = 0;
     for (FederateProxy node : nodes) {
-      receiverIds[i++] = node.getEndpointId();
+      receiverIds[i++] = node.getPeerId();
     }
     Transport transport;
 

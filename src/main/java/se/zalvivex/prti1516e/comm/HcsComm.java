@@ -3,7 +3,7 @@ package se.zalvivex.prti1516e.comm;
 import hla.rti1516e.exceptions.ConnectionFailed;
 import hla.rti1516e.exceptions.RTIinternalError;
 
-import internal.prti1516e.com.google.common.collect.Lists;
+import com.google.common.collect.Lists;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -503,7 +503,7 @@ public class HcsComm implements CommChannel, MessageHandler {
                                 boolean useTimeout,
                                 boolean reliable) {
         for (FederateProxy federate : allFederates) {
-            federate.sendPacket(sequenceNumber, buffer, useTimeout, reliable);
+            federate.enqueueCallback(sequenceNumber, buffer, useTimeout, reliable);
         }
     }
 

@@ -1,6 +1,6 @@
 package se.zalvivex.prti1516e.common;
 
-import internal.prti1516e.com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;

@@ -25,7 +25,7 @@ public class FriendlyErrorReporter implements ErrorSink {
    }
 
    @Override
-   public void report(String message, Object[] args) {
+   public void onMessage(String message, Object[] args) {
       if (!isHeadless()) {
          showErrorDialog(message, args);
       }

@@ -1,7 +1,7 @@
 package se.zalvivex.prti1516e.common;
 
-import internal.prti1516e.com.google.common.base.Charsets;
-import internal.prti1516e.com.google.common.io.Resources;
+import com.google.common.base.Charsets;
+import com.google.common.io.Resources;
 
 import java.io.IOException;
 import java.util.ResourceBundle;

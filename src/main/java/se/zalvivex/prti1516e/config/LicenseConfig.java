@@ -2,7 +2,7 @@ package se.zalvivex.prti1516e.config;
 
 import hla.rti1516e.exceptions.RTIinternalError;
 
-import internal.prti1516e.com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.io.File;
 import java.io.PrintStream;
@@ -113,10 +113,11 @@ public class LicenseConfig {
     }
 
     /**
-     * Throws NullPointerException if licenseManager was never set, as in the Limited and Tutorial
+     * Names the edition when licenseManager was never set, as in the Limited and Tutorial
      * editions.
      */
     public static String getLicenseString() {
+        if (licenseManager == null) return edition + " Edition";
         return licenseManager.getName();
     }
 
@@ -350,15 +351,15 @@ public class LicenseConfig {
     }
 
     /**
-     * Both this method and deactivateLicense need licenseManager, which only initialize sets, and
-     * only outside the Limited and Tutorial editions.
+     * Both this method and deactivateLicense do nothing without licenseManager, which only initialize sets,
+     * and only outside the Limited and Tutorial editions.
      */
     public static void activateLicense() {
-        licenseManager.dispose();
+        if (licenseManager != null) licenseManager.dispose();
     }
 
     public static void deactivateLicense() {
-        licenseManager.release();
+        if (licenseManager != null) licenseManager.release();
     }
 
     @Deprecated

@@ -12,8 +12,8 @@ import hla.rti1516e.exceptions.IllegalTimeArithmetic;
 import hla.rti1516e.exceptions.InvalidLogicalTimeInterval;
 import hla.rti1516e.exceptions.RTIinternalError;
 
-import internal.prti1516e.com.google.common.collect.ImmutableSet;
-import internal.prti1516e.com.google.common.collect.Maps;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Maps;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -438,7 +438,7 @@ class CentralFederate implements Serializable, FederateProxy
             String[][] rows = StringUtilities.createSortedTableFromMap(properties);
             String[] colLabels = {"Setting", "Value"};
             TableReport tr = new TableReport(federation.getFederationName(), getType2(), getFederateId(), rows.length, rows, colLabels);
-            CentralRtiController.getInstance().publishReport(tr);
+            CentralRtiController.getInstance().handleReport(tr);
         }
     }
 
@@ -846,7 +846,7 @@ class CentralFederate implements Serializable, FederateProxy
         // The operator-initiated log event is published before the controller is asked to eject,
         // so it is recorded before the ejection takes effect.
         LogEvent log = new LogEvent(2, federation.getFederationName(), "RTIexec", "Ejection of federate " + describeFederate() + " initiated by operator", getHostName(), getFederateName());
-        CentralRtiController.getInstance().publishLogEvent(log);
+        CentralRtiController.getInstance().accept2(log);
         CentralRtiController.getInstance().ejectFederate(this, "Manual eject by operator");
     }
 
@@ -1128,8 +1128,8 @@ class CentralFederate implements Serializable, FederateProxy
         // The channel call and the model notifications run after the federation lock has been
         // released, so the lock is not held across these calls.
         enableTimeRegulation(tegt);
-        CentralRtiController.getInstance().notifyModelFederate(6, _model);
-        CentralRtiController.getInstance().notifyModelFederate2(6, _model2);
+        CentralRtiController.getInstance().notifyModel(6, _model);
+        CentralRtiController.getInstance().notifyModel2(6, _model2);
     }
 
     /**
@@ -1149,8 +1149,8 @@ class CentralFederate implements Serializable, FederateProxy
             setRegulating(false);
             federation.requestRecalc();
         }
-        CentralRtiController.getInstance().notifyModelFederate(6, _model);
-        CentralRtiController.getInstance().notifyModelFederate2(6, _model2);
+        CentralRtiController.getInstance().notifyModel(6, _model);
+        CentralRtiController.getInstance().notifyModel2(6, _model2);
     }
 
     void enableTimeConstrained() throws RTIinternalError
@@ -1167,8 +1167,8 @@ class CentralFederate implements Serializable, FederateProxy
                 initiateFederateSave(federation.getSaveLabel(), federation.getSaveTime());
             }
         }
-        CentralRtiController.getInstance().notifyModelFederate(6, _model);
-        CentralRtiController.getInstance().notifyModelFederate2(6, _model2);
+        CentralRtiController.getInstance().notifyModel(6, _model);
+        CentralRtiController.getInstance().notifyModel2(6, _model2);
     }
 
     void disableTimeConstrained() throws RTIinternalError
@@ -1182,8 +1182,8 @@ class CentralFederate implements Serializable, FederateProxy
             // counts as constrained.
             federation.checkSaveReady();
         }
-        CentralRtiController.getInstance().notifyModelFederate(6, _model);
-        CentralRtiController.getInstance().notifyModelFederate2(6, _model2);
+        CentralRtiController.getInstance().notifyModel(6, _model);
+        CentralRtiController.getInstance().notifyModel2(6, _model2);
     }
 
 
@@ -1331,8 +1331,8 @@ class CentralFederate implements Serializable, FederateProxy
         Log.log("CentralFederate.federationRestored");
         setRestoreStatus(RestoreStatus.NO_RESTORE_IN_PROGRESS);
         channel.federationRestoreNotified();
-        CentralRtiController.getInstance().notifyModelFederate(6, _model);
-        CentralRtiController.getInstance().notifyModelFederate2(6, _model2);
+        CentralRtiController.getInstance().notifyModel(6, _model);
+        CentralRtiController.getInstance().notifyModel2(6, _model2);
     }
 
     void federationNotRestored(RestoreFailureReason reason) throws RTIinternalError

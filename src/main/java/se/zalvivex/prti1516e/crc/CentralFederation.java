@@ -17,12 +17,12 @@ import hla.rti1516e.exceptions.InvalidLogicalTimeInterval;
 import hla.rti1516e.exceptions.ObjectClassNotDefined;
 import hla.rti1516e.exceptions.RTIinternalError;
 
-import internal.prti1516e.com.google.common.collect.HashMultiset;
-import internal.prti1516e.com.google.common.collect.ImmutableList;
-import internal.prti1516e.com.google.common.collect.Lists;
-import internal.prti1516e.com.google.common.collect.Maps;
-import internal.prti1516e.com.google.common.collect.Multiset;
-import internal.prti1516e.com.google.common.collect.Sets;
+import com.google.common.collect.HashMultiset;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Multiset;
+import com.google.common.collect.Sets;
 import internal.prti1516e.se.pitch.modfom.JaxbHelper;
 import internal.prti1516e.se.pitch.modfom.VerificationEvent;
 import internal.prti1516e.se.pitch.modfom.VerifyException;
@@ -230,7 +230,7 @@ class CentralFederation implements OwnershipListener, Builder {
       @Override
       public void destroyFederationExecution() {
          try {
-            CentralRtiController.getInstance().logEvent(new LogEvent(2, getName(),
+            CentralRtiController.getInstance().accept2(new LogEvent(2, getName(),
                   "RTIexec", "Federation Execution destruction initiated by operator", "", ""));
             // Each federate is resigned before the federation is destroyed. The joined and
             // not-exist failures are swallowed without any output.
@@ -239,7 +239,7 @@ class CentralFederation implements OwnershipListener, Builder {
                fed.resignFederationExecution();
             }
             CentralRtiController.getInstance().federationRegistry.destroyFederation(federationName, -1);
-            CentralRtiController.getInstance().logEvent(new LogEvent(2, getName(),
+            CentralRtiController.getInstance().accept2(new LogEvent(2, getName(),
                   "RTIexec", "Federation Execution destroyed by operator", "", ""));
          } catch (FederatesCurrentlyJoined x) {
          } catch (FederationExecutionDoesNotExist n) {
@@ -626,14 +626,14 @@ class CentralFederation implements OwnershipListener, Builder {
       @Override
       public void destroyFederationExecution() {
          try {
-            CentralRtiController.getInstance().logEvent(new LogEvent(2, getName(),
+            CentralRtiController.getInstance().accept2(new LogEvent(2, getName(),
                   "RTIexec", "Federation Execution destruction initiated by operator", "", ""));
             ModelFederate2[] fedArray = getFederates();
             for (ModelFederate2 fed : fedArray) {
                fed.resignFederationExecution();
             }
             CentralRtiController.getInstance().federationRegistry.destroyFederation(federationName, -1);
-            CentralRtiController.getInstance().logEvent(new LogEvent(2, getName(),
+            CentralRtiController.getInstance().accept2(new LogEvent(2, getName(),
                   "RTIexec", "Federation Execution destroyed by operator", "", ""));
          } catch (FederatesCurrentlyJoined x) {
             x.printStackTrace();
@@ -1431,8 +1431,8 @@ class CentralFederation implements OwnershipListener, Builder {
       }
       ModelFederate model = federate.getModel();
       CentralRtiController instance = CentralRtiController.getInstance();
-      instance.fireModelChange(4, model);
-      instance.fireModel2Change(4, federate.getModel2());
+      instance.notifyModel(4, model);
+      instance.notifyModel2(4, federate.getModel2());
    }
 
    /**
@@ -1620,8 +1620,8 @@ class CentralFederation implements OwnershipListener, Builder {
             // Resigning a resigned federate only drops it from the obsolete list and fires change
             // events.
             obsoleteFederates.remove(this);
-            CentralRtiController.getInstance().fireModelChange(5, this);
-            CentralRtiController.getInstance().fireModel2Change(5, modelFederation2);
+            CentralRtiController.getInstance().notifyModel(5, this);
+            CentralRtiController.getInstance().notifyModel2(5, modelFederation2);
          }
 
          @Override
@@ -1725,8 +1725,8 @@ class CentralFederation implements OwnershipListener, Builder {
             obsoleteFederates.addFirst(mf);
          }
          ModelFederate model = federate.getModel();
-         CentralRtiController.getInstance().fireModelChange(5, model);
-         CentralRtiController.getInstance().fireModel2Change(5, federate.getModel2());
+         CentralRtiController.getInstance().notifyModel(5, model);
+         CentralRtiController.getInstance().notifyModel2(5, federate.getModel2());
       }
    }
 
@@ -1793,8 +1793,8 @@ class CentralFederation implements OwnershipListener, Builder {
          objectInstancesByName.put(objectName, objectInstance);
          invalidateInstanceCache();
       }
-      CentralRtiController.getInstance().fireModelChange(7, objectInstance.getModelView());
-      CentralRtiController.getInstance().fireModel2Change(7, objectInstance.getModelView2());
+      CentralRtiController.getInstance().notifyModel(7, objectInstance.getModelView());
+      CentralRtiController.getInstance().notifyModel2(7, objectInstance.getModelView2());
    }
 
    void removeObjectInstance(CentralObjectInstance objectInstance) {
@@ -1803,8 +1803,8 @@ class CentralFederation implements OwnershipListener, Builder {
          objectInstancesByName.remove(objectInstance.getName3());
          invalidateInstanceCache();
       }
-      CentralRtiController.getInstance().fireModelChange(8, null);
-      CentralRtiController.getInstance().fireModel2Change(8, null);
+      CentralRtiController.getInstance().notifyModel(8, null);
+      CentralRtiController.getInstance().notifyModel2(8, null);
    }
 
    CentralObjectInstance getObjectInstanceByName(String objectName) {
@@ -1878,8 +1878,8 @@ class CentralFederation implements OwnershipListener, Builder {
          }
          invalidateInstanceCache();
       }
-      CentralRtiController.getInstance().fireModelChange(8, null);
-      CentralRtiController.getInstance().fireModel2Change(8, null);
+      CentralRtiController.getInstance().notifyModel(8, null);
+      CentralRtiController.getInstance().notifyModel2(8, null);
 
       CrcMulticastSender sender = new CrcMulticastSender(CentralRtiController.getInstance().getComm());
       List<CentralFederate> federates = getFederateList();
@@ -1997,8 +1997,8 @@ class CentralFederation implements OwnershipListener, Builder {
          return false;
       } else {
          syncPointsByLabel.put(label, centralSP);
-         CentralRtiController.getInstance().fireModelChange(10, centralSP.getModelSyncPoint());
-         CentralRtiController.getInstance().fireModel2Change(10, centralSP.getModelSyncPoint2());
+         CentralRtiController.getInstance().notifyModel(10, centralSP.getModelSyncPoint());
+         CentralRtiController.getInstance().notifyModel2(10, centralSP.getModelSyncPoint2());
          return true;
       }
    }
@@ -2010,8 +2010,8 @@ class CentralFederation implements OwnershipListener, Builder {
    boolean achieveSyncPoint(CentralSyncPoint centralSP) {
       boolean result = syncPointsByLabel.remove(centralSP.getLabel2()) != null;
       announcedSyncPoints.add(centralSP);
-      CentralRtiController.getInstance().fireModelChange(11, centralSP.getModelSyncPoint());
-      CentralRtiController.getInstance().fireModel2Change(11, centralSP.getModelSyncPoint2());
+      CentralRtiController.getInstance().notifyModel(11, centralSP.getModelSyncPoint());
+      CentralRtiController.getInstance().notifyModel2(11, centralSP.getModelSyncPoint2());
       return result;
    }
 
@@ -2034,8 +2034,8 @@ class CentralFederation implements OwnershipListener, Builder {
          if (sp.isAchieved()) {
             iter.remove();
             announcedSyncPoints.add(sp);
-            CentralRtiController.getInstance().fireModelChange(11, sp.getModelSyncPoint());
-            CentralRtiController.getInstance().fireModel2Change(11, sp.getModelSyncPoint2());
+            CentralRtiController.getInstance().notifyModel(11, sp.getModelSyncPoint());
+            CentralRtiController.getInstance().notifyModel2(11, sp.getModelSyncPoint2());
          }
       }
    }
@@ -2058,6 +2058,10 @@ class CentralFederation implements OwnershipListener, Builder {
    //----------------------------------------------------------------------
    //                           TIME MANAGEMENT METHODS
    //----------------------------------------------------------------------
+   public String getFederationName() {
+      return federationName;
+   }
+
    public String getTimeFactoryName() {
       return timeFactoryName;
    }
@@ -2798,8 +2802,8 @@ class CentralFederation implements OwnershipListener, Builder {
     */
    public void invalidateFomTree() {
       fomTree = null;  // Invalidate the fomTree
-      CentralRtiController.getInstance().fireModelChange(3, getModelFederation());
-      CentralRtiController.getInstance().fireModel2Change(3, getModelFederation2());
+      CentralRtiController.getInstance().notifyModel(3, getModelFederation());
+      CentralRtiController.getInstance().notifyModel2(3, getModelFederation2());
 
 
    }

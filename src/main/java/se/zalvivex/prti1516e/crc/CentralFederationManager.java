@@ -23,11 +23,11 @@ import hla.rti1516e.exceptions.RTIinternalError;
 import hla.rti1516e.exceptions.RestoreInProgress;
 import hla.rti1516e.exceptions.SaveInProgress;
 
-import internal.prti1516e.com.google.common.base.Splitter;
-import internal.prti1516e.com.google.common.base.Strings;
-import internal.prti1516e.com.google.common.collect.ImmutableList;
-import internal.prti1516e.com.google.common.collect.Lists;
-import internal.prti1516e.com.google.common.collect.Sets;
+import com.google.common.base.Splitter;
+import com.google.common.base.Strings;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Sets;
 import internal.prti1516e.se.pitch.modfom.JaxbHelper;
 import internal.prti1516e.se.pitch.modfom.MergeException;
 import internal.prti1516e.se.pitch.modfom.VerificationEvent;
@@ -384,7 +384,7 @@ class CentralFederationManager
 		Boolean interfaceAccept;
 		try
 		{
-			interfaceAccept = registry.authorizeJoin( ip_as_int, fedName, fedExecution, hostFallbackName, advertisedAddress );
+			interfaceAccept = registry.sendRequest( ip_as_int, hostFallbackName, advertisedAddress, fedName, fedExecution );
 		}
 		catch( InterruptedException e ) { throw new JoinInProgress( "Waiting for authorization" ); }
 		// null means no decision has been made yet and is reported as JoinInProgress. false means
@@ -967,8 +967,8 @@ class CentralFederationManager
 				federation.removeFederate( fed );
 
 				ModelFederate modFed = fed.getModel();
-				CentralRtiController.getInstance().notifyModelChanged(5, modFed);
-				CentralRtiController.getInstance().notifyModelDetailsChanged(5, fed.getModel2());
+				CentralRtiController.getInstance().notifyModel(5, modFed);
+				CentralRtiController.getInstance().notifyModel2(5, fed.getModel2());
 
 				return;
 			}
@@ -1723,10 +1723,10 @@ class CentralFederationManager
 				if( federation.isRestoreFlag() ) // succeeded
 				{
 					federation.requestRecalc();
-					CentralRtiController.getInstance().notifyModelChanged(2, federation.getModelFederation());
-					CentralRtiController.getInstance().notifyModelChanged(1, federation.getModelFederation());
-					CentralRtiController.getInstance().notifyModelDetailsChanged(2, federation.getModelFederation2());
-					CentralRtiController.getInstance().notifyModelDetailsChanged(1, federation.getModelFederation2());
+					CentralRtiController.getInstance().notifyModel(2, federation.getModelFederation());
+					CentralRtiController.getInstance().notifyModel(1, federation.getModelFederation());
+					CentralRtiController.getInstance().notifyModel2(2, federation.getModelFederation2());
+					CentralRtiController.getInstance().notifyModel2(1, federation.getModelFederation2());
 				}
 			}
 		}
@@ -1872,7 +1872,7 @@ class CentralFederationManager
 
 	public void removeRequestsOfClient( int clientRefuseKey )
 	{
-		registry.removeClientRequests( clientRefuseKey );
+		registry.removeRequestsOfClient( clientRefuseKey );
 	}
 
 	public long getStartTime()

@@ -3,9 +3,9 @@ package se.zalvivex.prti1516e.crc;
 import hla.rti1516e.exceptions.AttributeNotDefined;
 import hla.rti1516e.exceptions.RTIinternalError;
 
-import internal.prti1516e.com.google.common.collect.ImmutableCollection;
-import internal.prti1516e.com.google.common.collect.ImmutableMap;
-import internal.prti1516e.se.pitch.fastutil.ints.IntSet;
+import com.google.common.collect.ImmutableCollection;
+import com.google.common.collect.ImmutableMap;
+import it.unimi.dsi.fastutil.ints.IntSet;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;

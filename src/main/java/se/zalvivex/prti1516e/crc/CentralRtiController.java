@@ -7,13 +7,13 @@ import hla.rti1516e.exceptions.ObjectClassNotDefined;
 import hla.rti1516e.exceptions.ObjectInstanceNameInUse;
 import hla.rti1516e.exceptions.RTIinternalError;
 
-import internal.prti1516e.com.google.common.base.Supplier;
-import internal.prti1516e.com.google.common.base.Suppliers;
-import internal.prti1516e.com.google.common.collect.ImmutableList;
-import internal.prti1516e.com.google.common.collect.ImmutableSet;
-import internal.prti1516e.com.google.common.collect.Lists;
-import internal.prti1516e.com.google.common.collect.Maps;
-import internal.prti1516e.com.google.common.collect.Sets;
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
 import internal.prti1516e.se.pitch.modfom.JaxbHelper;
 
 import java.io.EOFException;
@@ -112,7 +112,7 @@ import se.zalvivex.prti1516e.model2.ModelCRC2;
 import se.zalvivex.prti1516e.model2.ModelFederation2;
 import se.zalvivex.prti1516e.model2.UpdateNotification2;
 import se.zalvivex.prti1516e.g.Builder;
-import se.zalvivex.prti1516e.navigation.BuilderEntry;
+import se.zalvivex.prti1516e.g.KeyValue;
 import se.zalvivex.prti1516e.remotemodel.RemoteGuiService;
 import se.zalvivex.prti1516e.h.Log;
 import se.zalvivex.prti1516e.util.Clock;
@@ -1738,6 +1738,13 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
         return federation;
     }
 
+    /**
+     * Same as findFederation: null for an unknown name.
+     */
+    public CentralFederation getFederation(String name) {
+        return findFederation(name);
+    }
+
     public CentralFederation findFederation(String name) {
         final CentralFederation federation;
         synchronized (federationsGuard) {
@@ -2047,7 +2054,7 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
         List result = new ArrayList();
         int fedNumber = 1;
         for (CentralFederation federation : federations) {
-            result.add(new BuilderEntry(Integer.toString(fedNumber++), federation.getFederationName()));
+            result.add(new KeyValue(Integer.toString(fedNumber++), federation.getFederationName()));
         }
         return result;
     }

@@ -3,7 +3,7 @@ package se.zalvivex.prti1516e.crc;
 import hla.rti1516e.FederateHandle;
 import hla.rti1516e.exceptions.RTIinternalError;
 
-import internal.prti1516e.com.google.common.collect.Sets;
+import com.google.common.collect.Sets;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -203,8 +203,8 @@ class CentralSyncPoint implements Serializable {
       // false while it is being announced.
       _notAchievedFederates.add(federate);
       federate.announceSynchronizationPoint(_label, _tag);
-      CentralRtiController.getInstance().notifyModelChanged(12, getModelSyncPoint());
-      CentralRtiController.getInstance().notifyModel2Changed(12, getModelSyncPoint2());
+      CentralRtiController.getInstance().notifyModel(12, getModelSyncPoint());
+      CentralRtiController.getInstance().notifyModel2(12, getModelSyncPoint2());
    }
 
    void removeFederate(CentralFederate federate) throws RTIinternalError {
@@ -217,8 +217,8 @@ class CentralSyncPoint implements Serializable {
          _achieveDate = new Date();
       }
 
-      CentralRtiController.getInstance().notifyModelChanged(12, getModelSyncPoint());
-      CentralRtiController.getInstance().notifyModel2Changed(12, getModelSyncPoint2());
+      CentralRtiController.getInstance().notifyModel(12, getModelSyncPoint());
+      CentralRtiController.getInstance().notifyModel2(12, getModelSyncPoint2());
    }
 
    void markAchieved(CentralFederate federate, boolean success) throws RTIinternalError {
@@ -237,8 +237,8 @@ class CentralSyncPoint implements Serializable {
          _achieveDate = new Date();
       }
 
-      CentralRtiController.getInstance().notifyModelChanged(12, getModelSyncPoint());
-      CentralRtiController.getInstance().notifyModel2Changed(12, getModelSyncPoint2());
+      CentralRtiController.getInstance().notifyModel(12, getModelSyncPoint());
+      CentralRtiController.getInstance().notifyModel2(12, getModelSyncPoint2());
    }
 
    /**

@@ -9,7 +9,7 @@ import hla.rti1516e.SynchronizationPointFailureReason;
 import hla.rti1516e.exceptions.CouldNotEncode;
 import hla.rti1516e.exceptions.RTIinternalError;
 
-import internal.prti1516e.com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.io.DataOutputStream;
 import java.io.IOException;

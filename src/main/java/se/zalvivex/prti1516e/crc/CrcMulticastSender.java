@@ -13,7 +13,7 @@ import se.zalvivex.prti1516e.comm.CommChannel;
 import se.zalvivex.prti1516e.handles.AttributeHandleImpl;
 import se.zalvivex.prti1516e.handles.AttributeHandleSetImpl;
 import se.zalvivex.prti1516e.bestEffort.FederateProxy;
-import se.zalvivex.prti1516e.message.Messages.LicenseMessage;
+import se.zalvivex.prti1516e.licensing.messages.LicenseMessage;
 import se.zalvivex.prti1516e.util.buffer.ExpandableByteArrayOutputStream;
 
 /**

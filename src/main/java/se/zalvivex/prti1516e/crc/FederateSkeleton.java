@@ -14,8 +14,8 @@ import hla.rti1516e.exceptions.ObjectInstanceNameInUse;
 import hla.rti1516e.exceptions.RTIexception;
 import hla.rti1516e.exceptions.RTIinternalError;
 
-import internal.prti1516e.com.google.common.collect.ImmutableSet;
-import internal.prti1516e.com.google.common.collect.Sets;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Sets;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -60,8 +60,8 @@ import se.zalvivex.prti1516e.license.LicenseMessages;
 import se.zalvivex.prti1516e.license.LicenseRestriction;
 import se.zalvivex.prti1516e.model.Report;
 import se.zalvivex.prti1516e.model2.LrcReport;
-import se.zalvivex.prti1516e.protocol.messages.AutomaticResignMessage;
-import se.zalvivex.prti1516e.protocol.messages.ReportEventMessage;
+import se.zalvivex.prti1516e.protocol.message.AutomaticResignMessage;
+import se.zalvivex.prti1516e.protocol.message.ReportEventMessage;
 import se.zalvivex.prti1516e.typehelpers.ResignActionHelper;
 import se.zalvivex.prti1516e.typehelpers.RestoreFailureReasonHelperEvolved;
 import se.zalvivex.prti1516e.typehelpers.SaveFailureReasonHelperEvolved;
@@ -1681,12 +1681,12 @@ class FederateSkeleton implements Connection2
          if( preReport instanceof Report )
          {
             Report report = (Report) preReport;
-            rti.addReport(report);
+            rti.handleReport(report);
          }
          else if( preReport instanceof LrcReport )
          {
             LrcReport report = (LrcReport) preReport;
-            rti.addLrcReport(report);
+            rti.handleLrcReport(report);
          }
 
       }

@@ -1,7 +1,7 @@
 package se.zalvivex.prti1516e.crc;
 
-import internal.prti1516e.com.google.common.base.Charsets;
-import internal.prti1516e.com.google.common.io.Files;
+import com.google.common.base.Charsets;
+import com.google.common.io.Files;
 import internal.prti1516e.se.pitch.modfom.JaxbHelper;
 
 import java.io.BufferedOutputStream;

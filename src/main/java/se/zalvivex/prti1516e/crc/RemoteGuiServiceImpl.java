@@ -223,7 +223,7 @@ implements Unreferenced, RemoteGuiService
   // from RemoteGuiService
   public RemoteFederateData[] getFederates(final String federationName)
   {
-    final FederationExecution fedExec = _crc.getFederationExecution(federationName);
+    final CentralFederation fedExec = _crc.findFederation(federationName);
     final ModelFederation fedExecData = fedExec.getModelFederation();
     final ModelFederate[]federates = fedExecData.getFederates();
     RemoteFederateData[] data = new RemoteFederateData[federates.length];
@@ -238,7 +238,7 @@ implements Unreferenced, RemoteGuiService
   // from RemoteGuiService
   public RemoteFederateData[] getObsoleteFederates(String federationName)
   {
-    final FederationExecution fedExec = _crc.getFederationExecution(federationName);
+    final CentralFederation fedExec = _crc.findFederation(federationName);
     final ModelFederation fedExecData = fedExec.getModelFederation();
     final ModelFederate[]federates = fedExecData.getObsoleteFederates();
     RemoteFederateData[] data = new RemoteFederateData[federates.length];
@@ -252,15 +252,15 @@ implements Unreferenced, RemoteGuiService
 
   // from RemoteGuiService
   public void destroyFederationExecution(String federationName) {
-    _crc.getFederationExecution(federationName).getModelFederation().destroyFederationExecution();
+    _crc.findFederation(federationName).getModelFederation().destroyFederationExecution();
   }
 
   // from RemoteGuiService
   public RemoteFederateTimeData getFederateTimeData(String federationName, Integer federateId)
   {
-    final FederationExecution fedExec = _crc.getFederationExecution(federationName);
-    final FederateProxy federateProxy = fedExec.getFederateProxy(federateId);
-    final ModelFederate federate = federateProxy.getModelFederate();
+    final CentralFederation fedExec = _crc.findFederation(federationName);
+    final CentralFederate federateProxy = fedExec.getFederate(federateId);
+    final ModelFederate federate = federateProxy.getModel();
     return new RemoteFederateTimeData(federate.getTime(), federate.getLBTS(), federate.getMNET(), federate.getLookahead(), federate.isTimeRegulating(), federate.isTimeConstrained(), federate.getTimeRequestCycleCount(), federate.getTimeGrantCycleCount());
   }
 
@@ -275,7 +275,7 @@ implements Unreferenced, RemoteGuiService
 
   private ModelFederation getFederation(String federationName)
   {
-    final FederationExecution fedExec = _crc.getFederationExecution(federationName);
+    final CentralFederation fedExec = _crc.findFederation(federationName);
     return fedExec.getModelFederation();
   }
 
@@ -301,25 +301,25 @@ implements Unreferenced, RemoteGuiService
   // from RemoteGuiService
   public void request(final String federationName, final Integer federateHandle, Request request)
   {
-    final FederationExecution fedExec = _crc.getFederationExecution(federationName);
-    final FederateProxy federate = fedExec.getFederateProxy(federateHandle);
-    final ModelFederate federateData = federate.getModelFederate();
+    final CentralFederation fedExec = _crc.findFederation(federationName);
+    final CentralFederate federate = fedExec.getFederate(federateHandle);
+    final ModelFederate federateData = federate.getModel();
     federateData.request(request);
   }
 
   // from RemoteGuiService
   public void resignFederationExecution(final String federationName, final Integer federateHandle) throws RemoteException
   {
-    final FederationExecution fedExec = _crc.getFederationExecution(federationName);
-    final FederateProxy federate = fedExec.getFederateProxy(federateHandle);
-    final ModelFederate federateData = federate.getModelFederate();
+    final CentralFederation fedExec = _crc.findFederation(federationName);
+    final CentralFederate federate = fedExec.getFederate(federateHandle);
+    final ModelFederate federateData = federate.getModel();
     federateData.resignFederationExecution();
   }
 
   public TraceFlags getTraceFlags(final String federationName, final Integer federateHandle) throws RemoteException
   {
-    final FederationExecution fedExec = _crc.getFederationExecution(federationName);
-    final FederateProxy federate = fedExec.getFederateProxy(federateHandle);
+    final CentralFederation fedExec = _crc.findFederation(federationName);
+    final CentralFederate federate = fedExec.getFederate(federateHandle);
     TraceFlags t = null;
     return t;
   }
@@ -327,7 +327,7 @@ implements Unreferenced, RemoteGuiService
   // from RemoteGuiService
   public RemoteModelSyncPoint[] getSyncPoints(final String federationName)
   {
-    final FederationExecution fedExec = _crc.getFederationExecution(federationName);
+    final CentralFederation fedExec = _crc.findFederation(federationName);
     final ModelFederation fedExecData = fedExec.getModelFederation();
     final ModelSyncPoint[] syncPoints = fedExecData.getSyncPoints();
     RemoteModelSyncPoint[] data = new RemoteModelSyncPoint[syncPoints.length];
@@ -342,14 +342,14 @@ implements Unreferenced, RemoteGuiService
   // from RemoteGuiService
   public FomData getFomData(final String federationName) throws RemoteException
   {
-    final FederationExecution fedExec = (FederationExecution)_crc.getFederationExecution(federationName);
-    return fedExec.getFomData();
+    final CentralFederation fedExec = _crc.findFederation(federationName);
+    return fedExec.buildFomData();
   }
 
   // from RemoteGuiService
   public ModuleInfo[] getModuleInfo(final String federationName) throws RemoteException
   {
-    final FederationExecution fedExec = _crc.getFederationExecution(federationName);
+    final CentralFederation fedExec = _crc.findFederation(federationName);
     final List list = fedExec.getModuleInfos();
     return (ModuleInfo[])list.toArray(new ModuleInfo[list.size()]);
   }

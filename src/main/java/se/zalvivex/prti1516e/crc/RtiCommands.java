@@ -348,7 +348,7 @@ public class RtiCommands {
 
     public static void setDebugMode(boolean enabled)
             throws RTIinternalError {
-        CentralRtiController.getInstance().setDebugMode(enabled);
+        CentralRtiController.getInstance().printFederateProperties(enabled);
     }
 
     /**

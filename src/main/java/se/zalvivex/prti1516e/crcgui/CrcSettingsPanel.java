@@ -1,6 +1,6 @@
 package se.zalvivex.prti1516e.crcgui;
 
-import internal.prti1516e.com.google.common.net.HostAndPort;
+import com.google.common.net.HostAndPort;
 import internal.prti1516e.se.pitch.lsa.lscc.LeaseRequestParams;
 import internal.prti1516e.se.pitch.lsa.lscc.LicenseClient;
 import internal.prti1516e.se.pitch.lsa.lscc.LicenseClientFactoryImpl;

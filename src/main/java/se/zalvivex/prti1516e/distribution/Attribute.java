@@ -2,7 +2,7 @@ package se.zalvivex.prti1516e.distribution;
 
 import hla.rti1516e.OrderType;
 
-import internal.prti1516e.com.google.common.base.Predicate;
+import com.google.common.base.Predicate;
 
 import java.io.DataOutputStream;
 import java.io.IOException;

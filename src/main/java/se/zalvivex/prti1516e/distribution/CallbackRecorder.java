@@ -2,7 +2,7 @@ package se.zalvivex.prti1516e.distribution;
 
 import hla.rti1516e.exceptions.RTIinternalError;
 
-import internal.prti1516e.com.google.common.base.Strings;
+import com.google.common.base.Strings;
 
 import se.zalvivex.prti1516e.h.Dispatcher;
 import se.zalvivex.prti1516e.util.ErrorReporter;
@@ -121,7 +121,7 @@ class CallbackRecorder {
         // With a null lrc, only the callback event below is logged. svcType is dereferenced only
         // inside these branches.
         if (lrc != null) {
-            LocalRtiComponent2 rtiComponent2 = lrc.lrc;
+            FederateContext2 rtiComponent2 = lrc.lrc;
             Federation federation = lrc.getFederation();
             // If the federate has no federation, the event carries "<unjoined>" as the federation
             // name.

@@ -1,6 +1,6 @@
 package se.zalvivex.prti1516e.distribution;
 
-import internal.prti1516e.com.google.common.base.Strings;
+import com.google.common.base.Strings;
 
 import se.zalvivex.prti1516e.util.Debug;
 import se.zalvivex.prti1516e.util.ExceptionFormatter;

@@ -97,7 +97,7 @@ class LocalRtiAmbassador implements RTIambassador {
 	 * Read once from the context's LocalFederate at construction, so a later reassignment of that
 	 * lrc field is not seen here.
 	 */
-	private final LocalRtiComponent2 settings;
+	private final FederateContext2 settings;
 
 	/**
 	 * Supplies the callback guard and, through getContext(), the LocalFederate used by joins,

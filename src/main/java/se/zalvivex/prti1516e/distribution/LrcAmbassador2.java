@@ -144,9 +144,9 @@ import hla.rti1516e.exceptions.TimeRegulationAlreadyEnabled;
 import hla.rti1516e.exceptions.TimeRegulationIsNotEnabled;
 import hla.rti1516e.exceptions.UnsupportedCallbackModel;
 
-import internal.prti1516e.com.google.common.base.Splitter;
-import internal.prti1516e.com.google.common.collect.ImmutableMap;
-import internal.prti1516e.com.google.common.collect.Lists;
+import com.google.common.base.Splitter;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Lists;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -202,7 +202,7 @@ public class LrcAmbassador2 implements LrcAmbassador {
      */
     private final Guard resignGuard = new Guard("Resign guard");
 
-    private LocalRtiComponent2 connection;
+    private FederateContext2 connection;
     private LocalFederate context;
 
     private RTIambassador baseAmbassador; // The last RTIambassador in the plugin chain
@@ -439,7 +439,7 @@ public class LrcAmbassador2 implements LrcAmbassador {
      * lock and the callbackThread reference, so both sides synchronize on the same object and
      * agree on which thread counts as the callback thread.
      */
-    void attach(LocalRtiComponent2 connection) {
+    void attach(FederateContext2 connection) {
         this.connection = connection;
         context = this.connection.getFederate();
 
@@ -477,7 +477,7 @@ public class LrcAmbassador2 implements LrcAmbassador {
      * finds connection null and destroys nothing.
      */
     void detach() {
-        LocalRtiComponent2 currentConnection = connection;
+        FederateContext2 currentConnection = connection;
 
         connection = null;
         context = null;
@@ -3890,10 +3890,10 @@ public class LrcAmbassador2 implements LrcAmbassador {
      */
     private static class ConnectionCleaner implements JoinRequest {
 
-        private final LocalRtiComponent2 connection;
+        private final FederateContext2 connection;
         private TraceController traceHub;
 
-        public ConnectionCleaner(LocalRtiComponent2 connection, TraceController traceHub) {
+        public ConnectionCleaner(FederateContext2 connection, TraceController traceHub) {
             this.connection = connection;
             this.traceHub = traceHub;
         }

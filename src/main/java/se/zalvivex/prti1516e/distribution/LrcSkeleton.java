@@ -9,7 +9,7 @@ import hla.rti1516e.SynchronizationPointFailureReason;
 import hla.rti1516e.exceptions.CouldNotDecode;
 import hla.rti1516e.exceptions.RTIinternalError;
 
-import internal.prti1516e.com.google.common.collect.Lists;
+import com.google.common.collect.Lists;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayInputStream;
@@ -56,9 +56,9 @@ import se.zalvivex.prti1516e.util.settings.Settings;
 class LrcSkeleton implements Connection2 {
 
     private LocalFederate federate;
-    private LocalRtiComponent2 lrc;
+    private FederateContext2 lrc;
 
-    LrcSkeleton( final LocalRtiComponent2 lrc ) {
+    LrcSkeleton( final FederateContext2 lrc ) {
         this.lrc = lrc;
         federate = this.lrc.getFederate();
     }

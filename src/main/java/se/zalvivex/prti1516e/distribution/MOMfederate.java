@@ -35,8 +35,8 @@ import hla.rti1516e.exceptions.RTIinternalError;
 import hla.rti1516e.exceptions.RegionDoesNotContainSpecifiedDimension;
 import hla.rti1516e.exceptions.RegionNotCreatedByThisFederate;
 
-import internal.prti1516e.com.google.common.collect.ImmutableSet;
-import internal.prti1516e.com.google.common.collect.Maps;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Maps;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -96,7 +96,7 @@ import se.zalvivex.prti1516e.util.concurrent.NamedThreadFactory;
  *    that is running locally in the RTI component.
  */
 class MOMfederate {
-    private LocalRtiComponent2 rti;
+    private FederateContext2 rti;
 
     /**
      *  The MOM federate's index.
@@ -321,7 +321,7 @@ class MOMfederate {
 	/**
      * Create and initialize a new MOM federate.
      */
-    MOMfederate(LocalRtiComponent2 rti, int instanceNumber)
+    MOMfederate(FederateContext2 rti, int instanceNumber)
     {
         this.rti = rti;
         this.instanceNumber = instanceNumber;
@@ -1153,7 +1153,7 @@ class MOMfederate {
     /**
      * Sets the local RTI component corresponding to the MOM.
      */
-    void setRti(LocalRtiComponent2 localRTI) {
+    void setRti(FederateContext2 localRTI) {
         // federate is read again from the new component. Providers and handlers read the federate
         // field at call time, so they follow the change, but regions and the instance created
         // earlier are not rebuilt.

@@ -99,7 +99,7 @@ class MomFederation implements Serializable {
     /**
      * Only stores the federate; initialize must be called before the object is used.
      */
-    MomFederation(LocalRtiComponent2 context) {
+    MomFederation(FederateContext2 context) {
         manager = context.getFederate();
     }
 
@@ -401,7 +401,7 @@ class MomFederation implements Serializable {
      * Re-initializing reuses an existing "HLA-Manager.Federation" instance if there is one,
      * instead of registering another.
      */
-    void rebind(LocalRtiComponent2 context) {
+    void rebind(FederateContext2 context) {
         manager = context.getFederate();
         initialize();
     }

@@ -4,7 +4,7 @@ import hla.rti1516e.AttributeHandle;
 import hla.rti1516e.LogicalTime;
 import hla.rti1516e.exceptions.AttributeNotDefined;
 
-import internal.prti1516e.se.pitch.fastutil.ints.IntSet;
+import it.unimi.dsi.fastutil.ints.IntSet;
 
 import java.io.Serializable;
 import java.util.Iterator;

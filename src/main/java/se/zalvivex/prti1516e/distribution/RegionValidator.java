@@ -13,7 +13,7 @@ import hla.rti1516e.exceptions.InvalidRegion;
 import hla.rti1516e.exceptions.InvalidRegionContext;
 import hla.rti1516e.exceptions.RegionNotCreatedByThisFederate;
 
-import internal.prti1516e.com.google.common.base.Preconditions;
+import com.google.common.base.Preconditions;
 
 import se.zalvivex.prti1516e.fdd.ddm.DimensionLookup;
 import se.zalvivex.prti1516e.fdd.ddm.Region;

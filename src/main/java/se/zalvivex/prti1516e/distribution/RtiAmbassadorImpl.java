@@ -194,7 +194,7 @@ class RtiAmbassadorImpl implements RTIambassador {
      * Read once at construction from the federate the context held at that time. The create and
      * destroy federation services and disconnect go through it.
      */
-    private final LocalRtiComponent2 registry;
+    private final FederateContext2 registry;
     /**
      * One shared (false, null) result, returned whenever a timestamped send or update produces no
      * retraction handle.
@@ -257,7 +257,7 @@ class RtiAmbassadorImpl implements RTIambassador {
             }
             localFederate.setJoinState(JoinState.UNJOINED);
             // The shared cache entry is keyed by this federate's id.
-            LocalRtiComponent2.sharedCache.remove(localFederate.getFederateId());
+            FederateContext2.sharedCache.remove(localFederate.getFederateId());
             localFederate.clearState();
             // Detaching the context is the last step, so every step above still reaches the
             // federate through registry and localFederate.

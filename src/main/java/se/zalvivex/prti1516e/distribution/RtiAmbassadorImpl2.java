@@ -79,7 +79,7 @@ import hla.rti1516e.exceptions.RTIinternalError;
 import hla.rti1516e.exceptions.RestoreInProgress;
 import hla.rti1516e.exceptions.SaveInProgress;
 
-import internal.prti1516e.com.google.common.base.Preconditions;
+import com.google.common.base.Preconditions;
 
 import java.net.URL;
 import java.util.Set;

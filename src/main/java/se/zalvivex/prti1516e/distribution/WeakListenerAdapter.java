@@ -10,15 +10,15 @@ class WeakListenerAdapter implements se.zalvivex.prti1516e.util.EventHandler {
     /**
      * Held weakly so that registering this adapter does not keep the component reachable.
      */
-    private WeakReference<LocalRtiComponent2> target;
+    private WeakReference<FederateContext2> target;
 
-    public WeakListenerAdapter(final LocalRtiComponent2 component) {
+    public WeakListenerAdapter(final FederateContext2 component) {
         target = new WeakReference<>(component);
     }
 
     @Override
     public void handleEvent(final String event, final Object[] args) {
-        final LocalRtiComponent2 component = target.get();
+        final FederateContext2 component = target.get();
         // Once the component has been collected, events are dropped without any report.
         if (component != null) {
             component.handleEvent(event, args);

@@ -1,6 +1,6 @@
 package se.zalvivex.prti1516e.fdd;
 
-import internal.prti1516e.se.pitch.fastutil.objects.ObjectSet;
+import it.unimi.dsi.fastutil.objects.ObjectSet;
 
 import se.zalvivex.prti1516e.fdd.ddm.Region;
 

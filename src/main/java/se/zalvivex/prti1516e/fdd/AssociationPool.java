@@ -1,7 +1,7 @@
 package se.zalvivex.prti1516e.fdd;
 
-import internal.prti1516e.se.pitch.fastutil.objects.ObjectArraySet;
-import internal.prti1516e.se.pitch.fastutil.objects.ObjectSets;
+import it.unimi.dsi.fastutil.objects.ObjectArraySet;
+import it.unimi.dsi.fastutil.objects.ObjectSets;
 
 import java.util.Collection;
 import java.util.concurrent.atomic.AtomicInteger;

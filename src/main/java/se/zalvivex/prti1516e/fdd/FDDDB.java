@@ -8,12 +8,12 @@ import hla.rti1516e.exceptions.InvalidTransportationType;
 import hla.rti1516e.exceptions.InvalidUpdateRateDesignator;
 import hla.rti1516e.exceptions.ObjectClassNotDefined;
 
-import internal.prti1516e.com.google.common.collect.ArrayListMultimap;
-import internal.prti1516e.com.google.common.collect.BiMap;
-import internal.prti1516e.com.google.common.collect.HashBiMap;
-import internal.prti1516e.com.google.common.collect.Lists;
-import internal.prti1516e.com.google.common.collect.Maps;
-import internal.prti1516e.com.google.common.collect.Multimap;
+import com.google.common.collect.ArrayListMultimap;
+import com.google.common.collect.BiMap;
+import com.google.common.collect.HashBiMap;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Multimap;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;

@@ -164,7 +164,7 @@ public class AttributeHandleSetImpl implements AttributeHandleSet, Serializable 
     }
 
     @Override
-    public boolean add(Object o) {
+    public boolean add(AttributeHandle o) {
         return addHandle((AttributeHandle) o);
     }
 

@@ -154,7 +154,7 @@ public class DimensionHandleSetImpl implements DimensionHandleSet, Serializable 
      * Casts without assertHandleType, so a non-handle fails with ClassCastException rather than
      * IllegalArgumentException.
      */
-    public boolean add(Object o) {
+    public boolean add(DimensionHandle o) {
         return addHandle((DimensionHandle) o);
     }
 

@@ -163,7 +163,7 @@ public class FederateHandleSetImpl implements FederateHandleSet, Serializable {
      * No type check before the cast: a non-handle gives ClassCastException, not
      * IllegalArgumentException.
      */
-    public boolean add(Object o) {
+    public boolean add(FederateHandle o) {
         return addHandle((FederateHandle) o);
     }
 

@@ -166,7 +166,7 @@ public class FederationExecutionInformationSetImpl implements FederationExecutio
         return copy();
     }
 
-    public boolean add(Object o) {
+    public boolean add(FederationExecutionInformation o) {
         // Casts without assertInfoType, so a wrong type gives ClassCastException rather than
         // IllegalArgumentException.
         return addInformation((FederationExecutionInformation) o);

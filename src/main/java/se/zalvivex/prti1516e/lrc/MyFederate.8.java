@@ -11,9 +11,9 @@ import hla.rti1516e.exceptions.RTIexception;
 import hla.rti1516e.exceptions.RTIinternalError;
 import hla.rti1516e.exceptions.RestoreInProgress;
 import hla.rti1516e.exceptions.SaveInProgress;
-import internal.prti1516e.se.pitch.fastutil.ints.Int2IntOpenHashMap;
-import internal.prti1516e.se.pitch.fastutil.ints.IntOpenHashSet;
-import internal.prti1516e.se.pitch.fastutil.ints.IntSet;
+import it.unimi.dsi.fastutil.ints.Int2IntOpenHashMap;
+import it.unimi.dsi.fastutil.ints.IntOpenHashSet;
+import it.unimi.dsi.fastutil.ints.IntSet;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;

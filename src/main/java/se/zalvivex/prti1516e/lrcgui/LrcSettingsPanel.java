@@ -1,11 +1,11 @@
 package se.zalvivex.prti1516e.lrcgui;
 
-import internal.prti1516e.com.google.common.base.Joiner;
-import internal.prti1516e.com.google.common.base.Predicate;
-import internal.prti1516e.com.google.common.base.Splitter;
-import internal.prti1516e.com.google.common.collect.Sets;
-import internal.prti1516e.com.google.common.net.HostAndPort;
-import internal.prti1516e.com.google.common.primitives.Chars;
+import com.google.common.base.Joiner;
+import com.google.common.base.Predicate;
+import com.google.common.base.Splitter;
+import com.google.common.collect.Sets;
+import com.google.common.net.HostAndPort;
+import com.google.common.primitives.Chars;
 
 import java.awt.BorderLayout;
 import java.awt.Color;

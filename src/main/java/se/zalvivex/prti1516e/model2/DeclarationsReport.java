@@ -1,8 +1,8 @@
 package se.zalvivex.prti1516e.model2;
 
-import internal.prti1516e.com.google.common.collect.ImmutableCollection;
-import internal.prti1516e.com.google.common.collect.ImmutableList;
-import internal.prti1516e.com.google.common.collect.Lists;
+import com.google.common.collect.ImmutableCollection;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
 
 import java.io.Externalizable;
 import java.io.IOException;

@@ -1,6 +1,6 @@
 package se.zalvivex.prti1516e.modelproxy;
 
-import internal.prti1516e.com.google.common.collect.Lists;
+import com.google.common.collect.Lists;
 
 import java.rmi.RemoteException;
 import java.util.HashMap;

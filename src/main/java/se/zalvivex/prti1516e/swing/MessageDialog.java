@@ -1,6 +1,6 @@
 package se.zalvivex.prti1516e.swing;
 
-import internal.prti1516e.com.google.common.io.Resources;
+import com.google.common.io.Resources;
 
 import java.awt.BorderLayout;
 import java.awt.Color;

@@ -1,7 +1,7 @@
 package se.zalvivex.prti1516e.swingutil;
 
-import internal.prti1516e.com.google.common.base.Joiner;
-import internal.prti1516e.com.google.common.base.Splitter;
+import com.google.common.base.Joiner;
+import com.google.common.base.Splitter;
 
 import java.awt.Component;
 import java.awt.FontMetrics;

@@ -1,6 +1,6 @@
 package se.zalvivex.prti1516e.util;
 
-import internal.prti1516e.com.google.common.collect.Sets;
+import com.google.common.collect.Sets;
 
 import java.util.ResourceBundle;
 import java.util.Set;
@@ -20,6 +20,8 @@ public class ErrorFormatter {
 
 	@GuardedBy("this")
 	private static final Set<ErrorSink> listeners = Sets.newIdentityHashSet();
+
+	private static volatile ErrorSink reporter;
 
 	public static String translate (String message) {
 		return translateArgs(message);
@@ -122,6 +124,32 @@ public class ErrorFormatter {
 		for (ErrorSink sink : listeners) {
 			sink.onMessage(extra[0], args);
 		}
+	}
+
+	public static void log (String key, Object... args) {
+		notifyListeners(key, args);
+	}
+
+	public static void logMessage (String key, Object... args) {
+		notifyListeners(key, args);
+	}
+
+	public static void logError (String key) {
+		notifyListeners(key);
+	}
+
+	/**
+	 * Shows an html report of an unexpected error through the reporter, if one is set.
+	 */
+	public static void reportHtml (String html) {
+		ErrorSink sink = reporter;
+		if (sink != null) {
+			sink.onMessage(html, new Object[0]);
+		}
+	}
+
+	public static void setReporter (ErrorSink sink) {
+		reporter = sink;
 	}
 
 	/**

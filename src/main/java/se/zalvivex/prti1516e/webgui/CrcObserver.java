@@ -2,7 +2,7 @@ package se.zalvivex.prti1516e.webgui;
 
 import com.google.protobuf.ByteString;
 
-import internal.prti1516e.com.google.common.collect.Multiset;
+import com.google.common.collect.Multiset;
 
 import java.util.Date;
 import java.util.Observable;

@@ -1,7 +1,7 @@
 package se.zalvivex.prti1516e.webgui;
 
-import internal.prti1516e.com.google.common.collect.Lists;
-import internal.prti1516e.com.google.common.collect.Multiset;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Multiset;
 
 import se.zalvivex.prti1516e.common.LogEvent;
 import se.zalvivex.prti1516e.common.ModuleInfo;
@@ -38,7 +38,7 @@ public class FederationMapper {
             federationBuilder.addResignedFederate(toFederate(federate, resignTimeRegistry, federateStateCache, declarationsCache, webGuiHandler));
         }
         for (ModuleInfo moduleName : federation.getModuleInfo()) {
-            federationBuilder.addFomModule(moduleName.getModuleName());
+            federationBuilder.addFomModule(moduleName.getModuleDesignator());
         }
 
         // Holds object class names with their counts; count() gives the number of occurrences of
@@ -142,8 +142,8 @@ public class FederationMapper {
         builder.setLevel(logEvent.getLevel());
         // The time is sent as milliseconds since the epoch.
         builder.setTime(logEvent.getDate().getTime());
-        builder.setText(logEvent.getText());
-        builder.setFederate(logEvent.getFederate());
+        builder.setText(logEvent.getDescription());
+        builder.setFederate(logEvent.getFederateName());
         builder.setFederation(logEvent.getFederation());
         return builder.build();
     }

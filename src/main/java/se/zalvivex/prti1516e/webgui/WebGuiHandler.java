@@ -1,7 +1,7 @@
 package se.zalvivex.prti1516e.webgui;
 
-import internal.prti1516e.com.google.common.collect.Lists;
-import internal.prti1516e.com.google.common.collect.Sets;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Sets;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -14,7 +14,7 @@ import se.zalvivex.prti1516e.common.LogEvent;
 import se.zalvivex.prti1516e.config.Edition;
 import se.zalvivex.prti1516e.config.LicenseConfig;
 import se.zalvivex.prti1516e.explorer.federations.TimeConverter;
-import se.zalvivex.prti1516e.license.LicenseRestriction;
+import se.zalvivex.prti1516e.license.LicenseEntry2;
 import se.zalvivex.prti1516e.model2.ModelCRC2;
 import se.zalvivex.prti1516e.model2.ModelFederate2;
 import se.zalvivex.prti1516e.model2.ModelFederation2;
@@ -96,7 +96,7 @@ public class WebGuiHandler implements CrcRequestHandler {
 			@Override
 			public void notifyRowsWereInserted(final int beginRow, final int endRow) {
 				final LogEntry entry = 
-						FederationMapper.toLogEntry((LogEvent) model.getEventLog().getEntry(beginRow));
+						FederationMapper.toLogEntry((LogEvent) model.getEventLog().get(beginRow));
 				final LogEntryCreated logEntryCreatedPb = 
 						LogEntryCreated.newBuilder()
 							.setEntry(entry)
@@ -186,21 +186,21 @@ public class WebGuiHandler implements CrcRequestHandler {
 		
 		// Copies every row present now, in index order. Rows inserted later reach the client
 		// through the listener set up in the constructor.
-		for (int i = 0; i < model.getEventLog().getCount(); i += 1)
-			sb.addLogEntry(FederationMapper.toLogEntry((LogEvent) model.getEventLog().getEntry(i)));
+		for (int i = 0; i < model.getEventLog().size(); i += 1)
+			sb.addLogEntry(FederationMapper.toLogEntry((LogEvent) model.getEventLog().get(i)));
 		
-		sb.setLicensedTo(LicenseConfig.getLicenseString());
+		sb.setLicensedTo(LicenseConfig.edition == Edition.Limited ? "Limited Edition" : LicenseConfig.getLicenseString());
 		// Limited edition is fixed at 2. Otherwise the feature counts of all restrictions are
 		// summed, so counts of 5 and 10 give 15. A null or empty list gives 0.
 		int max = 0;
 		if (LicenseConfig.edition == Edition.Limited) 
 			max = 2;
 		else {
-			final List<LicenseRestriction> lic = 
+			final List<LicenseEntry2> lic = 
 					LicenseConfig.getLicenseRestrictions();
 			if (lic != null)
-				for (final LicenseRestriction licensePart : lic)
-					max += licensePart.getFeatureCount();
+				for (final LicenseEntry2 licensePart : lic)
+					max += licensePart.getSeats();
 		}
 		sb.setMaxFederates(max);
 		
@@ -471,7 +471,7 @@ public class WebGuiHandler implements CrcRequestHandler {
 	 * across requests while the set of instances is unchanged.
 	 */
 	private static final Comparator<ModelObjectInstance2> instanceIdComparator = 
-			new Comparator<ModelObjectInstance2>() {
+			new Comparator() {
 		public int compareInstances(final ModelObjectInstance2 i1, final ModelObjectInstance2 i2) {
 			return i1.getId().compareTo(i2.getId());
 		}

@@ -15,6 +15,14 @@ public enum ChangeType {
 	 */
 	AddedInteractionClass(true),
 	/**
+	 * Dimension added to an attribute
+	 */
+	AddedDimensionToAttribute(true),
+	/**
+	 * Dimension added to an interaction class
+	 */
+	AddedDimensionToInteraction(true),
+	/**
 	 * Dimension added
 	 */
 	AddedDimension(true),

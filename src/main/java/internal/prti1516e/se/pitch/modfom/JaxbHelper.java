@@ -218,6 +218,14 @@ public class JaxbHelper {
         return parseObjectModel(reader, detectOtherFormats, validate, eventHandler, schema);
     }
 
+    public static ObjectModelType loadObjectModel(final Reader reader,
+                                                  final boolean detectOtherFormats,
+                                                  final boolean validate,
+                                                  final ValidationEventHandler eventHandler,
+                                                  final URL schema) throws JAXBException {
+        return parseObjectModel(reader, detectOtherFormats, validate, eventHandler, schema);
+    }
+
     /**
      * Loads and parses an object model.
      *
@@ -685,13 +693,13 @@ public class JaxbHelper {
                 }
                 // Duplicates are found by comparing rate value strings exactly, so "1" and "1.0"
                 // count as different rates.
-                final UpdateRateType existing = rateMap.get(value.getValue());
+                final UpdateRateType existing = rateMap.get(String.valueOf(value.getValue()));
                 if (existing != null) {
                     addEvent(Severity.Error, "Duplicate rate definition " + rate.getName().getValue() + " has same value " + value.getValue() + " as " + existing.getName().getValue() + "");
                     return;
                 }
 
-                rateMap.put(value.getValue(), rate);
+                rateMap.put(String.valueOf(value.getValue()), rate);
             }
 
 

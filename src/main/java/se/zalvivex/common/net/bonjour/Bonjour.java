@@ -15,10 +15,10 @@ import java.util.Properties;
 import java.util.Set;
 import java.util.logging.Logger;
 
-import se.zalvivex.common.net.bonjour.jmdns.JmDNS;
-import se.zalvivex.common.net.bonjour.jmdns.ServiceEvent;
-import se.zalvivex.common.net.bonjour.jmdns.ServiceInfo;
-import se.zalvivex.common.net.bonjour.jmdns.ServiceListener;
+import javax.jmdns.JmDNS;
+import javax.jmdns.ServiceEvent;
+import javax.jmdns.ServiceInfo;
+import javax.jmdns.ServiceListener;
 
 /**
  * Process-wide wrapper around JmDNS. It announces our HTTP services with our keys added to their
@@ -110,11 +110,11 @@ public class Bonjour
 		{
 			if( interfaceAddress != null )
             {
-		        _jmdns = new JmDNS(interfaceAddress);
+		        _jmdns = JmDNS.create(interfaceAddress);
             }
             else
             {
-                _jmdns = new JmDNS();
+                _jmdns = JmDNS.create();
             }
             // Keys are stored only after JmDNS has started, so a failed start leaves the previous
             // keys in place.
@@ -140,7 +140,7 @@ public class Bonjour
 	        return;
         }
 
-        _jmdns.close();
+        try { _jmdns.close(); } catch( IOException e ) { _logger.warning("Failed to close Bonjour: " + e.getMessage()); }
         // Cleared so that isStarted reports false and init can run again.
         _jmdns = null;
     }
@@ -211,7 +211,7 @@ public class Bonjour
             {
 			    properties.setProperty( _ourBonjourKeys[i], Boolean.valueOf(true).toString() );
             }
-			ServiceInfo info = new ServiceInfo( HTTP_TYPE, bonjourName, port, 0, 0, properties );
+			ServiceInfo info = ServiceInfo.create( HTTP_TYPE, bonjourName, port, 0, 0, (Map) properties );
 			_jmdns.registerService( info );
 			_announce.add( info );
 
@@ -244,8 +244,8 @@ public class Bonjour
             {
 			    properties.setProperty( _ourBonjourKeys[i], Boolean.valueOf(true).toString() );
             }
-			ServiceInfo newInfo = new ServiceInfo( info.getType(), info.getName(),
-			        info.getPort(), info.getWeight(), info.getPriority(), properties );
+			ServiceInfo newInfo = ServiceInfo.create( info.getType(), info.getName(),
+			        info.getPort(), info.getWeight(), info.getPriority(), (Map) properties );
 			_jmdns.registerService( newInfo );
 			_announce.set( index, newInfo );
 			return true;

@@ -1,6 +1,6 @@
 package se.zalvivex.prti1516e.detective.config;
 
-import internal.prti1516e.com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * One parsed config line: a prefix (empty when the line had none), an entry name and its

@@ -1,7 +1,7 @@
 package se.zalvivex.prti1516e.detective.config;
 
-import internal.prti1516e.com.google.common.collect.ImmutableList;
-import internal.prti1516e.com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import java.io.BufferedReader;
 import java.io.File;

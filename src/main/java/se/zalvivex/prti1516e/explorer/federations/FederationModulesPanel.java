@@ -1,9 +1,9 @@
 package se.zalvivex.prti1516e.explorer.federations;
 
-import internal.prti1516e.com.google.common.collect.Lists;
-import internal.prti1516e.com.google.common.collect.Multimap;
-import internal.prti1516e.com.google.common.collect.Ordering;
-import internal.prti1516e.com.google.common.collect.TreeMultimap;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Multimap;
+import com.google.common.collect.Ordering;
+import com.google.common.collect.TreeMultimap;
 
 import java.awt.BorderLayout;
 import java.awt.Color;

@@ -1,6 +1,6 @@
 package se.zalvivex.prti1516e.explorer.federations;
 
-import internal.prti1516e.com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.awt.AlphaComposite;
 import java.awt.BasicStroke;

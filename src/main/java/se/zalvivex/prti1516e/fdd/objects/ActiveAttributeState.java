@@ -3,7 +3,7 @@ package se.zalvivex.prti1516e.fdd.objects;
 import hla.rti1516e.OrderType;
 import hla.rti1516e.RegionHandle;
 
-import internal.prti1516e.com.google.common.collect.Sets;
+import com.google.common.collect.Sets;
 
 import java.io.DataOutputStream;
 import java.io.IOException;

@@ -3,12 +3,12 @@ package se.zalvivex.prti1516e.fdd.objects;
 import hla.rti1516e.exceptions.AttributeNotDefined;
 import hla.rti1516e.exceptions.NameNotFound;
 
-import internal.prti1516e.com.google.common.collect.ImmutableSet;
-import internal.prti1516e.com.google.common.collect.Sets;
-import internal.prti1516e.se.pitch.fastutil.ints.IntIterator;
-import internal.prti1516e.se.pitch.fastutil.ints.IntOpenHashSet;
-import internal.prti1516e.se.pitch.fastutil.ints.IntSet;
-import internal.prti1516e.se.pitch.fastutil.ints.IntSets;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Sets;
+import it.unimi.dsi.fastutil.ints.IntIterator;
+import it.unimi.dsi.fastutil.ints.IntOpenHashSet;
+import it.unimi.dsi.fastutil.ints.IntSet;
+import it.unimi.dsi.fastutil.ints.IntSets;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;

@@ -1,8 +1,8 @@
 package se.zalvivex.prti1516e.util.buffer;
 
-import internal.prti1516e.com.google.common.base.Charsets;
-import internal.prti1516e.com.google.common.collect.Maps;
-import internal.prti1516e.com.google.common.io.NullOutputStream;
+import com.google.common.base.Charsets;
+import com.google.common.collect.Maps;
+import com.google.common.io.ByteStreams;
 
 import java.io.BufferedOutputStream;
 import java.io.BufferedWriter;
@@ -45,7 +45,7 @@ public class RotatingFile implements TraceSink {
 	private final String baseName;
 	private final String directory;
 	@GuardedBy( "this" )
-	private PrintWriter writer = new PrintWriter( new NullOutputStream() );
+	private PrintWriter writer = new PrintWriter( ByteStreams.nullOutputStream() );
 	private TimerTask flushTask = null;
 	private File[] files;
 	private CountingWriter countingWriter;
@@ -212,7 +212,7 @@ public class RotatingFile implements TraceSink {
 		} catch (Exception e) {
 			// Ignore
 		}
-		writer = new PrintWriter( new NullOutputStream() );
+		writer = new PrintWriter( ByteStreams.nullOutputStream() );
 	}
 
 	private void prepareFiles() throws IOException {
@@ -438,7 +438,7 @@ public class RotatingFile implements TraceSink {
 		@Override public void close() {
 			cancelFlush();
 			writer.close();
-			writer = new PrintWriter( new NullOutputStream() );
+			writer = new PrintWriter( ByteStreams.nullOutputStream() );
 			releaseLock();
 			openFiles.remove( RotatingFile.this );
 			state = new PendingState();

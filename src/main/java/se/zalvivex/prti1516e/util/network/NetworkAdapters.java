@@ -1,8 +1,8 @@
 package se.zalvivex.prti1516e.util.network;
 
-import internal.prti1516e.com.google.common.collect.ImmutableList;
-import internal.prti1516e.com.google.common.collect.Lists;
-import internal.prti1516e.com.google.common.collect.Maps;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;

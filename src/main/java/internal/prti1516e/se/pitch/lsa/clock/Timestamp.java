@@ -28,6 +28,13 @@ public class Timestamp {
         return this.millis > that.millis;
     }
 
+    /**
+     * True once this timestamp is strictly later than the given one.
+     */
+    public boolean hasPassed(Timestamp that) {
+        return this.millis > that.millis;
+    }
+
     public long getMillis() {
         return millis;
     }

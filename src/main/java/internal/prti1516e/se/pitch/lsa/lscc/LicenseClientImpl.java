@@ -1,6 +1,6 @@
 package internal.prti1516e.se.pitch.lsa.lscc;
 
-import internal.prti1516e.com.google.common.util.concurrent.Uninterruptibles;
+import com.google.common.util.concurrent.Uninterruptibles;
 import internal.prti1516e.se.pitch.lsa.connection.Connection2;
 import internal.prti1516e.se.pitch.lsa.connection.Session;
 import internal.prti1516e.se.pitch.lsa.connection.SimpleMessage;

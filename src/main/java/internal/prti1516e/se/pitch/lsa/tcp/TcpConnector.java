@@ -1,7 +1,7 @@
 package internal.prti1516e.se.pitch.lsa.tcp;
 
-import internal.lscc.com.google.gson.Gson;
-import internal.lscc.com.google.gson.JsonParseException;
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import internal.prti1516e.se.pitch.lsa.connection.Connection2;
 import internal.prti1516e.se.pitch.lsa.connection.SimpleMessage;
 import internal.prti1516e.se.pitch.lsa.util.io.IoUtils;

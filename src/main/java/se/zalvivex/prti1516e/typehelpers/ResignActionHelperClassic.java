@@ -1,0 +1,38 @@
+package se.zalvivex.prti1516e.typehelpers;
+
+import hla.rti1516.ResignAction;
+
+public class ResignActionHelperClassic
+{
+    /**
+     * The index here is the encoded number, so reordering entries changes every encoding.
+     */
+    static ResignAction[] values = new ResignAction[]
+    { ResignAction.UNCONDITIONALLY_DIVEST_ATTRIBUTES,
+        ResignAction.DELETE_OBJECTS,
+        ResignAction.CANCEL_PENDING_OWNERSHIP_ACQUISITIONS,
+        ResignAction.DELETE_OBJECTS_THEN_DIVEST,
+        ResignAction.CANCEL_THEN_DELETE_THEN_DIVEST,
+        ResignAction.NO_ACTION };
+
+    /**
+     * Returns -1 for null or for any value not listed.
+     */
+    public static int encode(ResignAction val) {
+        for( int i = 0; i < values.length; ++i ) {
+            if( values[i].equals(val) ) return i;
+        }
+
+        return -1;
+    }
+
+    /**
+     * -1, the not-found result of encode, decodes to null. Other numbers outside the table throw
+     * ArrayIndexOutOfBoundsException.
+     */
+    public static ResignAction decode(final int number)
+    {
+        if( number == -1 ) return null;
+        return values[number];
+    }
+}

@@ -1,0 +1,104 @@
+package se.zalvivex.prti1516e;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.PrintStream;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Runs the command-line activator as a user would. No license code decodes, so every code is
+ * refused with the activator's own message and nothing is stored.
+ */
+class LicenseActivatorTest {
+
+   private static final String MADE_UP_CODE = "ABCDEFGHIJKLMNOPQRSTUVWX";
+   private static final String HEADER = " Id  Type     Seats  Hardware id  User";
+
+   /**
+    * Runs main with stdin holding the given answer and returns what it printed, without the
+    * platform warning that non-root users get.
+    */
+   private static String run(String stdin, String... args) {
+      PrintStream oldOut = System.out;
+      InputStream oldIn = System.in;
+      ByteArrayOutputStream out = new ByteArrayOutputStream();
+      System.setOut(new PrintStream(out, true));
+      System.setIn(new ByteArrayInputStream(stdin.getBytes()));
+      try {
+         LicenseActivator.main(args);
+      } finally {
+         System.setOut(oldOut);
+         System.setIn(oldIn);
+      }
+      String text = out.toString();
+      if (text.startsWith("WARNING:")) {
+         text = text.substring(text.indexOf('\n') + 1).replaceFirst("^\\R", "");
+      }
+      return text;
+   }
+
+   private static String[] lines(String text) {
+      return text.split("\\R");
+   }
+
+   @Test
+   void listShowsOnlyTheHeader() {
+      String[] out = lines(run("", "list"));
+      assertEquals(1, out.length);
+      assertEquals(HEADER, out[0]);
+   }
+
+   @Test
+   void commandNamesMatchInAnyCase() {
+      assertEquals(HEADER, lines(run("", "LIST"))[0]);
+   }
+
+   @Test
+   void noArgumentsPrintsTheUsage() {
+      String out = run("");
+      assertTrue(out.contains("LicenseActivator list"), out);
+      assertTrue(out.contains("LicenseActivator verify <code>"), out);
+   }
+
+   @Test
+   void madeUpPrimaryCodeIsRejected() {
+      assertEquals("Failed to decode license string", run("y\n", "primary", MADE_UP_CODE).trim());
+      assertEquals("Failed to decode license string", run("", "primary", MADE_UP_CODE, "-y", "-noverify").trim());
+      assertEquals(1, lines(run("", "list")).length);
+   }
+
+   @Test
+   void madeUpAddonCodeIsRejected() {
+      assertEquals("Failed to decode license string", run("", "addon", MADE_UP_CODE).trim());
+      assertEquals("Failed to decode license string", run("", "addon", MADE_UP_CODE, "-noverify").trim());
+      assertEquals(1, lines(run("", "list")).length);
+   }
+
+   @Test
+   void madeUpCodeDoesNotDecodeOrVerify() {
+      assertEquals("Failed to decode license string", run("", "decode", MADE_UP_CODE).trim());
+      assertEquals("Failed to decode license string", run("", "verify", MADE_UP_CODE).trim());
+   }
+
+   @Test
+   void removeFindsNoLicense() {
+      assertEquals("No such license", run("y\n", "remove", "0").trim());
+      assertEquals("Invalid parameter: id", run("", "remove", "first").trim());
+      assertEquals("Missing parameter: id", run("", "remove").trim());
+   }
+
+   @Test
+   void missingCodeAndUnknownCommandAreReported() {
+      assertEquals("Missing parameter: licenseString", run("", "primary", "-y").trim());
+      assertEquals("Missing parameter: licenseString", run("", "decode").trim());
+      String out = run("", "activate");
+      assertEquals("Unknown command: activate", out.trim());
+      assertFalse(out.contains("New primary license"));
+   }
+}

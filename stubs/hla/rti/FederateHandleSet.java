@@ -1,0 +1,7 @@
+// Stands in for the standard HLA 1.3 API type hla.rti.FederateHandleSet, written from this project's callers.
+package hla.rti;
+
+public interface FederateHandleSet {
+    boolean isEmpty();
+    HandleIterator handles();
+}

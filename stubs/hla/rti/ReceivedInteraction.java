@@ -1,0 +1,5 @@
+// Stands in for the standard HLA 1.3 API type hla.rti.ReceivedInteraction, written from this project's callers.
+package hla.rti;
+
+public interface ReceivedInteraction {
+}

@@ -1,0 +1,6 @@
+// Stands in for the standard HLA 1516-2000 API type ParameterHandleFactory, written from this project's callers.
+package hla.rti1516;
+
+public interface ParameterHandleFactory {
+    ParameterHandle decode(byte[] buffer, int offset) throws CouldNotDecode, FederateNotExecutionMember;
+}

@@ -1,0 +1,5 @@
+// Stands in for the standard HLA 1516-2000 API type RegionHandle, written from this project's callers.
+package hla.rti1516;
+
+public interface RegionHandle {
+}

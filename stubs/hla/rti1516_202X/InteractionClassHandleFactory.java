@@ -1,0 +1,5 @@
+// Stands in for the HLA 4 draft API type hla.rti1516_202X.InteractionClassHandleFactory, written from this project's callers.
+package hla.rti1516_202X;
+
+public interface InteractionClassHandleFactory {
+}

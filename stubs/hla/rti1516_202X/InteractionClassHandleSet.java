@@ -1,0 +1,34 @@
+// Stands in for the HLA 4 draft API type hla.rti1516_202X.InteractionClassHandleSet, written from this project's callers.
+package hla.rti1516_202X;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+public interface InteractionClassHandleSet {
+
+    int size();
+
+    boolean isEmpty();
+
+    boolean contains(Object o);
+
+    Iterator<InteractionClassHandle> iterator();
+
+    Object[] toArray();
+
+    Object[] toArray(Object[] array);
+
+    boolean add(Object e);
+
+    boolean remove(Object o);
+
+    boolean containsAll(Collection<?> c);
+
+    boolean addAll(Collection<? extends InteractionClassHandle> c);
+
+    boolean retainAll(Collection<?> c);
+
+    boolean removeAll(Collection<?> c);
+
+    void clear();
+}

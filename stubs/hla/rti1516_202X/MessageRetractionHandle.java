@@ -1,0 +1,9 @@
+// Stands in for the HLA 4 draft API type hla.rti1516_202X.MessageRetractionHandle, written from this project's callers.
+package hla.rti1516_202X;
+
+public interface MessageRetractionHandle {
+
+    int encodedLength();
+
+    void encode(byte[] buffer, int offset);
+}

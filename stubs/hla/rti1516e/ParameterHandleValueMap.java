@@ -1,0 +1,11 @@
+// Stand-in for the IEEE 1516-2010 HLA Evolved Java API type, written from this project's callers.
+package hla.rti1516e;
+
+import hla.rti1516e.encoding.ByteWrapper;
+import java.util.Map;
+
+public interface ParameterHandleValueMap extends Map<ParameterHandle, byte[]> {
+    ByteWrapper getValueReference(ParameterHandle key);
+
+    ByteWrapper getValueReference(ParameterHandle key, ByteWrapper byteWrapper);
+}

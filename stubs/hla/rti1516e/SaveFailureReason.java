@@ -1,0 +1,11 @@
+// Stand-in for the IEEE 1516-2010 HLA Evolved Java API type, written from this project's callers.
+package hla.rti1516e;
+
+public enum SaveFailureReason {
+    RTI_UNABLE_TO_SAVE,
+    FEDERATE_REPORTED_FAILURE_DURING_SAVE,
+    FEDERATE_RESIGNED_DURING_SAVE,
+    RTI_DETECTED_FAILURE_DURING_SAVE,
+    SAVE_TIME_CANNOT_BE_HONORED,
+    SAVE_ABORTED
+}

@@ -1,0 +1,7 @@
+// Stand-in for the IEEE 1516-2010 HLA Evolved Java API type, written from this project's callers.
+package hla.rti1516e;
+
+public enum SynchronizationPointFailureReason {
+    SYNCHRONIZATION_POINT_LABEL_NOT_UNIQUE,
+    SYNCHRONIZATION_SET_MEMBER_NOT_JOINED
+}

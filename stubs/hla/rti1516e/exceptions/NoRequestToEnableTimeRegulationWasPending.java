@@ -1,0 +1,8 @@
+// Stand-in for the IEEE 1516-2010 HLA Evolved Java API type, written from this project's callers.
+package hla.rti1516e.exceptions;
+
+public class NoRequestToEnableTimeRegulationWasPending extends RTIexception {
+    public NoRequestToEnableTimeRegulationWasPending(String msg) {
+        super(msg);
+    }
+}
