@@ -2,4 +2,11 @@
 package hla.rti1516_202X;
 
 public final class FederateHandleSaveStatusPair {
+    public final FederateHandle handle;
+    public final SaveStatus status;
+
+    public FederateHandleSaveStatusPair(FederateHandle handle, SaveStatus status) {
+        this.handle = handle;
+        this.status = status;
+    }
 }

@@ -2,4 +2,5 @@
 package hla.rti1516_202X;
 
 public interface FederateHandleSetFactory {
+    FederateHandleSet create();
 }

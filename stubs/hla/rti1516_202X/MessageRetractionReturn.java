@@ -2,4 +2,11 @@
 package hla.rti1516_202X;
 
 public final class MessageRetractionReturn {
+    public final boolean retractionHandleIsValid;
+    public final MessageRetractionHandle handle;
+
+    public MessageRetractionReturn(boolean retractionHandleIsValid, MessageRetractionHandle handle) {
+        this.retractionHandleIsValid = retractionHandleIsValid;
+        this.handle = handle;
+    }
 }

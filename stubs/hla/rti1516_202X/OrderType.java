@@ -2,4 +2,6 @@
 package hla.rti1516_202X;
 
 public enum OrderType {
+    RECEIVE,
+    TIMESTAMP
 }

@@ -2,4 +2,6 @@
 package hla.rti1516_202X;
 
 public enum SynchronizationPointFailureReason {
+    SYNCHRONIZATION_POINT_LABEL_NOT_UNIQUE,
+    SYNCHRONIZATION_SET_MEMBER_NOT_JOINED
 }

@@ -2,4 +2,11 @@
 package hla.rti1516_202X;
 
 public final class TimeQueryReturn {
+    public final boolean timeIsValid;
+    public final LogicalTime time;
+
+    public TimeQueryReturn(boolean timeIsValid, LogicalTime time) {
+        this.timeIsValid = timeIsValid;
+        this.time = time;
+    }
 }

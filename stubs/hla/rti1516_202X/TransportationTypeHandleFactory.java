@@ -1,5 +1,10 @@
 // Stands in for the HLA 4 draft API type hla.rti1516_202X.TransportationTypeHandleFactory, written from this project's callers.
 package hla.rti1516_202X;
 
+import hla.rti1516_202X.exceptions.CouldNotDecode;
+
 public interface TransportationTypeHandleFactory {
+    TransportationTypeHandle decode(byte[] buffer, int offset) throws CouldNotDecode;
+    TransportationTypeHandle getHLAdefaultReliable();
+    TransportationTypeHandle getHLAdefaultBestEffort();
 }

@@ -14,4 +14,8 @@ public class Credentials {
     public String getType() {
         return type;
     }
+
+    public byte[] getData() {
+        return data;
+    }
 }

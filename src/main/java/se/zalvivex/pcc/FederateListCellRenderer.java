@@ -84,7 +84,7 @@ class FederateListCellRenderer extends JComponent implements ListCellRenderer {
         // The list must hold FederateMonitor values; any other value throws ClassCastException
         // here.
         _federateModel = (FederateMonitor) value;
-        _federateStats = _federateModel.getFederateStats();
+        _federateStats = _federateModel.getStats();
         _callsGraph = _federateModel.getCallsGraph();
         _callbacksGraph = _federateModel.getCallbacksGraph();
         _queueGraph = _federateModel.getQueueGraph();
@@ -141,14 +141,14 @@ class FederateListCellRenderer extends JComponent implements ListCellRenderer {
         
         Color color = graphics.getColor();
         graphics.setFont(_smallFont);
-        graphics.drawImage((_federateModel.isConnectionOk() ? _greenIcon : _redIcon).getImage(), 7,
+        graphics.drawImage((_federateModel.isConnected() ? _greenIcon : _redIcon).getImage(), 7,
                 32, null);
         graphics.drawString("Connection", 17, 40);
-        graphics.drawImage((_federateModel.isPerformanceOk() ? _greenIcon : _redIcon).getImage(), 7,
+        graphics.drawImage((_federateModel.isHealthy() ? _greenIcon : _redIcon).getImage(), 7,
                 42, null);
         graphics.drawString("Performance", 17, 50);
         graphics.setColor(Color.BLACK);
-        if (_federateStats.isTraceEnabled()) {
+        if (_federateStats.isTracingToFile()) {
             graphics.setColor(new Color(255,255,180));
             int traceX = 140;
             int traceY = 3;
@@ -168,7 +168,7 @@ class FederateListCellRenderer extends JComponent implements ListCellRenderer {
         _queueGraph.setSize(100, 35);
         drawGraph(graphics, _callsGraph, graphX, 8);
         drawRightAlignedText(graphics,
-            String.format("%,d c/s",_federateStats.getCallStatistics().getCurrent()),
+            String.format("%,d c/s",_federateStats.getAverageCallsPerSecond().getLastOne()),
             graphX + _callsGraph.getWidth(), 8 +
             _callsGraph.getHeight()
         );
@@ -176,7 +176,7 @@ class FederateListCellRenderer extends JComponent implements ListCellRenderer {
         graphX += _callsGraph.getWidth() + 10;
         drawGraph(graphics, _callbacksGraph, graphX, 8);
         drawRightAlignedText(graphics,
-            String.format("%,d cb/s",_federateStats.getCallbackStatistics().getCurrent()),
+            String.format("%,d cb/s",_federateStats.getAverageCallbacksPerSecond().getLastOne()),
             graphX + _callbacksGraph.getWidth(),
             8 + _callbacksGraph.getHeight()
         );
@@ -184,7 +184,7 @@ class FederateListCellRenderer extends JComponent implements ListCellRenderer {
         graphX += _callbacksGraph.getWidth() + 10;
         drawGraph(graphics, _queueGraph, graphX, 8);
         drawRightAlignedText(graphics,
-            String.format("%,d",_federateStats.getQueueStatistics().getCurrent()),
+            String.format("%,d",_federateStats.getCallbackQueueSize().getLastOne()),
             graphX + _queueGraph.getWidth(),
             8 + _queueGraph.getHeight()
         );

@@ -183,9 +183,9 @@ class FederateMonitor {
     if (timestamp - lastUpdate > 600) {
     }
 
-    callsSeries.addSample(timestamp, stats.getAverageCallsPerSecond().getLatest());
-    callbacksSeries.addSample(timestamp, stats.getAverageCallbacksPerSecond().getLatest());
-    queueSeries.addSample(timestamp, stats.getCallbackQueueSize().getLatest());
+    callsSeries.addSample(timestamp, stats.getAverageCallsPerSecond().getLastOne());
+    callbacksSeries.addSample(timestamp, stats.getAverageCallbacksPerSecond().getLastOne());
+    queueSeries.addSample(timestamp, stats.getCallbackQueueSize().getLastOne());
     cpuSeries.addSample(timestamp, stats.getCpuLoadPercent());
     // Used memory in bytes shifted right by 20 gives whole MiB. For example, 157286400 >> 20 =
     // 150.

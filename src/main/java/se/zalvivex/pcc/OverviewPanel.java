@@ -365,7 +365,7 @@ public class OverviewPanel extends javax.swing.JPanel implements PropertyChangeL
                     )
             );
             _lblIpAddresses.setText(addressStr);
-        } catch (SigarException e) {
+        } catch (SigarException | UnsatisfiedLinkError e) {
             e.printStackTrace();
         } catch (UnknownHostException e) {
             e.printStackTrace();

@@ -242,7 +242,7 @@ class LegacyAmbassadorAdapter implements RTIambassador {
             success = true;
 
             // The 1516e federate handle is mapped to the int handle the legacy API returns.
-            return session.getEventRetractionManager().toLegacyHandle(federateHandle);
+            return session.getEventRetractionManager().federateHandleToInt(federateHandle);
 
         } catch (CouldNotCreateLogicalTimeFactory e) {
             throw new RTIinternalError(e.getMessage());

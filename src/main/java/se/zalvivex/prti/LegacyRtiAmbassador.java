@@ -176,8 +176,8 @@ class LegacyRtiAmbassador implements RTIambassador {
         this._timeMapper = timeMapper;
         this._rti1516eAmbassador = this._attributeStateTracker.getRtiAmbassador();
         this._handleMapper = this._attributeStateTracker.getEventRetractionManager();
-        // This field holds the adapter's time manager. It is the helper used below to translate
-        // resign action codes.
+        // This field holds the adapter's time manager (the MOM converter). It is the helper used
+        // below to filter out the MOM-only interaction classes.
         this._interactionFilter = this._attributeStateTracker.getTimeManager();
         this._auxiliaryHelper = this._attributeStateTracker.getEnumMapper();
         // This field holds the adapter's subscription manager. It is used below to convert 1.3
@@ -195,7 +195,7 @@ class LegacyRtiAmbassador implements RTIambassador {
         // The methods below read the same helpers under these names.
         this.rti1516eAmbassador = this._rti1516eAmbassador;
         this.auxiliaryHelper = this._auxiliaryHelper;
-        this.enumMapper = this._auxiliaryHelper;
+        this.enumMapper = this._handleMapper;
         this.handleMapper = this._handleMapper;
         this.attributeStateTracker = this._attributeStateTracker;
         this.lrc13Adapter = this._attributeStateTracker;
@@ -435,7 +435,7 @@ class LegacyRtiAmbassador implements RTIambassador {
             hla.rti.InvalidResignAction, ConcurrentAccessAttempted, RTIinternalError {
         // The 1.3 integer resign code is translated to a ResignAction by this helper before the
         // resign.
-        resignWithAction( this._interactionFilter.toResignAction( resignAction ) );
+        resignWithAction( this._auxiliaryHelper.intToResignAction( resignAction ) );
     }
 
     /**
@@ -800,7 +800,7 @@ class LegacyRtiAmbassador implements RTIambassador {
         try {
             // Ignored interaction classes return quietly. They are not published, their handle is
             // not looked up and no exception is raised.
-            if( !this._auxiliaryHelper.isInteractionIgnored( interactionType ) ) {
+            if( !this._interactionFilter.isInteractionEnabled( interactionType ) ) {
 
                 // The 1.3 integer class id is turned into an HLA Evolved handle. A null result
                 // means the id is unknown.
@@ -876,14 +876,14 @@ class LegacyRtiAmbassador implements RTIambassador {
         try {
             // The class is checked before any RTI call, so an unknown integer fails with a message
             // that names that integer.
-            ObjectClassHandle classHandle = handleMapper.integerToObjectClassHandle( new Integer( objectClass ) );
+            ObjectClassHandle classHandle = handleMapper.intToObjectClassHandle( new Integer( objectClass ) );
             if ( classHandle == null ) {
                 String errMsg = "publishObjectClass:" + "Object Class Not Defined, " + "Object Class = " + objectClass;
                 throw new ObjectClassNotDefined( errMsg );
             }
 
             if ( !attributes.isEmpty() ) {
-                hla.rti1516e.AttributeHandleSet handles = attributeSetConverter.toAttributeHandleSet(attributes);
+                hla.rti1516e.AttributeHandleSet handles = attributeSetConverter.toAttributeHandleSet1516(attributes);
                 hla.rti1516e.AttributeHandleSet unpublishSet =
                         rti1516eAmbassador.getAttributeHandleSetFactory().create();
                 attributeStateTracker.collectClassAttributeDifference( classHandle, handles, unpublishSet );
@@ -1005,7 +1005,7 @@ class LegacyRtiAmbassador implements RTIambassador {
                                                                     ConcurrentAccessAttempted,
                                                                     RTIinternalError {
         try {
-            ObjectClassHandle classHandle = handleMapper.integerToObjectClassHandle(new Integer(objectClass ) );
+            ObjectClassHandle classHandle = handleMapper.intToObjectClassHandle(new Integer(objectClass ) );
             if ( classHandle == null ) {
                 String errMsg = "unpublishObjectClass: " + "Object Class Not Defined, " +
                                          "Object Class = " +
@@ -1197,7 +1197,7 @@ class LegacyRtiAmbassador implements RTIambassador {
                                                         ConcurrentAccessAttempted,
                                                         RTIinternalError {
         try {
-            ObjectClassHandle classHandle = handleMapper.integerToObjectClassHandle(new Integer(objectClass ) );
+            ObjectClassHandle classHandle = handleMapper.intToObjectClassHandle(new Integer(objectClass ) );
             if ( classHandle == null ) {
                 String errMsg = "subscribeObjectClassAttributes: " + "Object Class Not Defined, " +
                                          "Object Class = " +
@@ -1206,7 +1206,7 @@ class LegacyRtiAmbassador implements RTIambassador {
             }
 
             if ( !attributes.isEmpty() ) {
-                hla.rti1516e.AttributeHandleSet handles = attributeSetConverter.toAttributeHandleSet(attributes);
+                hla.rti1516e.AttributeHandleSet handles = attributeSetConverter.toAttributeHandleSet1516(attributes);
                 hla.rti1516e.AttributeHandleSet unsubscribeSet =
                         rti1516eAmbassador.getAttributeHandleSetFactory().create();
                 // This reads the default-region record, which is kept apart from the published
@@ -1267,7 +1267,7 @@ class LegacyRtiAmbassador implements RTIambassador {
                                                                 ConcurrentAccessAttempted,
                                                                 RTIinternalError {
         try {
-            ObjectClassHandle classHandle = handleMapper.integerToObjectClassHandle(new Integer(objectClass ) );
+            ObjectClassHandle classHandle = handleMapper.intToObjectClassHandle(new Integer(objectClass ) );
             if ( classHandle == null ) {
                 String errMsg = "subscribeObjectClassAttributesPassively: " + "Object Class Not Defined, " +
                                          "Object Class = " +
@@ -1276,7 +1276,7 @@ class LegacyRtiAmbassador implements RTIambassador {
             }
 
             if ( !attributes.isEmpty() ) {
-                hla.rti1516e.AttributeHandleSet handles = attributeSetConverter.toAttributeHandleSet(attributes);
+                hla.rti1516e.AttributeHandleSet handles = attributeSetConverter.toAttributeHandleSet1516(attributes);
                 hla.rti1516e.AttributeHandleSet unsubscribeSet =
                         rti1516eAmbassador.getAttributeHandleSetFactory().create();
                 attributeStateTracker.collectDefaultRegionAttributeDifference(
@@ -1331,7 +1331,7 @@ class LegacyRtiAmbassador implements RTIambassador {
                                                                       ConcurrentAccessAttempted,
                                                                       RTIinternalError {
         try {
-            ObjectClassHandle classHandle = handleMapper.integerToObjectClassHandle(new Integer(objectClass ) );
+            ObjectClassHandle classHandle = handleMapper.intToObjectClassHandle(new Integer(objectClass ) );
             if ( classHandle == null ) {
                 String errMsg = "unsubscribeObjectClass: " + "Object Class Not Defined, " +
                                          "Object Class = " +
@@ -1379,7 +1379,7 @@ class LegacyRtiAmbassador implements RTIambassador {
                                                                     ConcurrentAccessAttempted,
                                                                     RTIinternalError {
         try {
-            ObjectClassHandle classHandle = handleMapper.integerToObjectClassHandle(new Integer(objectClass ) );
+            ObjectClassHandle classHandle = handleMapper.intToObjectClassHandle(new Integer(objectClass ) );
             if ( classHandle == null ) {
                 String errMsg = "registerObjectInstance: " + "Object Class Not Defined, " +
                                          "Object Class = " +
@@ -1436,7 +1436,7 @@ class LegacyRtiAmbassador implements RTIambassador {
         }
 
         try {
-            ObjectClassHandle classHandle = handleMapper.integerToObjectClassHandle(new Integer(objectClass ) );
+            ObjectClassHandle classHandle = handleMapper.intToObjectClassHandle(new Integer(objectClass ) );
             if ( classHandle == null ) {
                 String errMsg = "registerObjectInstance: " + "Object Class Not Defined, " +
                                          "Object Class = " +
@@ -1507,7 +1507,7 @@ class LegacyRtiAmbassador implements RTIambassador {
          }
 
          hla.rti1516e.AttributeHandleSet attrs1516 =
-               attributeSetConverter.toAttributeHandleSet(theAttributes);
+               attributeSetConverter.toAttributeHandleSet1516(theAttributes);
 
          // The third argument is the 1516e user-supplied tag. The legacy call has none, so null is
          // sent.
@@ -1578,7 +1578,7 @@ class LegacyRtiAmbassador implements RTIambassador {
          int class1592 = handleMapper.objectClassHandleToInt(class1516);
 
          hla.rti1516e.AttributeHandleSet attrs1516 =
-               attributeSetConverter.toAttributeHandleSet(theAttributes);
+               attributeSetConverter.toAttributeHandleSet1516(theAttributes);
 
          rti1516eAmbassador.requestAttributeValueUpdate(objectHandle, attrs1516, null);
       }
@@ -2283,8 +2283,8 @@ class LegacyRtiAmbassador implements RTIambassador {
         {
             // The conversions sit inside the try, so any 1516e exception they raise goes through
             // the same translation as the RTI call.
-            InteractionClassHandle InteractionClassHandle = handleMapper.e(new Integer(interactionClass));
-            TransportationTypeHandle transportationTypeHandle = auxiliaryHelper.c(transportationType);
+            InteractionClassHandle InteractionClassHandle = handleMapper.intToInteractionClassHandle(new Integer(interactionClass));
+            TransportationTypeHandle transportationTypeHandle = auxiliaryHelper.intToTransportationTypeHandle(transportationType);
             rti1516eAmbassador.requestInteractionTransportationTypeChange(InteractionClassHandle, transportationTypeHandle);
         }
         catch (hla.rti1516e.exceptions.FederateNotExecutionMember x)
@@ -2352,8 +2352,8 @@ class LegacyRtiAmbassador implements RTIambassador {
                                                                                                               ConcurrentAccessAttempted,
                                                                                                               RTIinternalError
     {
-        ObjectInstanceHandle objectInstanceHandle = handleMapper.b(theObject);
-        OrderType orderType = auxiliaryHelper.b(theOrderType);
+        ObjectInstanceHandle objectInstanceHandle = handleMapper.intToObjectInstanceHandle(theObject);
+        OrderType orderType = auxiliaryHelper.intToOrderType(theOrderType);
 
         // A null result marks an order value with no 1516e equivalent. It must be rejected here,
         // because a null order type would reach changeAttributeOrderType otherwise. The message
@@ -2365,7 +2365,7 @@ class LegacyRtiAmbassador implements RTIambassador {
         // catches. The object handle and order type lookups above run outside them.
         try
         {
-            hla.rti1516e.AttributeHandleSet attributeHandleSet = attributeSetConverter.a(theAttributes);
+            hla.rti1516e.AttributeHandleSet attributeHandleSet = attributeSetConverter.toAttributeHandleSet1516(theAttributes);
             rti1516eAmbassador.changeAttributeOrderType(objectInstanceHandle, attributeHandleSet, orderType);
         }
         catch (hla.rti1516e.exceptions.FederateNotExecutionMember x)
@@ -2419,9 +2419,9 @@ class LegacyRtiAmbassador implements RTIambassador {
     {
         try
         {
-            ObjectInstanceHandle objectInstanceHandle = handleMapper.b(theObject);
-            TransportationTypeHandle transportationTypeHandle = auxiliaryHelper.c(theTransportationType);
-            hla.rti1516e.AttributeHandleSet attributeHandleSet = attributeSetConverter.a(theAttributes);
+            ObjectInstanceHandle objectInstanceHandle = handleMapper.intToObjectInstanceHandle(theObject);
+            TransportationTypeHandle transportationTypeHandle = auxiliaryHelper.intToTransportationTypeHandle(theTransportationType);
+            hla.rti1516e.AttributeHandleSet attributeHandleSet = attributeSetConverter.toAttributeHandleSet1516(theAttributes);
             rti1516eAmbassador.requestAttributeTransportationTypeChange(objectInstanceHandle, attributeHandleSet, transportationTypeHandle);
         }
         catch (hla.rti1516e.exceptions.FederateNotExecutionMember x)
@@ -2491,8 +2491,8 @@ class LegacyRtiAmbassador implements RTIambassador {
     {
         try
         {
-            ObjectInstanceHandle objectInstanceHandle = handleMapper.b(theObject);
-            hla.rti1516e.AttributeHandleSet rtiAttributeSet = attributeSetConverter.a(theAttributes);
+            ObjectInstanceHandle objectInstanceHandle = handleMapper.intToObjectInstanceHandle(theObject);
+            hla.rti1516e.AttributeHandleSet rtiAttributeSet = attributeSetConverter.toAttributeHandleSet1516(theAttributes);
 
             // Any exception not in the catch list below propagates unchanged, because the method
             // catches nothing broader.
@@ -2565,8 +2565,8 @@ class LegacyRtiAmbassador implements RTIambassador {
             // is mapped.
             if (theAttributes == null)
                 throw new AttributeNotDefined("AttributeHandleSet is null");
-            ObjectInstanceHandle objectInstanceHandle = handleMapper.b( theObject );
-            hla.rti1516e.AttributeHandleSet attributeHandleSet = attributeSetConverter.a( theAttributes );
+            ObjectInstanceHandle objectInstanceHandle = handleMapper.intToObjectInstanceHandle( theObject );
+            hla.rti1516e.AttributeHandleSet attributeHandleSet = attributeSetConverter.toAttributeHandleSet1516( theAttributes );
             rti1516eAmbassador.attributeOwnershipAcquisitionIfAvailable(objectInstanceHandle, attributeHandleSet );
         }
         catch (hla.rti1516e.exceptions.FederateNotExecutionMember x)
@@ -2631,8 +2631,8 @@ class LegacyRtiAmbassador implements RTIambassador {
     {
         try
         {
-            ObjectInstanceHandle objectInstanceHandle = handleMapper.b( theObject );
-            hla.rti1516e.AttributeHandleSet attributeHandleSet = attributeSetConverter.a( theAttributes );
+            ObjectInstanceHandle objectInstanceHandle = handleMapper.intToObjectInstanceHandle( theObject );
+            hla.rti1516e.AttributeHandleSet attributeHandleSet = attributeSetConverter.toAttributeHandleSet1516( theAttributes );
             rti1516eAmbassador.unconditionalAttributeOwnershipDivestiture(objectInstanceHandle, attributeHandleSet );
         }
         catch (hla.rti1516e.exceptions.FederateNotExecutionMember x)
@@ -2691,11 +2691,11 @@ class LegacyRtiAmbassador implements RTIambassador {
         AttributeHandleSet returnValue = null;
         try
         {
-            ObjectInstanceHandle objectInstanceHandle = handleMapper.b( theObject );
-            hla.rti1516e.AttributeHandleSet attributeHandleSet = attributeSetConverter.a( theAttributes );
+            ObjectInstanceHandle objectInstanceHandle = handleMapper.intToObjectInstanceHandle( theObject );
+            hla.rti1516e.AttributeHandleSet attributeHandleSet = attributeSetConverter.toAttributeHandleSet1516( theAttributes );
 
             // Not asked to release: owning any of these attributes is an error
-            if (!attributeStateTracker.b(objectInstanceHandle, attributeHandleSet))
+            if (!attributeStateTracker.hasInstanceAttributes(objectInstanceHandle, attributeHandleSet))
             {
                 // Checks attributes one at a time and stops at the first owned one. If the set
                 // holds nothing the federate owns, the loop finds nothing and the divestiture
@@ -2718,7 +2718,7 @@ class LegacyRtiAmbassador implements RTIambassador {
             // set may be smaller than the given one, or empty.
             hla.rti1516e.AttributeHandleSet divestedAttributeHandleSet = rti1516eAmbassador.attributeOwnershipDivestitureIfWanted(
                     objectInstanceHandle, attributeHandleSet);
-            returnValue = attributeSetConverter.a(divestedAttributeHandleSet);
+            returnValue = attributeSetConverter.toAttributeHandleSet(divestedAttributeHandleSet);
         }
         catch (hla.rti1516e.exceptions.AttributeNotOwned x)
         {
@@ -2782,8 +2782,8 @@ class LegacyRtiAmbassador implements RTIambassador {
     {
         try
         {
-            ObjectInstanceHandle objectInstanceHandle = handleMapper.b( theObject );
-            hla.rti1516e.AttributeHandleSet attributeHandleSet = attributeSetConverter.a( theAttributes );
+            ObjectInstanceHandle objectInstanceHandle = handleMapper.intToObjectInstanceHandle( theObject );
+            hla.rti1516e.AttributeHandleSet attributeHandleSet = attributeSetConverter.toAttributeHandleSet1516( theAttributes );
 
             rti1516eAmbassador.cancelAttributeOwnershipAcquisition(objectInstanceHandle, attributeHandleSet );
         }
@@ -2842,8 +2842,8 @@ class LegacyRtiAmbassador implements RTIambassador {
     {
         try
         {
-            ObjectInstanceHandle objectInstanceHandle = handleMapper.b( theObject );
-            hla.rti1516e.AttributeHandleSet attributeHandleSet = attributeSetConverter.a( theAttributes );
+            ObjectInstanceHandle objectInstanceHandle = handleMapper.intToObjectInstanceHandle( theObject );
+            hla.rti1516e.AttributeHandleSet attributeHandleSet = attributeSetConverter.toAttributeHandleSet1516( theAttributes );
             rti1516eAmbassador.cancelNegotiatedAttributeOwnershipDivestiture(objectInstanceHandle, attributeHandleSet );
         }
         catch (hla.rti1516e.exceptions.FederateNotExecutionMember x)
@@ -2903,8 +2903,8 @@ class LegacyRtiAmbassador implements RTIambassador {
     {
         try
         {
-            ObjectInstanceHandle objectInstanceHandle = handleMapper.b( theObject );
-            hla.rti1516e.AttributeHandleSet attributeHandleSet = attributeSetConverter.a( theAttributes );
+            ObjectInstanceHandle objectInstanceHandle = handleMapper.intToObjectInstanceHandle( theObject );
+            hla.rti1516e.AttributeHandleSet attributeHandleSet = attributeSetConverter.toAttributeHandleSet1516( theAttributes );
             rti1516eAmbassador.negotiatedAttributeOwnershipDivestiture(objectInstanceHandle, attributeHandleSet, userSuppliedTag );
         }
         catch (hla.rti1516e.exceptions.FederateNotExecutionMember x)
@@ -2953,8 +2953,8 @@ class LegacyRtiAmbassador implements RTIambassador {
         // The ids are mapped inside the try, so any listed 1516e exception raised while mapping is
         // translated the same way as one from the ownership query itself.
         try {
-            ObjectInstanceHandle objectInstanceHandle = handleMapper.getObjectInstanceHandle(objectInstanceId);
-            AttributeHandle attributeHandle = handleMapper.getAttributeHandle(attributeId);
+            ObjectInstanceHandle objectInstanceHandle = handleMapper.intToObjectInstanceHandle(objectInstanceId);
+            AttributeHandle attributeHandle = handleMapper.intToAttributeHandle(attributeId);
             return rti1516eAmbassador.isAttributeOwnedByFederate(objectInstanceHandle, attributeHandle);
         } catch (hla.rti1516e.exceptions.FederateNotExecutionMember rtiException) {
             // Only the message is carried into the 1.3 exception; the 1516e exception is not
@@ -2982,8 +2982,8 @@ class LegacyRtiAmbassador implements RTIambassador {
     @Override
     public void queryAttributeOwnership(int objectInstanceId, int attributeId) throws ObjectNotKnown, AttributeNotDefined, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, ConcurrentAccessAttempted, RTIinternalError {
         try {
-            ObjectInstanceHandle objectInstanceHandle = handleMapper.getObjectInstanceHandle(objectInstanceId);
-            AttributeHandle attributeHandle = handleMapper.getAttributeHandle(new Integer(attributeId));
+            ObjectInstanceHandle objectInstanceHandle = handleMapper.intToObjectInstanceHandle(objectInstanceId);
+            AttributeHandle attributeHandle = handleMapper.intToAttributeHandle(new Integer(attributeId));
             // Nothing is returned. Under HLA the ownership answer arrives later through a federate
             // ambassador callback, not from this call.
             rti1516eAmbassador.queryAttributeOwnership(objectInstanceHandle, attributeHandle);
@@ -3056,7 +3056,7 @@ class LegacyRtiAmbassador implements RTIambassador {
     public void enableTimeRegulation(LogicalTime time, LogicalTimeInterval lookahead) throws TimeRegulationAlreadyEnabled, EnableTimeRegulationPending, TimeAdvanceAlreadyInProgress, InvalidFederationTime, InvalidLookahead, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, ConcurrentAccessAttempted, RTIinternalError {
         try {
             // HLA 1516e takes only the lookahead; the requested time is not passed on
-            hla.rti1516e.LogicalTimeInterval rtiInterval = timeConverter.toEvolvedInterval(lookahead);
+            hla.rti1516e.LogicalTimeInterval rtiInterval = timeConverter.convertIntervalTo13(lookahead);
 
             // None of the catches below produce InvalidFederationTime, even though the 1.3
             // signature declares it. The requested time never reaches the 1516e ambassador, so a
@@ -3109,7 +3109,7 @@ class LegacyRtiAmbassador implements RTIambassador {
         try {
             // The 1516e exceptions listed below that come from the conversion or from the call are
             // translated the same way.
-            hla.rti1516e.LogicalTimeInterval rtiInterval = timeConverter.toEvolvedInterval(lookahead);
+            hla.rti1516e.LogicalTimeInterval rtiInterval = timeConverter.convertIntervalTo13(lookahead);
             rti1516eAmbassador.modifyLookahead(rtiInterval);
             return;
         } catch (hla.rti1516e.exceptions.FederateNotExecutionMember rtiException) {
@@ -3144,7 +3144,7 @@ class LegacyRtiAmbassador implements RTIambassador {
         try {
             // The 1.3 time is converted before the request. The grant arrives later through a
             // federate ambassador callback, not from this call.
-            hla.rti1516e.LogicalTime rtiTime = timeConverter.toEvolvedTime(time);
+            hla.rti1516e.LogicalTime rtiTime = timeConverter.convertTimeTo13(time);
             rti1516eAmbassador.timeAdvanceRequest(rtiTime);
             return;
         } catch (hla.rti1516e.exceptions.FederateNotExecutionMember rtiException) {
@@ -3177,7 +3177,7 @@ class LegacyRtiAmbassador implements RTIambassador {
     @Override
     public void timeAdvanceRequestAvailable(LogicalTime time) throws InvalidFederationTime, FederationTimeAlreadyPassed, TimeAdvanceAlreadyInProgress, EnableTimeRegulationPending, EnableTimeConstrainedPending, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, ConcurrentAccessAttempted, RTIinternalError {
         try {
-            hla.rti1516e.LogicalTime rtiTime = timeConverter.toEvolvedTime(time);
+            hla.rti1516e.LogicalTime rtiTime = timeConverter.convertTimeTo13(time);
             // This is the "available" variant of the time advance request, forwarded to the method
             // of the same name. Only the 1516e call differs from timeAdvanceRequest above; the
             // exception mapping is the same.
@@ -3209,7 +3209,7 @@ class LegacyRtiAmbassador implements RTIambassador {
     @Override
     public void nextEventRequest(LogicalTime time) throws InvalidFederationTime, FederationTimeAlreadyPassed, TimeAdvanceAlreadyInProgress, EnableTimeRegulationPending, EnableTimeConstrainedPending, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, ConcurrentAccessAttempted, RTIinternalError {
         try {
-            hla.rti1516e.LogicalTime rtiTime = timeConverter.toEvolvedTime(time);
+            hla.rti1516e.LogicalTime rtiTime = timeConverter.convertTimeTo13(time);
             // 1516e renamed the 1.3 next event request to next message request, so the 1.3 name is
             // kept on the outside and the 1516e name is used for the call.
             rti1516eAmbassador.nextMessageRequest(rtiTime);
@@ -3240,7 +3240,7 @@ class LegacyRtiAmbassador implements RTIambassador {
     @Override
     public void nextEventRequestAvailable(LogicalTime time) throws InvalidFederationTime, FederationTimeAlreadyPassed, TimeAdvanceAlreadyInProgress, EnableTimeRegulationPending, EnableTimeConstrainedPending, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, ConcurrentAccessAttempted, RTIinternalError {
         try {
-            hla.rti1516e.LogicalTime rtiTime = timeConverter.toEvolvedTime(time);
+            hla.rti1516e.LogicalTime rtiTime = timeConverter.convertTimeTo13(time);
             // This is the "available" form of the same rename: next event request available
             // becomes next message request available.
             rti1516eAmbassador.nextMessageRequestAvailable(rtiTime);
@@ -3271,7 +3271,7 @@ class LegacyRtiAmbassador implements RTIambassador {
     @Override
     public void flushQueueRequest(LogicalTime time) throws InvalidFederationTime, FederationTimeAlreadyPassed, TimeAdvanceAlreadyInProgress, EnableTimeRegulationPending, EnableTimeConstrainedPending, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, ConcurrentAccessAttempted, RTIinternalError {
         try {
-            hla.rti1516e.LogicalTime rtiTime = timeConverter.toEvolvedTime(time);
+            hla.rti1516e.LogicalTime rtiTime = timeConverter.convertTimeTo13(time);
             // Flush queue request keeps the same name in both versions. Only the time argument
             // needs converting, and the exception mapping matches the other time advance requests.
             rti1516eAmbassador.flushQueueRequest(rtiTime);
@@ -3322,7 +3322,7 @@ class LegacyRtiAmbassador implements RTIambassador {
 		// handles. Any other handle type is rejected without calling the RTI.
 		if (theHandle instanceof EventRetractionHandle_Impl) {
 			try {
-				MessageRetractionHandle toRetract = handleMapper.toMessageRetractionHandle(theHandle);
+				MessageRetractionHandle toRetract = handleMapper.getMessageRetractionHandle(theHandle);
 
 				// A null mapping means the handle is no longer known to the mapper, so it is
 				// reported as no longer retractable rather than forwarded.
@@ -3635,7 +3635,7 @@ class LegacyRtiAmbassador implements RTIambassador {
 		try {
 			// Only the two lookup failures below are translated. Anything else thrown by the
 			// manager passes through unchanged.
-			regionHandleLookup.updateRegion(modifiedRegion);
+			regionHandleLookup.notifyRegionModified(modifiedRegion);
 		} catch (hla.rti.NameNotFound e) {
 			throw new RTIinternalError("NameNotFound: " + e.getMessage());
 		} catch (InvalidDimensionHandle e) {
@@ -3680,19 +3680,19 @@ class LegacyRtiAmbassador implements RTIambassador {
 				// The RTI's own factory creates the set, so duplicate handles of one attribute
 				// within a group collapse into a single entry.
 				hla.rti1516e.AttributeHandleSet attributeSet = rti1516eAmbassador.getAttributeHandleSetFactory().create();
-				attributeSet.add(handleMapper.getAttributeHandle(attr));
+				attributeSet.add(handleMapper.intToAttributeHandle(attr));
 				// Only later indices are scanned, because every earlier index with an equal region
 				// was already claimed by an earlier group.
 				for (int j = i + 1; j < flattenedAttributes.length; j++) {
 					if (!attrSetPossition[j]
 							&& region.equals(regionPerAttribute[j])) {
-						attributeSet.add(handleMapper.getAttributeHandle(flattenedAttributes[j]));
+						attributeSet.add(handleMapper.intToAttributeHandle(flattenedAttributes[j]));
 						attrSetPossition[j] = true;
 					}
 				}
 				// This runs once per distinct region, in order of first appearance. The same
 				// attribute listed under two different regions is bound under both.
-				attributeStateTracker.bindRegion(theObject, region, attributeSet);
+				attributeStateTracker.storeIntegerRegionAttributes(theObject, region, attributeSet);
 			}
 		}
 	}
@@ -3740,11 +3740,11 @@ class LegacyRtiAmbassador implements RTIambassador {
 			throw new ObjectAlreadyRegistered("Names starting with 'HLA' are reserved for the RTI", 909137013);
 		}
 		try {
-			ObjectClassHandle objectClassHandle = handleMapper.getObjectClassHandle(theClass);
+			ObjectClassHandle objectClassHandle = handleMapper.intToObjectClassHandle(theClass);
 			if (objectClassHandle == null) {
 				throw new ObjectClassNotDefined("registerObjectInstance: Object Class Not Defined");
 			}
-			handleMapper.getObjectClassNumber(objectClassHandle);
+			handleMapper.objectClassHandleToInt(objectClassHandle);
 			boolean[] attrSetPossition = new boolean[flattenedAttributes.length];
 			for (int i = 0; i < flattenedAttributes.length; i++) {
 				attrSetPossition[i] = false;
@@ -3761,10 +3761,10 @@ class LegacyRtiAmbassador implements RTIambassador {
 					int attr = flattenedAttributes[i];
 					attrSetPossition[i] = true;
 					hla.rti1516e.AttributeHandleSet attributeSet = rti1516eAmbassador.getAttributeHandleSetFactory().create();
-					attributeSet.add(handleMapper.getAttributeHandle(new Integer(attr)));
+					attributeSet.add(handleMapper.intToAttributeHandle(new Integer(attr)));
 					for (int j = i + 1; j < flattenedAttributes.length; j++) {
 						if (!attrSetPossition[j] && region.equals(regionPerAttribute[j])) {
-							attributeSet.add(handleMapper.getAttributeHandle(new Integer(flattenedAttributes[j])));
+							attributeSet.add(handleMapper.intToAttributeHandle(new Integer(flattenedAttributes[j])));
 							attrSetPossition[j] = true;
 						}
 					}
@@ -3774,7 +3774,7 @@ class LegacyRtiAmbassador implements RTIambassador {
 			// The name is passed straight to the RTI. Name-related IEEE1516e errors come back as
 			// RTIinternalError below.
 			ObjectInstanceHandle returnedHandle = rti1516eAmbassador.registerObjectInstanceWithRegions(objectClassHandle, attributeSetRegions, theObject);
-			Integer returnValue = handleMapper.getObjectInstanceNumber(returnedHandle);
+			Integer returnValue = handleMapper.objectInstanceHandleToInt(returnedHandle);
 
 			// Binding happens only after registration succeeds, because the tracker is keyed by
 			// the instance number returned by the RTI.
@@ -3845,11 +3845,11 @@ class LegacyRtiAmbassador implements RTIambassador {
 					RTIinternalError {
 		try {
 
-			ObjectClassHandle objectClassHandle = handleMapper.getObjectClassHandle(theClass);
+			ObjectClassHandle objectClassHandle = handleMapper.intToObjectClassHandle(theClass);
 			if (objectClassHandle == null) {
 				throw new ObjectClassNotDefined("registerObjectInstance: Object Class Not Defined");
 			}
-			handleMapper.getObjectClassNumber(objectClassHandle);
+			handleMapper.objectClassHandleToInt(objectClassHandle);
 			boolean[] attrSetPossition = new boolean[flattenedAttributes.length];
 			for (int i = 0; i < flattenedAttributes.length; i++) {
 				attrSetPossition[i] = false;
@@ -3871,13 +3871,13 @@ class LegacyRtiAmbassador implements RTIambassador {
 					}
 					attrSetPossition[i] = true;
 					hla.rti1516e.AttributeHandleSet attributeSet = rti1516eAmbassador.getAttributeHandleSetFactory().create();
-					attributeSet.add(handleMapper.getAttributeHandle(attr));
+					attributeSet.add(handleMapper.intToAttributeHandle(attr));
 					for (int j = i + 1; j < flattenedAttributes.length; j++) {
 						if (attrSetPossition[j]
 								|| !region.equals(regionPerAttribute[j])) {
 							continue;
 						}
-						attributeSet.add(handleMapper.getAttributeHandle(flattenedAttributes[j]));
+						attributeSet.add(handleMapper.intToAttributeHandle(flattenedAttributes[j]));
 						attrSetPossition[j] = true;
 					}
 					attributeSetRegions.add(attributeSetConverter.toAttributeRegionAssociation(attributeSet, region));
@@ -3888,7 +3888,7 @@ class LegacyRtiAmbassador implements RTIambassador {
 			// cannot occur here.
 			ObjectInstanceHandle returnedHandle = rti1516eAmbassador.registerObjectInstanceWithRegions(objectClassHandle, attributeSetRegions);
 
-			Integer returnValue = handleMapper.getObjectInstanceNumber(returnedHandle);
+			Integer returnValue = handleMapper.objectInstanceHandleToInt(returnedHandle);
 
 
 			// As in the named overload, binding waits for the instance number so the tracker
@@ -3943,7 +3943,7 @@ class LegacyRtiAmbassador implements RTIambassador {
 			if (!theAttributes.isEmpty()) { // only handle the case where there are attributes
 				handleMapper.objectClassHandleToInt(theClassHandle);
 
-				hla.rti1516e.AttributeHandleSet attributes = attributeSetConverter.toAttributeHandleSet(theAttributes);
+				hla.rti1516e.AttributeHandleSet attributes = attributeSetConverter.toAttributeHandleSet1516(theAttributes);
 				AttributeSetRegionSetPairList pairList = attributeSetConverter.toAttributeSetRegionSetPairList(attributes,
 						theRegion);
 				// The legacy call carries no user-supplied tag, so null is passed as the tag.
@@ -4262,7 +4262,7 @@ class LegacyRtiAmbassador implements RTIambassador {
 			if (!theAttributes.isEmpty()) { // only handle the case where there are attributes
 				handleMapper.objectClassHandleToInt(theClassHandle);
 
-				hla.rti1516e.AttributeHandleSet attributes = attributeSetConverter.toAttributeHandleSet(theAttributes);
+				hla.rti1516e.AttributeHandleSet attributes = attributeSetConverter.toAttributeHandleSet1516(theAttributes);
 				AttributeSetRegionSetPairList pairList = attributeSetConverter.toAttributeSetRegionSetPairList(attributes,
 						theRegion);
 
@@ -4341,8 +4341,8 @@ class LegacyRtiAmbassador implements RTIambassador {
 	/** Keeps the attributes associated with each region */
 	private Lrc13Adapter lrc13Adapter;
 
-	/** EnumMapper object instance */
-	private EnumMapper enumMapper;
+	/** Handle mapper (EventRetractionManager) object instance */
+	private EventRetractionManager enumMapper;
 
 	/** MomConverter object instance */
 	private MomConverter momConverter;
@@ -4377,7 +4377,7 @@ class LegacyRtiAmbassador implements RTIambassador {
 				if (!theAttributes.isEmpty()) {
 
 					final hla.rti1516e.AttributeHandleSet attributeHandleSet =
-						fomConverter.toHLAAttributeHandleSet(theAttributes);
+						fomConverter.toAttributeHandleSet1516(theAttributes);
 
 					// Create the pair list as input to the service call. Note that the
 					// factory operation makes use of the subscribed region and the all the 
@@ -4515,7 +4515,7 @@ class LegacyRtiAmbassador implements RTIambassador {
 				if (!attributes.isEmpty()) {
 
 					final hla.rti1516e.AttributeHandleSet attributeHandleSet =
-						fomConverter.toHLAAttributeHandleSet(attributes);
+						fomConverter.toAttributeHandleSet1516(attributes);
 
 					// Create the pair list as input to the service call. Note that the
 					// factory operation makes use of the subscribed region and the all the 
@@ -5154,14 +5154,14 @@ class LegacyRtiAmbassador implements RTIambassador {
     @Override
     public String getObjectClassName(int i) throws ObjectClassNotDefined, FederateNotExecutionMember, RTIinternalError {
         try {
-            ObjectClassHandle handle = handleMapper.getObjectClassHandle(i);
+            ObjectClassHandle handle = handleMapper.intToObjectClassHandle(i);
             String objectClassName = rti1516eAmbassador.getObjectClassName(handle);
             // 1516e class names start with "HLAobjectRoot.", legacy ones with "ObjectRoot."
             if (objectClassName.length() >= "HLAobjectRoot.".length() && objectClassName.substring(0,"HLAobjectRoot.".length()).toLowerCase().equals("hlaobjectroot.")) {
                 // Only the part after the prefix goes through toLegacyName, and "ObjectRoot." is
                 // put back in front. For example, "HLAobjectRoot.Vehicle" becomes "ObjectRoot."
                 // followed by toLegacyName("Vehicle").
-                String n = interactionFilter.toLegacyName(objectClassName.substring("HLAobjectRoot.".length(),objectClassName.length()));
+                String n = interactionFilter.toMomName(objectClassName.substring("HLAobjectRoot.".length(),objectClassName.length()));
                 objectClassName = "ObjectRoot." + n;
             }
             return objectClassName;
@@ -5184,7 +5184,7 @@ class LegacyRtiAmbassador implements RTIambassador {
     @Override
     public int getAttributeHandle(String s, int i) throws ObjectClassNotDefined, hla.rti.NameNotFound, FederateNotExecutionMember, RTIinternalError {
         try {
-            ObjectClassHandle handle = handleMapper.getObjectClassHandle(i);
+            ObjectClassHandle handle = handleMapper.intToObjectClassHandle(i);
             AttributeHandle attributHandle;
             // The name is first tried exactly as the caller passed it. If the retry with the
             // converted name also fails, that second NameNotFound is not caught here. It reaches
@@ -5194,10 +5194,10 @@ class LegacyRtiAmbassador implements RTIambassador {
             }
             catch(NameNotFound e){
                 // retry with the name converted to its 1516e form
-                s = interactionFilter.toEvolvedName(s);
+                s = interactionFilter.toHlaName(s);
                 attributHandle = rti1516eAmbassador.getAttributeHandle(handle, s);
             }
-            return handleMapper.getLegacyAttributeHandle(attributHandle);
+            return handleMapper.attributeHandleToInt(attributHandle);
         }
         catch(AttributeNotDefined e0) {
             throw new RTIinternalError(e0.getMessage());
@@ -5223,12 +5223,12 @@ class LegacyRtiAmbassador implements RTIambassador {
     public String getAttributeName(int attributeHandle, int objectClassHandle) throws ObjectClassNotDefined, AttributeNotDefined, FederateNotExecutionMember, RTIinternalError {
         try
         {
-            ObjectClassHandle handle = handleMapper.getObjectClassHandle(objectClassHandle);
-            AttributeHandle attrHandle = handleMapper.getAttributeHandle(attributeHandle);
+            ObjectClassHandle handle = handleMapper.intToObjectClassHandle(objectClassHandle);
+            AttributeHandle attrHandle = handleMapper.intToAttributeHandle(attributeHandle);
             String attrName = rti1516eAmbassador.getAttributeName(handle, attrHandle);
             // Only the attribute name is converted to its legacy form. Unlike object class names,
             // no root prefix is handled here.
-            return interactionFilter.toLegacyName(attrName);
+            return interactionFilter.toMomName(attrName);
         }
         catch(hla.rti1516e.exceptions.RTIinternalError e1) {
             throw new RTIinternalError(e1.getMessage());
@@ -5256,7 +5256,7 @@ class LegacyRtiAmbassador implements RTIambassador {
             ObjectInstanceHandle iHandle = rti1516eAmbassador.getObjectInstanceHandle(s);
             // The 1516e instance handle is mapped back to a legacy int. The instance name itself
             // is passed to the 1516e call unconverted.
-            return handleMapper.getLegacyObjectInstanceHandle(iHandle);
+            return handleMapper.objectInstanceHandleToInt(iHandle);
         }
         catch(hla.rti1516e.exceptions.RTIinternalError e1) {
             throw new RTIinternalError(e1.getMessage());
@@ -5275,7 +5275,7 @@ class LegacyRtiAmbassador implements RTIambassador {
     @Override
     public String getObjectInstanceName(int objectInstanceHandle) throws ObjectNotKnown, FederateNotExecutionMember, RTIinternalError {
         try {
-            ObjectInstanceHandle iHandle = handleMapper.getObjectInstanceHandle(objectInstanceHandle);
+            ObjectInstanceHandle iHandle = handleMapper.intToObjectInstanceHandle(objectInstanceHandle);
             // The instance name is returned as the 1516e side gives it, without name conversion.
             return rti1516eAmbassador.getObjectInstanceName(iHandle);
         }
@@ -5317,7 +5317,7 @@ class LegacyRtiAmbassador implements RTIambassador {
 
     @Override
     public int getRoutingSpaceHandle(String name) throws hla.rti.NameNotFound, FederateNotExecutionMember, RTIinternalError {
-        RoutingSpace space = regionHandleLookup.getRoutingSpaceByName(name);
+        RoutingSpace space = regionHandleLookup.getSpace(name);
         // A null result from the lookup is the only signal that the name is unknown.
         if(space != null)
             return space.getHandle();
@@ -5328,7 +5328,7 @@ class LegacyRtiAmbassador implements RTIambassador {
     @Override
     public String getRoutingSpaceName(int spaceHandle) throws SpaceNotDefined, FederateNotExecutionMember, RTIinternalError {
         // A null result means no space has this handle, which is reported as SpaceNotDefined.
-        RoutingSpace space = regionHandleLookup.getRoutingSpaceByHandle(spaceHandle);
+        RoutingSpace space = regionHandleLookup.findSpaceById(spaceHandle);
         if(space != null)
             return space.getName();
         else
@@ -5352,7 +5352,7 @@ class LegacyRtiAmbassador implements RTIambassador {
         try {
             // A legacy NameNotFound from the lookup becomes RTIinternalError, since this legacy
             // method may only report an undefined interaction class.
-            return regionHandleLookup.getInteractionRoutingSpaceHandle(interactionHandle);
+            return regionHandleLookup.getInteractionSpaceId(interactionHandle);
         } catch(hla.rti.NameNotFound e1) {
             throw new RTIinternalError(e1.getMessage());
         }
@@ -5378,7 +5378,7 @@ class LegacyRtiAmbassador implements RTIambassador {
         try {
             // The handles are passed on unchanged. InvalidAttributeHandle and 1516e
             // AttributeNotDefined both end up as legacy AttributeNotDefined.
-            return regionHandleLookup.getAttributeRoutingSpaceHandle(objectHandle, attributeHandle);
+            return regionHandleLookup.getAttributeSpaceId(objectHandle, attributeHandle);
         } catch(hla.rti.NameNotFound e1) {
             throw new RTIinternalError(e1.getMessage());
         }
@@ -5405,7 +5405,7 @@ class LegacyRtiAmbassador implements RTIambassador {
     @Override
     public Region getRegion(int token) throws FederateNotExecutionMember, RegionNotKnown, ConcurrentAccessAttempted, RTIinternalError {
         // An unknown token yields null from the lookup, which is reported as RegionNotKnown.
-        Region reg = regionHandleLookup.getRegion(token);
+        Region reg = regionHandleLookup.findRegionById(token);
         if(reg == null)
             throw new RegionNotKnown("Unknown token: " + token,909001001);
         return reg;

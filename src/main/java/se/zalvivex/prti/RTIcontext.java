@@ -2403,7 +2403,7 @@ public class RTIcontext implements RTIambassador, RetractableEventRegistry
         try
         {
             // Drop stored events whose time is already behind the current logical time
-            LogicalTime now = this._adapter.getTimeAdapter().toLogicalTime(this.rti1516Ambassador.queryLogicalTime());
+            LogicalTime now = this._adapter.getTimeAdapter().convertTimeTo13(this.rti1516Ambassador.queryLogicalTime());
             // Entries are dropped through Iterator.remove. Calling retractableEvents.remove inside
             // this loop would make the Hashtable iterator fail with
             // ConcurrentModificationException.

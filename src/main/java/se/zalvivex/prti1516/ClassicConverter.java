@@ -645,7 +645,7 @@ public class ClassicConverter implements Converter {
         // put in as they are.
         hla.rti1516e.AttributeHandleValueMap evolvedAttributeValues = _realRTIambassador.getAttributeHandleValueMapFactory().create(classicAttributeValues.size());
         for (Map.Entry entry : (Set<Map.Entry>) classicAttributeValues.entrySet()) {
-            evolvedAttributeValues.put(toEvolved((AttributeHandle) entry.getKey()), entry.getValue());
+            evolvedAttributeValues.put(toEvolved((AttributeHandle) entry.getKey()), (byte[]) entry.getValue());
         }
         return evolvedAttributeValues;
     }
@@ -656,7 +656,7 @@ public class ClassicConverter implements Converter {
         // as they are.
         hla.rti1516e.ParameterHandleValueMap evolvedParameterValues = _realRTIambassador.getParameterHandleValueMapFactory().create(classicParameterValues.size());
         for (Map.Entry entry : (Set<Map.Entry>) classicParameterValues.entrySet()) {
-            evolvedParameterValues.put(toEvolved((ParameterHandle) entry.getKey()), entry.getValue());
+            evolvedParameterValues.put(toEvolved((ParameterHandle) entry.getKey()), (byte[]) entry.getValue());
         }
         return evolvedParameterValues;
     }

@@ -254,7 +254,7 @@ public class RTIambassador2000 implements RTIambassador {
 			@Override
 			public ParameterHandle decode(byte[] buffer, int offset) throws CouldNotDecode, FederateNotExecutionMember {
 				try {
-					return classicParameterHandle(RTIambassador2000.this.delegate.getParameterHandleFactory().decode(buffer, offset));
+					return toClassicParameterHandle(RTIambassador2000.this.delegate.getParameterHandleFactory().decode(buffer, offset));
 				} catch (hla.rti1516e.exceptions.CouldNotDecode e) {
 					throw ClassicExceptionConverter.toClassic(e);
 				} catch (hla.rti1516e.exceptions.FederateNotExecutionMember e) {
@@ -271,7 +271,7 @@ public class RTIambassador2000 implements RTIambassador {
 			@Override
 			public DimensionHandle decode(byte[] buffer, int offset) throws CouldNotDecode, FederateNotExecutionMember {
 				try {
-					return classicDimensionHandle(RTIambassador2000.this.delegate.getDimensionHandleFactory().decode(buffer, offset));
+					return toClassicDimensionHandle(RTIambassador2000.this.delegate.getDimensionHandleFactory().decode(buffer, offset));
 				} catch (hla.rti1516e.exceptions.CouldNotDecode exc) {
 					throw ClassicExceptionConverter.toClassic(exc);
 				} catch (hla.rti1516e.exceptions.FederateNotExecutionMember exc) {
@@ -408,7 +408,7 @@ public class RTIambassador2000 implements RTIambassador {
 		try {
 			// The ambassador is installed before joining so callbacks the RTI delivers during or
 			// right after the join already reach it.
-			converter.setFederateAmbassador(federateAmbassador);
+			converter.setDelegate(federateAmbassador);
 			String startegy = Settings.getProperty("LRC.legacyFederateNameStrategy", "Auto");
 			String legacyName = Settings.getProperty("LRC.legacyFederateName", "<undefined>");
 			// The legacy name is used only when the strategy is not exactly "Auto"
@@ -468,7 +468,7 @@ public class RTIambassador2000 implements RTIambassador {
 						// Ignore. We are in error handling.
 					}
 				}
-				converter.resetState();
+				converter.resetDelegate();
 			}
 		}
 		return result;
@@ -491,7 +491,7 @@ public class RTIambassador2000 implements RTIambassador {
 			// The ambassador and the native time type are cleared only after the delegate resign
 			// succeeds. If resign throws, the federate keeps its ambassador and time type.
 			delegate.resignFederationExecution(evolveResignAction(resignAction));
-			converter.setFederateAmbassador(new NullFederateAmbassador());
+			converter.setDelegate(new NullFederateAmbassador());
 			classicConverter._nativeTimeType = null;
 		} catch (InvalidResignAction e) {
 			throw ClassicExceptionConverter.toClassic(e);
@@ -2871,7 +2871,7 @@ public class RTIambassador2000 implements RTIambassador {
     {
         try
         {
-            delegate.modifyLookahead(evolveLogicalTimeInterval(theLookahead));
+            delegate.modifyLookahead(classicLogicalTimeInterval(theLookahead));
         }
         catch (hla.rti1516e.exceptions.InvalidLookahead exception)
         {
@@ -2917,7 +2917,7 @@ public class RTIambassador2000 implements RTIambassador {
     {
         try
         {
-            return classicLogicalTimeInterval(delegate.queryLookahead());
+            return toClassicLogicalTimeInterval(delegate.queryLookahead());
         }
         catch (hla.rti1516e.exceptions.TimeRegulationIsNotEnabled exception)
         {
@@ -3074,7 +3074,7 @@ public class RTIambassador2000 implements RTIambassador {
             // The region handle from the delegate is converted back with toClassic, so the caller
             // only ever holds classic region handles. deleteRegion and commitRegionModifications
             // take such handles and convert them again on the way in.
-            return toClassic( delegate.createRegion( classicDimensionHandleSet( dimensionHandleSet )) );
+            return toClassicRegionHandle( delegate.createRegion( classicDimensionHandleSet( dimensionHandleSet )) );
         }
         catch( hla.rti1516e.exceptions.InvalidDimensionHandle e ) {
             throw ClassicExceptionConverter.toClassic( e );
@@ -3953,7 +3953,7 @@ public class RTIambassador2000 implements RTIambassador {
       try {
          // The parameter name is passed unchanged, unlike the interaction class name. The result
          // goes through classicParameterHandle rather than toClassic.
-         return classicParameterHandle(delegate.getParameterHandle(evolveInteractionClassHandle(theInteraction), theName));
+         return toClassicParameterHandle(delegate.getParameterHandle(evolveInteractionClassHandle(theInteraction), theName));
       } catch (hla.rti1516e.exceptions.NameNotFound e) {
          throw ClassicExceptionConverter.toClassic(e);
       } catch (hla.rti1516e.exceptions.InvalidInteractionClassHandle e) {
@@ -3980,7 +3980,7 @@ public class RTIambassador2000 implements RTIambassador {
       try {
          // The returned parameter name is not converted, matching getParameterHandle, which passes
          // names through unchanged.
-         return delegate.getParameterName(evolveInteractionClassHandle(theInteraction), evolveParameterHandle(theHandle));
+         return delegate.getParameterName(evolveInteractionClassHandle(theInteraction), classicParameterHandle(theHandle));
      }
       catch (hla.rti1516e.exceptions.InteractionParameterNotDefined e) {
          throw ClassicExceptionConverter.toClassic(e);
@@ -4057,7 +4057,7 @@ public class RTIambassador2000 implements RTIambassador {
     public DimensionHandle getDimensionHandle(String dimensionName)
             throws NameNotFound, FederateNotExecutionMember, RTIinternalError {
         try {
-            return classicDimensionHandle(delegate.getDimensionHandle(dimensionName));
+            return toClassicDimensionHandle(delegate.getDimensionHandle(dimensionName));
         } catch (hla.rti1516e.exceptions.NameNotFound e) {
             throw ClassicExceptionConverter.toClassic(e);
         } catch (hla.rti1516e.exceptions.FederateNotExecutionMember e) {
@@ -4073,7 +4073,7 @@ public class RTIambassador2000 implements RTIambassador {
     public String getDimensionName(DimensionHandle dimensionHandle)
             throws InvalidDimensionHandle, FederateNotExecutionMember, RTIinternalError {
         try {
-            return delegate.getDimensionName(evolveDimensionHandle(dimensionHandle));
+            return delegate.getDimensionName(classicDimensionHandle(dimensionHandle));
         } catch (hla.rti1516e.exceptions.InvalidDimensionHandle e) {
             throw ClassicExceptionConverter.toClassic(e);
         } catch (hla.rti1516e.exceptions.FederateNotExecutionMember e) {
@@ -4092,7 +4092,7 @@ public class RTIambassador2000 implements RTIambassador {
     public long getDimensionUpperBound(DimensionHandle dimensionHandle)
             throws InvalidDimensionHandle, FederateNotExecutionMember, RTIinternalError {
         try {
-            return delegate.getDimensionUpperBound(evolveDimensionHandle(dimensionHandle));
+            return delegate.getDimensionUpperBound(classicDimensionHandle(dimensionHandle));
         } catch (hla.rti1516e.exceptions.InvalidDimensionHandle e) {
             throw ClassicExceptionConverter.toClassic(e);
         } catch (hla.rti1516e.exceptions.FederateNotExecutionMember e) {
@@ -4113,7 +4113,7 @@ public class RTIambassador2000 implements RTIambassador {
     public DimensionHandleSet getAvailableDimensionsForClassAttribute(ObjectClassHandle theClass, AttributeHandle theAttribute)
             throws InvalidObjectClassHandle, InvalidAttributeHandle, AttributeNotDefined, FederateNotExecutionMember, RTIinternalError {
         try {
-            return classicDimensionHandleSet(delegate.getAvailableDimensionsForClassAttribute(
+            return toClassicDimensionHandleSet(delegate.getAvailableDimensionsForClassAttribute(
                     evolveObjectClassHandle(theClass), evolveAttributeHandle(theAttribute)));
         } catch (hla.rti1516e.exceptions.AttributeNotDefined e) {
             throw ClassicExceptionConverter.toClassic(e);
@@ -4159,7 +4159,7 @@ public class RTIambassador2000 implements RTIambassador {
     public DimensionHandleSet getAvailableDimensionsForInteractionClass(InteractionClassHandle theClass)
             throws InvalidInteractionClassHandle, FederateNotExecutionMember, RTIinternalError {
         try {
-            return classicDimensionHandleSet(delegate.getAvailableDimensionsForInteractionClass(
+            return toClassicDimensionHandleSet(delegate.getAvailableDimensionsForInteractionClass(
                     evolveInteractionClassHandle(theClass)));
         } catch (NotConnected e) {
             throw ClassicExceptionConverter.toClassic(e);
@@ -4435,7 +4435,7 @@ public class RTIambassador2000 implements RTIambassador {
     public DimensionHandleSet getDimensionHandleSet(RegionHandle regionHandle)
             throws InvalidRegion, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError {
         try {
-            return classicDimensionHandleSet(delegate.getDimensionHandleSet(evolveRegionHandle(regionHandle)));
+            return toClassicDimensionHandleSet(delegate.getDimensionHandleSet(classicRegionHandle(regionHandle)));
         } catch (NotConnected e) {
             throw ClassicExceptionConverter.toClassic(e);
         } catch (hla.rti1516e.exceptions.FederateNotExecutionMember e) {

@@ -27,10 +27,10 @@ import se.zalvivex.prti1516e.handles.InteractionClassHandleFactoryImplClassic;
 import se.zalvivex.prti1516e.handles.ObjectClassHandleFactoryImplClassic;
 import se.zalvivex.prti1516e.handles.ObjectInstanceHandleFactoryImplClassic;
 import se.zalvivex.prti1516e.handles.ParameterHandleFactoryImplClassic;
-import se.zalvivex.prti1516e.handleencodersclassic.AttributeHandleEncoder;
-import se.zalvivex.prti1516e.handleencodersclassic.DimensionHandleEncoder;
-import se.zalvivex.prti1516e.handleencodersclassic.InteractionClassHandleEncoder;
-import se.zalvivex.prti1516e.handleencodersclassic.ParameterHandleEncoder;
+import se.zalvivex.prti1516e.handles2.AttributeHandleEncoder;
+import se.zalvivex.prti1516e.handles2.DimensionHandleEncoder;
+import se.zalvivex.prti1516e.handles2.InteractionClassHandleEncoder;
+import se.zalvivex.prti1516e.handles2.ParameterHandleEncoder;
 import se.zalvivex.prti1516e.typehelpers.ResignActionHelperClassic;
 
 /**
@@ -228,15 +228,15 @@ public class Encoder {
     }
 
     public static byte[] makeHLAhandle(FederateHandle handle) {
-        se.zalvivex.prti1516e.handleencodersclassic.FederateHandleEncoder encoder = new se.zalvivex.prti1516e.handleencodersclassic.FederateHandleEncoder(handle);
+        se.zalvivex.prti1516e.handles2.FederateHandleEncoder encoder = new se.zalvivex.prti1516e.handles2.FederateHandleEncoder(handle);
         return encoder.toBytes();
     }
     public static byte[] makeHLAhandle(ObjectClassHandle handle) {
-        se.zalvivex.prti1516e.handleencodersclassic.ObjectClassHandleEncoder encoder = new se.zalvivex.prti1516e.handleencodersclassic.ObjectClassHandleEncoder(handle);
+        se.zalvivex.prti1516e.handles2.ObjectClassHandleEncoder encoder = new se.zalvivex.prti1516e.handles2.ObjectClassHandleEncoder(handle);
         return encoder.toBytes();
     }
     public static byte[] makeHLAhandle(ObjectInstanceHandle handle) {
-        se.zalvivex.prti1516e.handleencodersclassic.ObjectInstanceHandleEncoder encoder = new se.zalvivex.prti1516e.handleencodersclassic.ObjectInstanceHandleEncoder(handle);
+        se.zalvivex.prti1516e.handles2.ObjectInstanceHandleEncoder encoder = new se.zalvivex.prti1516e.handles2.ObjectInstanceHandleEncoder(handle);
         return encoder.toBytes();
     }
     public static byte[] makeHLAhandle(AttributeHandle handle) {

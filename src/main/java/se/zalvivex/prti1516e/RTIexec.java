@@ -1206,7 +1206,7 @@ public class RTIexec {
 		} catch (UnmarshalException e) {
 			System.out.println("Error: " + FddLoader.getErrorMessage(e));
 		} catch (FomException e) {
-			System.out.println("Error: " + FddLoader.getFomErrorMessage(e));
+			System.out.println("Error: " + FddLoader.getErrorMessage(e));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -72,7 +72,7 @@ public class EvolvedTimeAdapter {
       t13.increaseBy(intv13);
       // Round trip 1.3 to 1516 and back. Both the resulting class and the value must match the
       // original.
-      LogicalTime convT13 = convertTimeFrom13(convertTimeTo13(t13));
+      LogicalTime convT13 = convertTimeTo13(convertTimeTo13(t13));
       if (convT13.getClass() != t13.getClass()) { // Type mismatch
         msg += "    Converted classes doesn't match.\n";
         compatible = false;
@@ -82,14 +82,14 @@ public class EvolvedTimeAdapter {
         compatible = false;
       }
       // Now check so that interval conversion works
-      if (!intv13.isEqualTo(convertIntervalFrom13(
+      if (!intv13.isEqualTo(convertIntervalTo13(
           convertIntervalTo13(intv13)))) {
         msg += "Incompatible interval classes - Conversion failed.\n";
         compatible = false;
       }
       // Check so that the epsilon is the same also
-      if (!intv13.isEqualTo(convertIntervalFrom13(intv1516))) {
-        convertIntervalFrom13(intv1516);
+      if (!intv13.isEqualTo(convertIntervalTo13(intv1516))) {
+        convertIntervalTo13(intv1516);
         msg += "    Incompatible interval classes - Epsilon differs.";
         compatible = false;
       }
@@ -186,7 +186,7 @@ public class EvolvedTimeAdapter {
    * @return a 1.3 time
    * @throws RTIinternalError if an error occur during conversion
    */
-  public LogicalTime convertTimeFrom13(hla.rti1516e.LogicalTime time)  throws RTIinternalError {
+  public LogicalTime convertTimeTo13(hla.rti1516e.LogicalTime time)  throws RTIinternalError {
     try {
       // Encoding and decoding both sit inside the try. A CouldNotEncode from the 1516 side and a
       // CouldNotDecode from the 1.3 side both surface as RTIinternalError.
@@ -207,7 +207,7 @@ public class EvolvedTimeAdapter {
    * @return a 1.3 interval
    * @throws RTIinternalError if an error occur during conversion
    */
-  public LogicalTimeInterval convertIntervalFrom13(hla.rti1516e.LogicalTimeInterval interval) 
+  public LogicalTimeInterval convertIntervalTo13(hla.rti1516e.LogicalTimeInterval interval) 
       throws RTIinternalError {
     try {
       byte[] encodedInterval = new byte[interval.encodedLength()];

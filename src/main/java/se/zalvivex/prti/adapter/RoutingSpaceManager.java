@@ -235,7 +235,7 @@ public class RoutingSpaceManager {
 	public int getInteractionSpaceId(int theClass)
         throws NameNotFound, RTIinternalError, FederateNotExecutionMember, NotConnected, InvalidInteractionClassHandle, hla.rti1516e.exceptions.RTIinternalError
 	{
-		InteractionClassHandle ich = handleTable.getInteractionClassHandle(theClass);
+		InteractionClassHandle ich = handleTable.intToInteractionClassHandle(theClass);
 		DimensionHandleSet availableDims = this.ambassador.getAvailableDimensionsForInteractionClass(ich);
 
 		// Just pick one for now...
@@ -259,8 +259,8 @@ public class RoutingSpaceManager {
         throws NameNotFound, RTIinternalError, FederateNotExecutionMember, NotConnected,
         InvalidObjectClassHandle, InvalidAttributeHandle, AttributeNotDefined, hla.rti1516e.exceptions.RTIinternalError
 	{
-		ObjectClassHandle och = handleTable.getObjectClassHandle(theClass);
-		AttributeHandle ah = handleTable.getAttributeHandle(theAttribute);
+		ObjectClassHandle och = handleTable.intToObjectClassHandle(theClass);
+		AttributeHandle ah = handleTable.intToAttributeHandle(theAttribute);
 
 		DimensionHandleSet availableDims = this.ambassador.getAvailableDimensionsForClassAttribute(och, ah);
 

@@ -77,8 +77,8 @@ public class RtiConverter {
    */
   public void initHandlers() {
     this.handleMapper = this.session.getEventRetractionManager();
-    this.valueCodec = this.session.getMomConverter();
-    this.regionMapper = this.session.getRoutingSpaceManager();
+    this.valueCodec = this.session.getTimeManager();
+    this.regionMapper = this.session.getInteractionManager();
   }
 
   /**
@@ -95,7 +95,7 @@ public class RtiConverter {
         if (attHand < 0) {
           throw new AttributeNotDefined("Attribute Not Defined");
         }
-        AttributeHandle attHand1516 = this.handleMapper.getAttributeHandle(attHand);
+        AttributeHandle attHand1516 = this.handleMapper.intToAttributeHandle(attHand);
         if (attHand1516 == null) {
           throw new AttributeNotDefined("convertAttributeHandleSet: Attribute Not Defined");
         }
@@ -120,7 +120,7 @@ public class RtiConverter {
       int attHand;
       try {
 
-        attHand = this.handleMapper.getLegacyAttributeHandle(attHandle);
+        attHand = this.handleMapper.attributeHandleToInt(attHandle);
       } catch (RTIexception e) {
         throw new AttributeNotRecognized("convertAttributeHandleSet: Attribute Not Defined");
       }
@@ -201,7 +201,7 @@ public class RtiConverter {
       AttributeHandleValueMap map = this.ambassador.getAttributeHandleValueMapFactory().create(1);
       for (int i = 0; i < attributes.size(); i++) {
         int attHand = attributes.getHandle(i);
-        AttributeHandle attHand1516 = this.handleMapper.getAttributeHandle(attHand);
+        AttributeHandle attHand1516 = this.handleMapper.intToAttributeHandle(attHand);
         if (attHand1516 == null) {
           throw new AttributeNotDefined("convertAttributeHandleValueMap: Attribute Not Defined");
         }
@@ -270,7 +270,7 @@ public class RtiConverter {
       OrderType myOrderType,
       TransportationTypeHandle myTransType
   ) throws hla.rti1516e.exceptions.AttributeNotDefined, hla.rti1516e.exceptions.FederateNotExecutionMember, NotConnected, ObjectInstanceNotKnown, InvalidObjectClassHandle, InvalidAttributeHandle, CouldNotDecode, hla.rti1516e.exceptions.RTIinternalError {
-    ReflectedAttributes_Impl attribs = new ReflectedAttributes_Impl(this.typeConverter.convertOrderType(myOrderType), this.typeConverter.convertTransportationType(myTransType));
+    ReflectedAttributes_Impl attribs = new ReflectedAttributes_Impl(this.typeConverter.orderTypeToInt(myOrderType), this.typeConverter.transportationTypeHandleToInt(myTransType));
 
     ObjectClassHandle classHandle = this.ambassador.getKnownObjectClassHandle(objectHandle);
     boolean isFederateObject = false;
@@ -285,13 +285,13 @@ public class RtiConverter {
 
     for (AttributeHandle attHandle : map.keySet()) {
       try {
-        int attHand = this.handleMapper.getLegacyAttributeHandle(attHandle);
+        int attHand = this.handleMapper.attributeHandleToInt(attHandle);
         byte[] value = map.get(attHandle);
 
         if (isFederateObject) {
-          attribs.addAttribute(attHand, this.valueCodec.decodeFederateAttribute(attHandle, value), null);
+          attribs.addAttribute(attHand, this.valueCodec.convertFederateAttribute(attHandle, value), null);
         } else if (isFederationObject) {
-          attribs.addAttribute(attHand, this.valueCodec.decodeFederationAttribute(attHandle, value), null);
+          attribs.addAttribute(attHand, this.valueCodec.convertFederationAttribute(attHandle, value), null);
         } else {
           attribs.addAttribute(attHand, value, null);
         }
@@ -310,19 +310,19 @@ public class RtiConverter {
   public ParameterHandleValueMap toParameterHandleValueMap(int interactionClassHandle, SuppliedParameters parameters
   ) throws InteractionClassNotDefined, InteractionParameterNotDefined, FederateNotExecutionMember, FederateNotSubscribed, AttributeNotDefined, RTIinternalError, hla.rti.CouldNotDecode, CouldNotEncode, NameNotFound, ObjectInstanceNotKnown, hla.rti1516e.exceptions.InteractionClassNotDefined, hla.rti1516e.exceptions.InteractionParameterNotDefined, InvalidInteractionClassHandle, InvalidParameterHandle, hla.rti1516e.exceptions.RTIinternalError {
     try {
-      InteractionClassHandle interClassHandle = this.handleMapper.getInteractionClassHandle(interactionClassHandle);
+      InteractionClassHandle interClassHandle = this.handleMapper.intToInteractionClassHandle(interactionClassHandle);
 
       // MOM interactions need their parameter values re-encoded
-      if (this.valueCodec.isMomInteraction(interClassHandle)) {
+      if (this.valueCodec.isManagerInteraction(interClassHandle)) {
 
-        return this.valueCodec.convertMomParameters(interactionClassHandle, interClassHandle, parameters);
+        return this.valueCodec.convertParameters(interactionClassHandle, interClassHandle, parameters);
       }
 
       // If a handle appears twice, the later value wins.
       ParameterHandleValueMap map = this.ambassador.getParameterHandleValueMapFactory().create(1);
       for (int i = 0; i < parameters.size(); i++) {
         int paramHand = parameters.getHandle(i);
-        ParameterHandle paramHand1516 = this.handleMapper.getParameterHandle(paramHand);
+        ParameterHandle paramHand1516 = this.handleMapper.intToParameterHandle(paramHand);
         if (paramHand1516 == null) {
           throw new InteractionParameterNotDefined("convertParameterHandleValueMap: Interaction Parameter Not Defined");
         }
@@ -347,14 +347,14 @@ public class RtiConverter {
   ) throws InvalidInteractionClassHandle, InvalidParameterHandle, hla.rti1516e.exceptions.InteractionParameterNotDefined, CouldNotDecode, hla.rti1516e.exceptions.FederateNotExecutionMember, hla.rti1516e.exceptions.RTIinternalError, NotConnected {
     // MOM interactions are decoded entirely by the codec, and the order and transport arguments
     // are not used for them.
-    if (this.valueCodec.isMomInteraction(interClassHandle)) {
-      return this.valueCodec.convertMomInteraction(interClassHandle, map);
+    if (this.valueCodec.isManagerInteraction(interClassHandle)) {
+      return this.valueCodec.convertReport(interClassHandle, map);
     }
-    ReceivedInteraction_Impl interaction = new ReceivedInteraction_Impl(this.typeConverter.convertOrderType(myOrderType), this.typeConverter.convertTransportationType(myTransType));
+    ReceivedInteraction_Impl interaction = new ReceivedInteraction_Impl(this.typeConverter.orderTypeToInt(myOrderType), this.typeConverter.transportationTypeHandleToInt(myTransType));
     for (ParameterHandle parHandle : map.keySet()) {
       // A parameter with no legacy handle aborts the whole conversion. No partial interaction is
       // delivered.
-      Integer paramHand = this.handleMapper.getLegacyParameterHandle(parHandle);
+      Integer paramHand = this.handleMapper.parameterHandleToInt(parHandle);
       if (paramHand == null) {
         throw new InvalidInteractionClassHandle("convertParameterHandleValueMap: Interaction Parameter Not Recognized");
       }
@@ -373,7 +373,7 @@ public class RtiConverter {
     FederateHandleSet fedHandles1516 = this.ambassador.getFederateHandleSetFactory().create();
     HandleIterator iter = fedHandles.handles();
     for (int handle = iter.first(); iter.isValid(); handle = iter.next()) {
-      fedHandles1516.add(this.handleMapper.getFederateHandle(handle));
+      fedHandles1516.add(this.handleMapper.intToFederateHandle(handle));
     }
     return fedHandles1516;
   }

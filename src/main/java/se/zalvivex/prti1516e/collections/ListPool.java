@@ -46,6 +46,21 @@ public class ListPool<T> implements Serializable {
         return elements;
     }
 
+    /**
+     * Same as emptyList.
+     */
+    public List<T> emptyCollection() {
+        return emptyList();
+    }
+
+    /**
+     * Like intern, but a new list is stored in the pool, never the supplied one, so the caller may
+     * go on changing its list.
+     */
+    public List<T> internCopy(List<T> elements) {
+        return intern(Lists.newArrayList(elements));
+    }
+
     public void clear() {
         _listMap.clear();
     }

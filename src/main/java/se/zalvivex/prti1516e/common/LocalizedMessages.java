@@ -13,7 +13,7 @@ public class LocalizedMessages {
     private static final ResourceBundle messages = ResourceBundle.getBundle("lang");
     public static String format(String msg, Object... params) {
         FormattedMessage fm = FormattedMessage.create(msg, params);
-        return substitute(resolveText(fm.getMessage()), StringUtilities.htmlEscape(fm.getArguments()));
+        return substitute(resolveText(fm.getKey()), StringUtilities.htmlEscape(fm.getArgs()));
     }
 
     private static String substitute(String pattern, Object[] params) {

@@ -28,7 +28,7 @@ class CentralAttribute implements Serializable {
     }
 
     CentralAttribute(AttributeClass attributeClass, Integer ownerId) {
-        _attributeClassId = attributeClass.getId();
+        _attributeClassId = attributeClass.getAttributeId();
         // Unboxing means a null ownerId throws NullPointerException.
         _ownerId = ownerId;
         _oldOwnerId = 0;

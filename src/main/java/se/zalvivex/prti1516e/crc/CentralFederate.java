@@ -47,6 +47,7 @@ import se.zalvivex.prti1516e.model2.LrcRequest;
 import se.zalvivex.prti1516e.model2.ModelFederate2;
 import se.zalvivex.prti1516e.h.Log;
 import se.zalvivex.prti1516e.util.Clock;
+import se.zalvivex.prti1516e.util.HlaTimeFormat;
 import se.zalvivex.prti1516e.util.StringUtilities;
 import se.zalvivex.prti1516e.util.buffer.ExpandableByteArrayOutputStream;
 import se.zalvivex.prti1516e.util.network.ComboAddress;
@@ -127,6 +128,11 @@ class CentralFederate implements Serializable, FederateProxy
         return lastHeartBeat;
     }
 
+    void setHeartBeatTime(long heartBeatTime)
+    {
+        lastHeartBeat = heartBeatTime;
+    }
+
     public int getPendingCounter()
     {
         return pendingCounter;
@@ -172,20 +178,20 @@ class CentralFederate implements Serializable, FederateProxy
     protected int _instanceIdBlockSize = Settings.getInteger("se.zalvivex.prti1516e.instanceIdBlockSize", 1000);
 
     @Override
-    public int getFederateCount()
+    public int getPeerId()
     {
-        return channel.connection.getFederateCount();
+        return channel.connection.getPort();
     }
 
     @Override
-    public void sendMessage(int typ, ExpandableByteArrayOutputStream out, boolean ignoreInterpolations, boolean ordering)
+    public void enqueueCallback(int typ, ExpandableByteArrayOutputStream out, boolean ignoreInterpolations, boolean ordering)
     {
         channel.sendMessage((short) typ, out, ignoreInterpolations, ordering);
     }
 
 
     @Override
-    public void shutdown()
+    public void flush()
     {
 
     }
@@ -773,6 +779,15 @@ class CentralFederate implements Serializable, FederateProxy
         joined = yes;
     }
 
+    /**
+     * The views show the join state, so they are told once the join is complete.
+     */
+    void onJoinCompleted()
+    {
+        CentralRtiController.getInstance().notifyModel(6, _model);
+        CentralRtiController.getInstance().notifyModel2(6, _model2);
+    }
+
     boolean isJoined2()
     {
         return joined;
@@ -925,6 +940,15 @@ class CentralFederate implements Serializable, FederateProxy
         {
             return _federateTime;
         }
+    }
+
+    /**
+     * The federate time as log text, e.g. "10" or "2.5"; empty before the time state is set.
+     */
+    String getTimeText()
+    {
+        LogicalTime time = getFederateTime();
+        return time == null ? "" : HlaTimeFormat.formatTime(time);
     }
 
     LogicalTime getMnet()

@@ -1370,7 +1370,7 @@ class CentralFederation implements OwnershipListener, Builder {
    private void rebuildModuleInfos() {
       ImmutableList.Builder<ModuleInfo> builder = ImmutableList.builder();
       for (Module module : fddModules) {
-         builder.add(new ModuleInfo(module.getDesignator(), module.getName()));
+         builder.add(new ModuleInfo(module.getLoaderFederateId(), module.getName()));
       }
       moduleInfos = builder.build();
    }
@@ -1394,7 +1394,7 @@ class CentralFederation implements OwnershipListener, Builder {
       ImmutableList<Module> modules = getFddModules();
       Set<Long> ids = Sets.newHashSet();
       for (Module module : modules) {
-          ids.add(module.getModuleId());
+          ids.add(module.getCrc());
       }
       return ids;
    }
@@ -1800,7 +1800,7 @@ class CentralFederation implements OwnershipListener, Builder {
    void removeObjectInstance(CentralObjectInstance objectInstance) {
       synchronized (objectInstancesById) {
          objectInstancesById.remove(objectInstance.getObjectId());
-         objectInstancesByName.remove(objectInstance.getName3());
+         objectInstancesByName.remove(objectInstance.getName());
          invalidateInstanceCache();
       }
       CentralRtiController.getInstance().notifyModel(8, null);
@@ -1874,7 +1874,7 @@ class CentralFederation implements OwnershipListener, Builder {
       synchronized (objectInstancesById) {
          for (CentralObjectInstance instance : instances) {
             objectInstancesById.remove(instance.getObjectId());
-            objectInstancesByName.remove(instance.getName3());
+            objectInstancesByName.remove(instance.getName());
          }
          invalidateInstanceCache();
       }
@@ -2626,11 +2626,11 @@ class CentralFederation implements OwnershipListener, Builder {
       }
       System.out.println(indent + "Federates");
       for (CentralFederate federate : federates.values()) {
-         federate.dump(indent + "  ");
+         federate.printStatus(indent + "  ");
       }
       System.out.println(indent + "Syncpoints");
       for (CentralSyncPoint syncPoint : syncPointsByLabel.values()) {
-         syncPoint.dump(indent + "  ");
+         syncPoint.printState(indent + "  ");
       }
    }
 
@@ -2734,7 +2734,7 @@ class CentralFederation implements OwnershipListener, Builder {
         Iterator<CentralObjectInstance> iter = getObjectInstances2();
         while (iter.hasNext()) {
            CentralObjectInstance instance = iter.next();
-           res.add(new KeyValue(Integer.toString(i), instance.getName3()));
+           res.add(new KeyValue(Integer.toString(i), instance.getName()));
            i++;
         }
         return res;

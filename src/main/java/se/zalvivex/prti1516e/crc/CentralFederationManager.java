@@ -205,7 +205,7 @@ class CentralFederationManager
 					propertiesAtCreate.setProperty( "preconf.timeType", pc.getTimeType() );
 				}
 
-				federation.initialize( fddBytes, timeType, propertiesAtCreate );
+				federation.loadFom( fddBytes, timeType, propertiesAtCreate );
 				success = true;
 			}
 			finally
@@ -215,16 +215,16 @@ class CentralFederationManager
 				// removed and marked not created.
 				if( success )
 				{
-					federation.setCreated( true );
+					federation.setReady( true );
 					federation.activate();
-					registry.registerFederation( federation );
+					registry.federationAdded( federation );
 				}
 				else
 				{
 					if( federation != null )
 					{
 						registry.removeFederation( federation );
-						federation.setCreated( false );
+						federation.setReady( false );
 					}
 				}
 			}
@@ -418,13 +418,13 @@ class CentralFederationManager
 
 				PreconfData preconf = loadPreconfig( fedExecution );
 
-				Set<String> moduleCrcs = federation.getModuleIds();
+				Set<Long> moduleCrcs = federation.getModuleIds();
 
 				// The reachability check is skipped only when LRC.skipConnectivityCheck parses as
 				// true. Any other value, or no value, keeps the check.
 				if( !Boolean.parseBoolean( localContext.getProperties().getProperty("LRC.skipConnectivityCheck","false")) )
 				{
-					if( !registry.isReachable(advertisedAddress) ) // check that the CRC can reach the LRC
+					if( !registry.checkConnectivity(advertisedAddress) ) // check that the CRC can reach the LRC
 					{
 						String msg = "Join refused - Unreachable address "+advertisedAddress;
 						logger.logInfo2( fedExecution, "RTIexec", msg, advertisedAddress, fedType );
@@ -540,7 +540,7 @@ class CentralFederationManager
 
 				fed.federation = federation;
 				fed.initTimeState();
-				fed.setLicenseStub( moduleLicenseStub );
+				fed.setLicense( moduleLicenseStub );
 				// Marks this federate as the join in progress. completeJoin, resignFederation or
 				// the failure path must clear it again.
 				federation.setLocalFederate( fed );
@@ -559,7 +559,7 @@ class CentralFederationManager
 				// yet, and the setting noMergeAtJoin must be off.
 				if( !preconf.hasFom() )
 				{
-					Set<String> incomingCrcs;
+					Set<Long> incomingCrcs;
 					// An all-zero buffer means the federate brings no modules, and the incoming
 					// set is then empty.
 					if( !ZeroBuffer.isZero( nonPreconfiguredFomBytes ))
@@ -609,12 +609,12 @@ class CentralFederationManager
 						ObjectModelLoader modelLoader = new ObjectModelLoader( fddDb, federation.getIdGenerator() );
 						modelLoader.load( joinFom );
 
-						federation.setObjectModel( FddLoader.writeFddZip(federation.getObjectModel(), wantPreconfiguredFom) );
+						federation.setFomBytes( FddLoader.writeFddZip(federation.getObjectModel(), wantPreconfiguredFom) );
 						// fomMerged is true only when loading actually changed the FDD database.
 						// It is also sent to the joining federate.
 						fomMerged = modelLoader.isChanged();
 						if( fomMerged )
-							federation.notifyFomMerged();
+							federation.invalidateFomTree();
 						federation.addModules( incomingModules );
 					}
 				}
@@ -914,7 +914,7 @@ class CentralFederationManager
 				}
 
 				if( !ownedAttributes.isEmpty() )
-					registry.attributeUpdater.unconditionalDivestAttributes( oi.getObjectId(), ownedAttributes, fed );
+					registry.ownershipManager.unconditionalDivestAttributes( oi.getObjectId(), ownedAttributes, fed );
 			}
 		}
 	}
@@ -1456,7 +1456,7 @@ class CentralFederationManager
 			fed.setSaveStatus( SaveStatus.FEDERATE_WAITING_FOR_FEDERATION_TO_SAVE );
 			if( reason==null )
 			{
-				long elapsed = Clock.now() - federation.getSaveStartTime();
+				long elapsed = Clock.now() - federation.getLastSaveMillis();
 
 				DecimalFormat dformat = new DecimalFormat( "0.0" );
 
@@ -1503,7 +1503,7 @@ class CentralFederationManager
 						f.federationSaved();
 
 					// Display elapsed time.
-					long elapsed = Clock.now() - federation.getSaveStartTime();
+					long elapsed = Clock.now() - federation.getLastSaveMillis();
 					DecimalFormat dformat2 = new DecimalFormat( "0.0 s" );
 					// Milliseconds are shown as seconds with one decimal. For example, 2345 ms is
 					// shown as "2.3 s".
@@ -1681,7 +1681,7 @@ class CentralFederationManager
 					for( CentralFederate c: federates )
 					{
 						FederationHandle fh = (FederationHandle)restoreStates.get( c.getFederateId() );
-						c.captureRestoredState(fh);
+						c.restoreState(fh);
 						c.federation = federation;
 					}
 
@@ -1692,7 +1692,7 @@ class CentralFederationManager
 						if( c.isJoined2() )
 							c.federationRestored();
 					}
-					long elapsed = Clock.now() - federation.getRestoreStartTime();
+					long elapsed = Clock.now() - federation.getLastRestoreMillis();
 
 					DecimalFormat dformat2 = new DecimalFormat( "0.0 s" );
 
@@ -1866,7 +1866,7 @@ class CentralFederationManager
 		{
 			federation.setResignAction( action );
 			// The MOM view of every listed federate is updated while the federation lock is held.
-			registry.getMomObjectUpdater().updateResignAction( federation.getFederateList(), action );
+			registry.getFederationHandler().sendAutomaticResignDirective( federation.getFederateList(), action );
 		}
 	}
 

@@ -122,7 +122,7 @@ class CentralObjectInstance implements Serializable {
             Integer ownerId = new Integer(0);
             // Published attributes start owned by the producer, all others by id 0. The MOM check
             // below overrides both.
-            if (publishedAttributeIds.contains(attributeClass.getId())) {
+            if (publishedAttributeIds.contains(attributeClass.getAttributeId())) {
                 ownerId = producingFederate;
             }
             // predefined MOM attributes are owned by the RTI (federate id 1)
@@ -130,7 +130,7 @@ class CentralObjectInstance implements Serializable {
                 ownerId = new Integer(1);
             }
             CentralAttribute attribute = new CentralAttribute(attributeClass, ownerId);
-            builder.put(attributeClass.getId(), attribute);
+            builder.put(attributeClass.getAttributeId(), attribute);
         }
         this._attributes = builder.build();
     }

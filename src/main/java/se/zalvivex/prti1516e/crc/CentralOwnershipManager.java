@@ -125,7 +125,7 @@ class CentralOwnershipManager {
                         ownerAhs.addId(a.getAttributeClassId());
                     }
 
-                    fedToNotify.channel.requestAttributeOwnershipRelease( instanceId, ownerAhs, tag );
+                    fedToNotify.channel.setFederateMnetData( instanceId, ownerAhs, tag );
                 }
 
             }
@@ -470,7 +470,7 @@ class CentralOwnershipManager {
                         ah.addId(a.getAttributeClassId());
                 }
                 
-                federate.channel.confirmAttributeOwnershipAcquisitionCancellation( instanceId, ah ) ;
+                federate.channel.setFederateMnetHandles( instanceId, ah ) ;
             }
         }
         
@@ -584,7 +584,7 @@ class CentralOwnershipManager {
                     final CentralAttribute attribute = instance.getAttribute(attributeClassId);
                     final Integer owner = attribute.getOwnerId();
 
-                    federate.channel.informAttributeOwnership(instanceId, attributeClassId,owner );
+                    federate.channel.setFederateMnetValues(instanceId, attributeClassId,owner );
                 }
             }
 	}

@@ -72,6 +72,7 @@ import se.zalvivex.prti1516e.comm.HcsComm;
 import se.zalvivex.prti1516e.comm.PacketListener;
 import se.zalvivex.prti1516e.common.ChannelStats;
 import se.zalvivex.prti1516e.common.CrcStaticInfo;
+import se.zalvivex.prti1516e.common.Heartbeat;
 import se.zalvivex.prti1516e.common.LogEvent;
 import se.zalvivex.prti1516e.common.NamedFlag;
 import se.zalvivex.prti1516e.common.TraceFlags;
@@ -157,7 +158,7 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
     private CentralFederation[] federations = new CentralFederation[0];
     public final CentralFederationManager federationRegistry;
     final CentralOwnershipHolder federationState;
-    final CentralOwnershipManager attributeUpdater;
+    final CentralOwnershipManager ownershipManager;
 
     private CommChannel connection;
     private CrcListener commsListener;
@@ -851,7 +852,7 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
         Date crcStartTime = new Date();
         federationRegistry = new CentralFederationManager(this, logger, crcStartTime);
         federationState = new CentralOwnershipHolder(this);
-        attributeUpdater = new CentralOwnershipManager(this);
+        ownershipManager = new CentralOwnershipManager(this);
     }
 
     /**
@@ -1576,6 +1577,13 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
         centralFederate.initStatistics(Clock.now(), channelStats);
     }
 
+    /**
+     * The heartbeat carries nothing that is read: its arrival marks the federate as alive now.
+     */
+    void processHeartbeat(CentralFederate federate, Heartbeat heartbeat) {
+        federate.setHeartBeatTime(Clock.now());
+    }
+
     private long heartbeatIntervalSeconds = 3;
 
     private Housekeeper housekeeper;
@@ -1774,6 +1782,25 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
             }
         }
         return result;
+    }
+
+    /**
+     * Null when the name is free: a federation that is not yet ready is then reserved under the
+     * sequence number, for the createFederation that follows. The same sequence number finds its
+     * own reservation free again; any other existing federation is returned.
+     */
+    CentralFederation findFederationWithSequence(String name, int sequence) {
+        synchronized (federationsGuard) {
+            CentralFederation federation = findFederation(name);
+            if (federation == null) {
+                createFederation(name, sequence);
+                return null;
+            }
+            if (!federation.isReady2() && federation.getSequenceNumber() == sequence) {
+                return null;
+            }
+            return federation;
+        }
     }
 
     /**
@@ -2007,7 +2034,7 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
                             }
                         }
                         if(!unowned.isEmpty()){
-                            attributeUpdater.divestAllAttributes(object.getObjectId(), unowned, federate);
+                            ownershipManager.divestAllAttributes(object.getObjectId(), unowned, federate);
                         }
                     }
                 }

@@ -718,12 +718,12 @@ class CrcMessageSender {
 	 * Valid only before close(), which clears connection.
 	 */
 	public ConnectionInfo getConnectionInfo() {
- 		return new ConnectionInfo(connection.getConnection().localAddress, 
- 				connection.getConnection().localPort,
- 				connection.getConnection().remoteAddress,
- 				connection.getConnection().remotePort,
- 				connection.getConnection().transport,
- 				connection.getConnection().connectedSince
+ 		return new ConnectionInfo(connection.getConnection().text, 
+ 				connection.getConnection().description,
+ 				connection.getConnection().bytesReceived,
+ 				connection.getConnection().bytesSent,
+ 				connection.getConnection().packetsReceived,
+ 				connection.getConnection().packetsSent
  			);
   	}
 

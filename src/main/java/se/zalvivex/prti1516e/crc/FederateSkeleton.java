@@ -143,7 +143,7 @@ class FederateSkeleton implements Connection2
       CentralFederate f = federate;
       if( f != null )
       {
-         String msg = "Lost connection to federate of type " + f.getFederateType() + " (" + s + ")";
+         String msg = "Lost connection to federate of type " + f.getType2() + " (" + s + ")";
          Debug.println( msg );
          se.zalvivex.prti1516e.h.Log.log( msg );
          CentralRtiController.getLogger().logError( f.federation.getFederationName(), "RTIexec", msg, f.getFederateName(), f.getTimeText() );
@@ -163,7 +163,7 @@ class FederateSkeleton implements Connection2
       if( f != null )
       {
          try {
-            ResignAction action = f.federation.getAutomaticResignAction();
+            ResignAction action = f.federation.getResignAction();
             rti.federationRegistry.resignFederation( action, f, instanceId, DisconnectType.UNCONTROLLED );
             CentralRtiController.getLogger().logEvent( f.federation.getFederationName(), "RTIexec", "Resign performed by CRC on behalf of federate", f.getFederateName(), f.getTimeText() );
          }
@@ -173,7 +173,7 @@ class FederateSkeleton implements Connection2
          }
       }
 
-      rti.federationRegistry.setLogLevel( instanceId );
+      rti.federationRegistry.removeRequestsOfClient( instanceId );
    }
 
    @Override
@@ -681,7 +681,7 @@ class FederateSkeleton implements Connection2
       try
       {
          CentralFederate f = getFederate();
-         f.enableTimeRegulation();
+         f.enableTimeConstrained();
       }
       catch( RTIinternalError ex )
       {
@@ -708,7 +708,7 @@ class FederateSkeleton implements Connection2
       {
          CentralFederate f = getFederate();
          String label = in.readUTF();
-         rti.announceSynchronizationPoint( label, f );
+         rti.reserveName( label, f );
       }
       catch( RTIinternalError ex )
       {
@@ -726,7 +726,7 @@ class FederateSkeleton implements Connection2
       {
          CentralFederate f = getFederate();
          String label = in.readUTF();
-         rti.requestFederationRestore( label, f );
+         rti.releaseName( label, f );
       }
       catch( RTIinternalError ex )
       {
@@ -750,7 +750,7 @@ class FederateSkeleton implements Connection2
             String item = in.readUTF();
             set.add(item);
          }
-         rti.registerSyncPointSet(set, f);
+         rti.setSubscriptions(set, f);
       }
       catch( RTIinternalError ex )
       {
@@ -797,7 +797,7 @@ class FederateSkeleton implements Connection2
          Integer interactionHandle = in.readInt();
          String timeStamp = in.readUTF();
          boolean shortHandle = in.readBoolean();
-         rti.sendInteraction(classHandle,interactionHandle,timeStamp,f.getFederateId(), f.federation, shortHandle);
+         rti.registerObjectInstanceWithId(classHandle,interactionHandle,timeStamp,f.getFederateId(), f.federation, shortHandle);
       }
       catch( RTIinternalError ex ) {
          Debug.printStackTrace(ex);
@@ -818,7 +818,7 @@ class FederateSkeleton implements Connection2
          String name = in.readUTF();
          boolean shortHandle = in.readBoolean();
 
-         instance = rti.registerObjectInstanceWithName(classHandle,name,f.getFederateId(),f.federation, shortHandle);
+         instance = rti.registerObjectInstanceStrict(classHandle,name,f.getFederateId(),f.federation, shortHandle);
          ByteArrayOutputStream bos = new ByteArrayOutputStream();
          DataOutputStream dos = new DataOutputStream( bos );
          dos.writeInt(instance);
@@ -868,7 +868,7 @@ class FederateSkeleton implements Connection2
 
          byte[] intArr = new byte[in.readInt()];
          in.readFully( intArr );
-         LogicalTimeInterval interval = f.federation.getIntervalFactory().decodeInterval( intArr, 0);
+         LogicalTimeInterval interval = f.federation.getFinalTimeFactory().decodeInterval( intArr, 0);
 
          byte[] lowerTimeArr = new byte[in.readInt()];
          in.readFully( lowerTimeArr );
@@ -974,7 +974,7 @@ class FederateSkeleton implements Connection2
          for( int i=0 ; i<setSize ; i++ )
             handles.addId(in.readInt());
          byte[] tag = readByteArray( in);
-         rti.ownershipManager.cancelAcquisition( classHandle, handles, tag, f );
+         rti.ownershipManager.confirmDivestiture( classHandle, handles, tag, f );
          processor.sendBytes( seq, TransportConstants.payloadBytes );
       }
       catch( NoAcquisitionPending ex ) {
@@ -1020,7 +1020,7 @@ class FederateSkeleton implements Connection2
          int setSize = in.readInt();
          for( int i=0 ; i<setSize ; i++ )
             handles.addId(in.readInt());
-         rti.ownershipManager.queryAttributeOwnership( classHandle, handles, f );
+         rti.ownershipManager.cancelAcquisition( classHandle, handles, f );
       }
       catch( RTIinternalError ex ) {
          Debug.printStackTrace(ex);
@@ -1043,7 +1043,7 @@ class FederateSkeleton implements Connection2
             int attr = in.readInt();
             handles.addId(attr);
          }
-         rti.ownershipManager.withdrawAcquisition( classHandle, handles, f );
+         rti.ownershipManager.denyPendingAcquisitions( classHandle, handles, f );
       }
       catch( RTIinternalError ex )
       {
@@ -1066,7 +1066,7 @@ class FederateSkeleton implements Connection2
          for( int i=0 ; i<setSize ; i++ )
             handles.addId(in.readInt());
          byte[] tag = readByteArray( in);
-         rti.ownershipManager.offerAttributes( classHandle, handles, tag, f );
+         rti.ownershipManager.negotiatedDivestAttributes( classHandle, handles, tag, f );
       }
       catch( RTIinternalError ex )
       {
@@ -1085,7 +1085,7 @@ class FederateSkeleton implements Connection2
          CentralFederate f = getFederate();
          Integer objectInstance = new Integer(in.readInt());
          Integer attr = new Integer(in.readInt());
-         rti.ownershipManager.queryAttributeOwner(objectInstance, attr, f);
+         rti.ownershipManager.updateAttributeState(objectInstance, attr, f);
       }
       catch( RTIinternalError ex )
       {
@@ -1129,7 +1129,7 @@ class FederateSkeleton implements Connection2
          int setSize = in.readInt();
          for( int i=0 ; i<setSize ; i++ )
             attrSet.addId(in.readInt());
-         rti.requestObjectAttributes(objectInstance, attrSet, f);
+         rti.publishObjectClass(objectInstance, attrSet, f);
       }
       catch( RTIinternalError ex )
       {
@@ -1151,7 +1151,7 @@ class FederateSkeleton implements Connection2
          int setSize = in.readInt();
          for( int i=0 ; i<setSize ; i++ )
             attrSet.addId(in.readInt());
-         rti.requestAttributeValueUpdate(objectInstance, attrSet, f);
+         rti.unpublishObjectClass(objectInstance, attrSet, f);
       }
       catch( RTIinternalError ex )
       {
@@ -1180,7 +1180,7 @@ class FederateSkeleton implements Connection2
             in.readFully( arr );
             t = f.federation.getTimeFactory().decodeTime(arr, 0);
          }
-         f.federation.handleTimeAdvanceGrant(count, instance, t);
+         f.federation.scheduleDeleteInstance(count, instance, t);
       }
       catch( Exception ex ) {
          ex.printStackTrace();
@@ -1195,7 +1195,7 @@ class FederateSkeleton implements Connection2
 
          int fedsInRegulation = in.readInt();
          int count = fedsInRegulation;
-         f.federation.updateLookaheadLimit(count);
+         f.federation.cancelScheduledDelete(count);
       }
       catch( Exception ex ) {
          ex.printStackTrace();
@@ -1210,7 +1210,7 @@ class FederateSkeleton implements Connection2
          Integer objectId = new Integer(in.readInt());
          Integer attrId = new Integer(in.readInt());
          Integer state = new Integer(in.readInt());
-         rti.ownershipManager.setAttributeOwner( objectId, attrId, state, f );
+         rti.ownershipManager.queryAttributeOwner( objectId, attrId, state, f );
          processor.sendBytes( seq, TransportConstants.payloadBytes );
       }
       catch( RTIinternalError ex )
@@ -1279,7 +1279,7 @@ class FederateSkeleton implements Connection2
       CentralFederate f = federate;
       if( f == null ) return;
       boolean enable = true;
-      f.federation.setAsynchronousDelivery( enable );
+      f.federation.setRestorePending( enable );
    }
 
    void federationSaveNotPending( ProcessorControl processor, int seq, DataInputStream in )
@@ -1348,7 +1348,7 @@ class FederateSkeleton implements Connection2
    {
       CentralFederate f = federate;
       if( f == null ) return;
-      f.federation.setFederationFlag( true );
+      f.federation.setRestoreInProgress( true );
 
       processor.sendBytes( seq, TransportConstants.payloadBytes );
    }
@@ -1461,7 +1461,7 @@ class FederateSkeleton implements Connection2
          Integer objectId = new Integer(in.readInt());
          Integer attrId = new Integer(in.readInt());
          Integer state = new Integer(in.readInt());
-         rti.ownershipManager.applyAttributeOwnerState( objectId, attrId, state, f);
+         rti.ownershipManager.modifyAttributeState( objectId, attrId, state, f);
       }
       catch( RTIinternalError ex )
       {
@@ -1811,7 +1811,7 @@ class FederateSkeleton implements Connection2
    {
       try
       {
-         FederationExecutionInformation[] executions = rti.listFederationExecutions();
+         FederationExecutionInformation[] executions = rti.getFederationExecutionInformation();
          ByteArrayOutputStream bos = new ByteArrayOutputStream();
          DataOutputStream dos = new DataOutputStream( bos );
          dos.writeInt( executions.length );
@@ -1896,7 +1896,7 @@ class FederateSkeleton implements Connection2
    {
       byte[] temp = new byte[in.readInt()];
       in.readFully(temp, 0, temp.length);
-      return federate.federation.getIntervalFactory().decodeInterval(temp, 0);
+      return federate.federation.getFinalTimeFactory().decodeInterval(temp, 0);
    }
 
 

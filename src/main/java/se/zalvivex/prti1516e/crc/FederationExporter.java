@@ -35,7 +35,7 @@ public class FederationExporter {
 
         for (Module module : federation.getAllModules()) {
             // Determine file name from module location
-            String moduleLocation = module.getLocation();
+            String moduleLocation = module.getName();
             // The file name is the text after the last '/'. "file:/a/b/Foo.xml" gives "Foo.xml",
             // and a location with no slash is used whole. Modules with the same name overwrite
             // each other.
@@ -44,7 +44,7 @@ public class FederationExporter {
 
             try {
                 // Extract module text
-                String text = FddLoader.readFirstEntryText(module.getBytes());
+                String text = FddLoader.readFirstEntryText(module.getData());
 
                 // Save module to file
                 File file = new File(exportDir, moduleName);

@@ -1,6 +1,6 @@
 package se.zalvivex.prti1516e.crc;
 
-import se.zalvivex.prti1516e.license.LicenseInfo;
+import se.zalvivex.prti1516e.license.LicenseStub;
 
 class FederationHandle
 {
@@ -12,9 +12,9 @@ class FederationHandle
   final String address;
   final int port;
   final int timeout;
-  final LicenseInfo licenseInfo;
+  final LicenseStub licenseInfo;
 
-  FederationHandle(FederateSkeleton owner, CrcMessageSender eventSource, Integer federationId, Integer federateId, final String name, final String address, int port, final int timeout, LicenseInfo licenseInfo)
+  FederationHandle(FederateSkeleton owner, CrcMessageSender eventSource, Integer federationId, Integer federateId, final String name, final String address, int port, final int timeout, LicenseStub licenseInfo)
   {
     this.owner = owner;
     this.eventSource = eventSource;

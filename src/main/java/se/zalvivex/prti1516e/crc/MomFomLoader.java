@@ -10,6 +10,8 @@ import se.zalvivex.prti1516e.fdd.FDDDB;
  * FDDDB.
  */
 public class MomFomLoader extends MimChecker {
+    private boolean oldMomVersion;
+
     public MomFomLoader(FDDDB fddDatabase) {
         super(fddDatabase);
     }

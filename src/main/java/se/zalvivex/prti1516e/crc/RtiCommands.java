@@ -47,7 +47,7 @@ public class RtiCommands {
 
         // Resigns with CANCEL_THEN_DELETE_THEN_DIVEST and a controlled disconnect, so the registry
         // handles the federate's remaining objects and ownership as part of the resign.
-        CentralRtiController.getInstance().federationRegistry.resignFederate(ResignAction.CANCEL_THEN_DELETE_THEN_DIVEST,
+        CentralRtiController.getInstance().federationRegistry.resignFederation(ResignAction.CANCEL_THEN_DELETE_THEN_DIVEST,
                 federate,
                 -1,
                 DisconnectType.CONTROLLED);
@@ -97,7 +97,7 @@ public class RtiCommands {
         // federation already exists.
         byte[] fddBytes = FddLoader.mergeUrlsToZip(modules, false);
 
-        if (CentralRtiController.getInstance().federationRegistry.federationExists(federationName, 0)) {
+        if (!CentralRtiController.getInstance().federationRegistry.isFederationAbsent(federationName, 0)) {
             System.out.println("Federation already exists");
             return;
         }
@@ -122,7 +122,7 @@ public class RtiCommands {
 
         CentralFederate federate = federation.requireFederate(federateId);
         StringRequest message = new StringRequest(text);
-        federate.channel.send(message);
+        federate.channel.sendObjectCommand(message);
     }
 
     /**
@@ -361,7 +361,7 @@ public class RtiCommands {
         CentralFederation federation = CentralRtiController.getInstance().getFederation(federationName);
         if (federation != null) {
             CentralFederate federate = federation.requireFederate(federateId);
-            federate.channel.dump();
+            federate.channel.sendAcknowledgement();
         } else {
             System.out.println("Unknown federation " + federationName);
         }

@@ -332,7 +332,7 @@ public class CrcSettingsPanel extends JPanel implements Lifecycle {
                 if (dialogBox.getReturnStatus() != 0) {
                     HostAndPort hostAndPort =
                             HostAndPort.fromString(dialogBox.getEnteredAddress());
-                    _boosterAddressField.setText(hostAndPort.getHostText());
+                    _boosterAddressField.setText(hostAndPort.getHost());
                     // When the entered address carries no port, 8688 is used. For example,
                     // "host:1234" yields port 1234, while "host" alone yields 8688.
                     _boosterPortField.setValue(hostAndPort.getPortOrDefault(8688));
@@ -944,7 +944,7 @@ public class CrcSettingsPanel extends JPanel implements Lifecycle {
         if (_enableModificationNotification) {
             new Thread(new Runnable() {
                 public void run() {
-                    _model.notifyChanged();
+                    _model.setModified();
                 }
             }).start();
         }
@@ -1316,7 +1316,7 @@ public class CrcSettingsPanel extends JPanel implements Lifecycle {
     }
 
     @Override
-    public void start3() {
+    public void commitEdits() {
         // The form and the text area are not kept in sync continuously. The commit takes its
         // values from whichever view is active: the text when the Text tab is selected, otherwise
         // the form controls.

@@ -83,7 +83,7 @@ public class SettingsModel extends DocumentModel {
         InputStream fis = new FileInputStream(file);
         PropertyStore props = new PropertyStore();
         try {
-            props.load(fis);
+            props.loadStream(fis);
         } finally {
             fis.close();
         }
@@ -103,7 +103,7 @@ public class SettingsModel extends DocumentModel {
         }
         OutputStream fos = new FileOutputStream(file);
         try {
-            settings.store(fos, "CRC Settings");
+            settings.storeStream(fos, "CRC Settings");
         } finally {
             fos.close();
         }
@@ -174,7 +174,7 @@ public class SettingsModel extends DocumentModel {
         }
 
         public String getDescription() {
-            return props.get("Description", "<No description>");
+            return props.getOrDefault("Description", "<No description>");
         }
 
         @Override
@@ -187,7 +187,7 @@ public class SettingsModel extends DocumentModel {
         InputStream fis = new FileInputStream(file);
         PropertyStore props = new PropertyStore();
         try {
-            props.load(fis);
+            props.loadStream(fis);
         } finally {
             fis.close();
         }
@@ -234,7 +234,7 @@ public class SettingsModel extends DocumentModel {
         final Reader stringReader = new StringReader(str);
         PropertyStore props = new PropertyStore();
         try {
-            props.load(stringReader);
+            props.loadReader(stringReader);
         } finally {
             stringReader.close();
         }

@@ -50,7 +50,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
     /**
      * Configured recording behaviours.
      */
-    private final RecorderSettings settings;
+    private final TraceController settings;
 
     /**
      * Creates a new interceptor of callback calls delegating to given {@code delegate} while
@@ -60,10 +60,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
      * @param delegate the {@link FederateAmbassador} implementation to delegate calls to.
      * @param sink the {@link Dispatcher sink} for events to dispatch to just prior and after each
      * delegation call is made.
-     * @param settings the {@link RecorderSettings} to instruct which events to record.
+     * @param settings the {@link TraceController} to instruct which events to record.
      */
     AmbassadorInterceptor(FederateContext2 context, FederateAmbassador delegate, Dispatcher sink,
-            RecorderSettings settings) {
+            TraceController settings) {
         // Stored without checks. The delegate, sink and settings are used on every callback, and
         // context.getFederate() is read again on each callback rather than captured here.
         this.context = context;
@@ -112,18 +112,18 @@ class AmbassadorInterceptor implements FederateAmbassador {
         // then handed null, the case recordFailure documents as an event that should not be
         // recorded.
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.SYNCHRONIZATION_POINT_REGISTRATION_SUCCEEDED;
+        ServiceType callbackType = ServiceType.SYNCHRONIZATION_POINT_REGISTRATION_SUCCEEDED;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             // The third argument is this callback's own field from the recorder flags. The
             // recorded arguments follow the callback's parameter order.
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._synchronizationPointRegistrationSucceeded,
                     CallbackEvent.argOf(synchronizationPointLabel));
             // The enter record is written before delegating, so a delegate that blocks or fails
             // still leaves its entry in the sink.
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -150,7 +150,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
         // either directly or through rethrowAsInternalError, which always throws. A failed
         // callback therefore leaves an enter record and a failure record but never an exit record.
         // The event may still be null here when recording was off at entry.
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -160,14 +160,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
     public void synchronizationPointRegistrationFailed(String synchronizationPointLabel,
             SynchronizationPointFailureReason reason) throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.SYNCHRONIZATION_POINT_REGISTRATION_FAILED;
+        ServiceType callbackType = ServiceType.SYNCHRONIZATION_POINT_REGISTRATION_FAILED;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._synchronizationPointRegistrationFailed,
                     CallbackEvent.argOf(synchronizationPointLabel), CallbackEvent.argOf(reason));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -188,7 +188,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -199,14 +199,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
     public void announceSynchronizationPoint(String synchronizationPointLabel, byte[] userSuppliedTag)
             throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.ANNOUNCE_SYNCHRONIZATION_POINT;
+        ServiceType callbackType = ServiceType.ANNOUNCE_SYNCHRONIZATION_POINT;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._announceSynchronizationPoint,
                     CallbackEvent.argOf(synchronizationPointLabel), CallbackEvent.argOf(userSuppliedTag));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -227,7 +227,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -238,15 +238,15 @@ class AmbassadorInterceptor implements FederateAmbassador {
     public void federationSynchronized(String synchronizationPointLabel, FederateHandleSet failedToSyncSet)
             throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.FEDERATION_SYNCHRONIZED;
+        ServiceType callbackType = ServiceType.FEDERATION_SYNCHRONIZED;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._federationSynchronized,
                     CallbackEvent.argOf(synchronizationPointLabel),
                     CallbackEvent.argOf(failedToSyncSet));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -267,7 +267,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -276,14 +276,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
     @Override
     public void initiateFederateSave(String label) throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.INITIATE_FEDERATE_SAVE;
+        ServiceType callbackType = ServiceType.INITIATE_FEDERATE_SAVE;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._initiateFederateSave,
                     CallbackEvent.argOf(label));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -304,7 +304,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -314,17 +314,17 @@ class AmbassadorInterceptor implements FederateAmbassador {
     @Override
     public void initiateFederateSave(String label, LogicalTime time) throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.INITIATE_FEDERATE_SAVE_2;
+        ServiceType callbackType = ServiceType.INITIATE_FEDERATE_SAVE_2;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             // Shares the _initiateFederateSave flag with the label-only overload but records
             // INITIATE_FEDERATE_SAVE_2, with the time appended, so the two overloads stay
             // distinguishable in the sink.
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._initiateFederateSave,
                     CallbackEvent.argOf(label), CallbackEvent.argOf(time));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -345,7 +345,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -354,15 +354,15 @@ class AmbassadorInterceptor implements FederateAmbassador {
     @Override
     public void federationSaved() throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.FEDERATION_SAVED;
+        ServiceType callbackType = ServiceType.FEDERATION_SAVED;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             // The event is built from federate, type and flag alone, because the callback has no
             // parameters to record.
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._federationSaved);
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -383,7 +383,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -392,14 +392,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
     @Override
     public void federationNotSaved(SaveFailureReason reason) throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.FEDERATION_NOT_SAVED;
+        ServiceType callbackType = ServiceType.FEDERATION_NOT_SAVED;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._federationNotSaved,
                     CallbackEvent.argOf(reason));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -420,7 +420,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -429,14 +429,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
     @Override
     public void federationSaveStatusResponse(FederateHandleSaveStatusPair[] response) throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.FEDERATION_SAVE_STATUS_RESPONSE;
+        ServiceType callbackType = ServiceType.FEDERATION_SAVE_STATUS_RESPONSE;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._federationSaveStatusResponse,
                     CallbackEvent.argOf(response));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -457,7 +457,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -466,14 +466,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
     @Override
     public void requestFederationRestoreSucceeded(String label) throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.REQUEST_FEDERATION_RESTORE_SUCCEEDED;
+        ServiceType callbackType = ServiceType.REQUEST_FEDERATION_RESTORE_SUCCEEDED;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._requestFederationRestoreSucceeded,
                     CallbackEvent.argOf(label));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -494,7 +494,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -503,14 +503,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
     @Override
     public void requestFederationRestoreFailed(String label) throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.REQUEST_FEDERATION_RESTORE_FAILED;
+        ServiceType callbackType = ServiceType.REQUEST_FEDERATION_RESTORE_FAILED;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._requestFederationRestoreFailed,
                     CallbackEvent.argOf(label));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -531,7 +531,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -540,14 +540,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
     @Override
     public void federationRestoreBegun() throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.FEDERATION_RESTORE_BEGUN;
+        ServiceType callbackType = ServiceType.FEDERATION_RESTORE_BEGUN;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             // No callback arguments exist to record here.
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._federationRestoreBegun);
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -568,7 +568,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -578,15 +578,15 @@ class AmbassadorInterceptor implements FederateAmbassador {
     public void initiateFederateRestore(String label, String federate, FederateHandle handle)
             throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.INITIATE_FEDERATE_RESTORE;
+        ServiceType callbackType = ServiceType.INITIATE_FEDERATE_RESTORE;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._initiateFederateRestore,
                     CallbackEvent.argOf(label), CallbackEvent.argOf(federate),
                     CallbackEvent.argOf(handle));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -607,7 +607,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -616,14 +616,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
     @Override
     public void federationRestored() throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.FEDERATION_RESTORED;
+        ServiceType callbackType = ServiceType.FEDERATION_RESTORED;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             // Built without arguments, because the callback has none.
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._federationRestored);
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -644,7 +644,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -653,14 +653,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
     @Override
     public void federationNotRestored(RestoreFailureReason reason) throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.FEDERATION_NOT_RESTORED;
+        ServiceType callbackType = ServiceType.FEDERATION_NOT_RESTORED;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._federationNotRestored,
                     CallbackEvent.argOf(reason));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -681,7 +681,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -691,14 +691,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
     public void federationRestoreStatusResponse(FederateRestoreStatus[] response)
             throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.FEDERATION_RESTORE_STATUS_RESPONSE;
+        ServiceType callbackType = ServiceType.FEDERATION_RESTORE_STATUS_RESPONSE;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._federationRestoreStatusResponse,
                     CallbackEvent.argOf(response));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -719,7 +719,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -729,14 +729,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
     @Override
     public void connectionLost(String faultDescription) throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.CONNECTION_LOST;
+        ServiceType callbackType = ServiceType.CONNECTION_LOST;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._connectionLost,
                     CallbackEvent.argOf(faultDescription));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -757,7 +757,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -767,14 +767,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
     public void reportFederationExecutions(FederationExecutionInformationSet theFederationExecutionInformationList)
             throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.REPORT_FEDERATION_EXECUTIONS;
+        ServiceType callbackType = ServiceType.REPORT_FEDERATION_EXECUTIONS;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._reportFederationExecutions,
                     CallbackEvent.argOf(theFederationExecutionInformationList));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -795,7 +795,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -804,14 +804,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
     @Override
     public void startRegistrationForObjectClass(ObjectClassHandle theClass) throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.START_REGISTRATION_FOR_OBJECT_CLASS;
+        ServiceType callbackType = ServiceType.START_REGISTRATION_FOR_OBJECT_CLASS;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._startRegistrationForObjectClass,
                     CallbackEvent.argOf(theClass));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -832,7 +832,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -841,14 +841,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
     @Override
     public void stopRegistrationForObjectClass(ObjectClassHandle theClass) throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.STOP_REGISTRATION_FOR_OBJECT_CLASS;
+        ServiceType callbackType = ServiceType.STOP_REGISTRATION_FOR_OBJECT_CLASS;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._stopRegistrationForObjectClass,
                     CallbackEvent.argOf(theClass));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -869,7 +869,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -878,14 +878,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
     @Override
     public void turnInteractionsOn(InteractionClassHandle theHandle) throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.TURN_INTERACTIONS_ON;
+        ServiceType callbackType = ServiceType.TURN_INTERACTIONS_ON;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._turnInteractionsOn,
                     CallbackEvent.argOf(theHandle));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -906,7 +906,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -915,14 +915,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
     @Override
     public void turnInteractionsOff(InteractionClassHandle theHandle) throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.TURN_INTERACTIONS_OFF;
+        ServiceType callbackType = ServiceType.TURN_INTERACTIONS_OFF;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._turnInteractionsOff,
                     CallbackEvent.argOf(theHandle));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -943,7 +943,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -952,14 +952,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
     @Override
     public void objectInstanceNameReservationSucceeded(String theObjectInstanceName) throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.OBJECT_INSTANCE_NAME_RESERVATION_SUCCEEDED;
+        ServiceType callbackType = ServiceType.OBJECT_INSTANCE_NAME_RESERVATION_SUCCEEDED;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._objectInstanceNameReservationSucceeded,
                     CallbackEvent.argOf(theObjectInstanceName));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -980,25 +980,25 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
      * Records the whole set of reserved names as one argument. The failure branches call
-     * CallLogHelper.reportFailure directly.
+     * CallbackRecorder.reportFailure directly.
      */
     @Override
     public void multipleObjectInstanceNameReservationSucceeded(Set<String> theObjectInstanceNames)
             throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.MULTIPLE_OBJECT_INSTANCE_NAME_RESERVATION_SUCCEEDED;
+        ServiceType callbackType = ServiceType.MULTIPLE_OBJECT_INSTANCE_NAME_RESERVATION_SUCCEEDED;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._multipleObjectInstanceNameReservationSucceeded,
                     CallbackEvent.argOf(theObjectInstanceNames));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1015,33 +1015,33 @@ class AmbassadorInterceptor implements FederateAmbassador {
         } catch (RuntimeException e) {
             // This is the same call recordFailure makes, so this branch records a failure exactly
             // as the other callbacks do.
-            CallLogHelper.reportFailure(context.getFederate(), event, e, sink, settings,
+            CallbackRecorder.reportFailure(context.getFederate(), event, e, sink, settings,
                     callbackType, 1);
             rethrowAsInternalError(e);
         } catch (Throwable e) {
-            CallLogHelper.reportFailure(context.getFederate(), event, e, sink, settings,
+            CallbackRecorder.reportFailure(context.getFederate(), event, e, sink, settings,
                     callbackType, 1);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
      * Records the set of names that could not be reserved. The failure branches call
-     * CallLogHelper.reportFailure directly.
+     * CallbackRecorder.reportFailure directly.
      */
     @Override
     public void multipleObjectInstanceNameReservationFailed(Set<String> theObjectInstanceNames)
             throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.MULTIPLE_OBJECT_INSTANCE_NAME_RESERVATION_FAILED;
+        ServiceType callbackType = ServiceType.MULTIPLE_OBJECT_INSTANCE_NAME_RESERVATION_FAILED;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._multipleObjectInstanceNameReservationFailed,
                     CallbackEvent.argOf(theObjectInstanceNames));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1057,15 +1057,15 @@ class AmbassadorInterceptor implements FederateAmbassador {
             throw e;
         } catch (RuntimeException e) {
             // Same arguments as recordFailure would pass, so the failure is recorded identically.
-            CallLogHelper.reportFailure(context.getFederate(), event, e, sink, settings,
+            CallbackRecorder.reportFailure(context.getFederate(), event, e, sink, settings,
                     callbackType, 1);
             rethrowAsInternalError(e);
         } catch (Throwable e) {
-            CallLogHelper.reportFailure(context.getFederate(), event, e, sink, settings,
+            CallbackRecorder.reportFailure(context.getFederate(), event, e, sink, settings,
                     callbackType, 1);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -1074,14 +1074,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
     @Override
     public void objectInstanceNameReservationFailed(String theObjectInstanceName) throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.OBJECT_INSTANCE_NAME_RESERVATION_FAILED;
+        ServiceType callbackType = ServiceType.OBJECT_INSTANCE_NAME_RESERVATION_FAILED;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._objectInstanceNameReservationFailed,
                     CallbackEvent.argOf(theObjectInstanceName));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1102,7 +1102,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -1112,14 +1112,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
     public void discoverObjectInstance(ObjectInstanceHandle theObject, ObjectClassHandle theObjectClass,
             String objectName) throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.DISCOVER_OBJECT_INSTANCE;
+        ServiceType callbackType = ServiceType.DISCOVER_OBJECT_INSTANCE;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._discoverObjectInstance,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theObjectClass), CallbackEvent.argOf(objectName));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1140,7 +1140,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -1150,18 +1150,18 @@ class AmbassadorInterceptor implements FederateAmbassador {
     public void discoverObjectInstance(ObjectInstanceHandle theObject, ObjectClassHandle theObjectClass,
             String objectName, FederateHandle producingFederate) throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.DISCOVER_OBJECT_INSTANCE_2;
+        ServiceType callbackType = ServiceType.DISCOVER_OBJECT_INSTANCE_2;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             // Shares the _discoverObjectInstance flag with the three-argument overload. The type
             // DISCOVER_OBJECT_INSTANCE_2 and the fourth argument, the producing federate, tell the
             // two apart.
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._discoverObjectInstance,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theObjectClass), CallbackEvent.argOf(objectName),
                     CallbackEvent.argOf(producingFederate));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1182,7 +1182,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -1193,16 +1193,16 @@ class AmbassadorInterceptor implements FederateAmbassador {
             byte[] userSuppliedTag, OrderType sentOrdering, TransportationTypeHandle theTransport,
             SupplementalReflectInfo reflectInfo) throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.REFLECT_ATTRIBUTE_VALUES;
+        ServiceType callbackType = ServiceType.REFLECT_ATTRIBUTE_VALUES;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._reflectAttributeValues,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttributes),
                     CallbackEvent.argOf(userSuppliedTag), CallbackEvent.argOf(sentOrdering),
                     CallbackEvent.argOf(theTransport), CallbackEvent.argOf(reflectInfo));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1224,7 +1224,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -1239,17 +1239,17 @@ class AmbassadorInterceptor implements FederateAmbassador {
         // All three reflectAttributeValues overloads record REFLECT_ATTRIBUTE_VALUES. Only the
         // argument count tells them apart: 6 for the receive-order form, 8 here, and 9 with a
         // retraction handle.
-        CallbackType callbackType = CallbackType.REFLECT_ATTRIBUTE_VALUES;
+        ServiceType callbackType = ServiceType.REFLECT_ATTRIBUTE_VALUES;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._reflectAttributeValues,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttributes),
                     CallbackEvent.argOf(userSuppliedTag), CallbackEvent.argOf(sentOrdering),
                     CallbackEvent.argOf(theTransport), CallbackEvent.argOf(theTime),
                     CallbackEvent.argOf(receivedOrdering), CallbackEvent.argOf(reflectInfo));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1271,7 +1271,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -1285,17 +1285,17 @@ class AmbassadorInterceptor implements FederateAmbassador {
         CallbackEvent event = null;
         // The same type as the other reflect overloads, with 9 recorded arguments. The retraction
         // handle sits between receivedOrdering and reflectInfo, matching the parameter order.
-        CallbackType callbackType = CallbackType.REFLECT_ATTRIBUTE_VALUES;
+        ServiceType callbackType = ServiceType.REFLECT_ATTRIBUTE_VALUES;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._reflectAttributeValues,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttributes),
                     CallbackEvent.argOf(userSuppliedTag), CallbackEvent.argOf(sentOrdering),
                     CallbackEvent.argOf(theTransport), CallbackEvent.argOf(theTime),
                     CallbackEvent.argOf(receivedOrdering), CallbackEvent.argOf(retractionHandle), CallbackEvent.argOf(reflectInfo));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1317,7 +1317,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -1333,16 +1333,16 @@ class AmbassadorInterceptor implements FederateAmbassador {
         // every call, even when no event is built.
         boolean logInteractionsBeforeInvoke = context.getFederate().getInteractionFilter().isIncluded(interactionClass);
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.RECEIVE_INTERACTION;
+        ServiceType callbackType = ServiceType.RECEIVE_INTERACTION;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._receiveInteraction,
                     CallbackEvent.argOf(interactionClass), CallbackEvent.argOf(theParameters),
                     CallbackEvent.argOf(userSuppliedTag), CallbackEvent.argOf(sentOrdering),
                     CallbackEvent.argOf(theTransport), CallbackEvent.argOf(receiveInfo));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1366,7 +1366,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
         }
         // This overload passes the filter result taken at entry along with the event. The two
         // timestamped receiveInteraction overloads below call the plain logExit.
-        CallLogHelper.logExit(event, logInteractionsBeforeInvoke, sink, settings);
+        CallbackRecorder.logExit(event, logInteractionsBeforeInvoke, sink, settings);
     }
 
     /**
@@ -1381,17 +1381,17 @@ class AmbassadorInterceptor implements FederateAmbassador {
         CallbackEvent event = null;
         // All three receiveInteraction overloads record RECEIVE_INTERACTION. This one carries 8
         // arguments, against 6 for the receive-order form and 9 for the retraction form.
-        CallbackType callbackType = CallbackType.RECEIVE_INTERACTION;
+        ServiceType callbackType = ServiceType.RECEIVE_INTERACTION;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._receiveInteraction,
                     CallbackEvent.argOf(interactionClass), CallbackEvent.argOf(theParameters),
                     CallbackEvent.argOf(userSuppliedTag), CallbackEvent.argOf(sentOrdering),
                     CallbackEvent.argOf(theTransport), CallbackEvent.argOf(theTime),
                     CallbackEvent.argOf(receivedOrdering), CallbackEvent.argOf(receiveInfo));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1413,7 +1413,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -1428,18 +1428,18 @@ class AmbassadorInterceptor implements FederateAmbassador {
         CallbackEvent event = null;
         // Nine recorded arguments, with the retraction handle before receiveInfo, distinguish this
         // from the other RECEIVE_INTERACTION overloads.
-        CallbackType callbackType = CallbackType.RECEIVE_INTERACTION;
+        ServiceType callbackType = ServiceType.RECEIVE_INTERACTION;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._receiveInteraction,
                     CallbackEvent.argOf(interactionClass), CallbackEvent.argOf(theParameters),
                     CallbackEvent.argOf(userSuppliedTag), CallbackEvent.argOf(sentOrdering),
                     CallbackEvent.argOf(theTransport), CallbackEvent.argOf(theTime),
                     CallbackEvent.argOf(receivedOrdering), CallbackEvent.argOf(retractionHandle),
                     CallbackEvent.argOf(receiveInfo));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1461,7 +1461,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -1471,15 +1471,15 @@ class AmbassadorInterceptor implements FederateAmbassador {
     public void removeObjectInstance(ObjectInstanceHandle theObject, byte[] userSuppliedTag, OrderType sentOrdering,
             SupplementalRemoveInfo removeInfo) throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.REMOVE_OBJECT_INSTANCE;
+        ServiceType callbackType = ServiceType.REMOVE_OBJECT_INSTANCE;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._removeObjectInstance,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(userSuppliedTag),
                     CallbackEvent.argOf(sentOrdering), CallbackEvent.argOf(removeInfo));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1500,7 +1500,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -1513,16 +1513,16 @@ class AmbassadorInterceptor implements FederateAmbassador {
         CallbackEvent event = null;
         // All three removeObjectInstance overloads record REMOVE_OBJECT_INSTANCE. This one has 6
         // arguments, against 4 for the receive-order form and 7 with a retraction handle.
-        CallbackType callbackType = CallbackType.REMOVE_OBJECT_INSTANCE;
+        ServiceType callbackType = ServiceType.REMOVE_OBJECT_INSTANCE;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._removeObjectInstance,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(userSuppliedTag),
                     CallbackEvent.argOf(sentOrdering), CallbackEvent.argOf(theTime),
                     CallbackEvent.argOf(receivedOrdering), CallbackEvent.argOf(removeInfo));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1544,7 +1544,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -1557,17 +1557,17 @@ class AmbassadorInterceptor implements FederateAmbassador {
         CallbackEvent event = null;
         // Seven recorded arguments, with the retraction handle before removeInfo, distinguish this
         // REMOVE_OBJECT_INSTANCE overload.
-        CallbackType callbackType = CallbackType.REMOVE_OBJECT_INSTANCE;
+        ServiceType callbackType = ServiceType.REMOVE_OBJECT_INSTANCE;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._removeObjectInstance,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(userSuppliedTag),
                     CallbackEvent.argOf(sentOrdering), CallbackEvent.argOf(theTime),
                     CallbackEvent.argOf(receivedOrdering), CallbackEvent.argOf(retractionHandle),
                     CallbackEvent.argOf(removeInfo));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1589,7 +1589,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -1599,14 +1599,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
     public void attributesInScope(ObjectInstanceHandle theObject, AttributeHandleSet theAttributes)
             throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.ATTRIBUTES_IN_SCOPE;
+        ServiceType callbackType = ServiceType.ATTRIBUTES_IN_SCOPE;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._attributesInScope,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttributes));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1627,7 +1627,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -1637,14 +1637,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
     public void attributesOutOfScope(ObjectInstanceHandle theObject, AttributeHandleSet theAttributes)
             throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.ATTRIBUTES_OUT_OF_SCOPE;
+        ServiceType callbackType = ServiceType.ATTRIBUTES_OUT_OF_SCOPE;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._attributesOutOfScope,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttributes));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1665,7 +1665,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -1675,15 +1675,15 @@ class AmbassadorInterceptor implements FederateAmbassador {
     public void provideAttributeValueUpdate(ObjectInstanceHandle theObject, AttributeHandleSet theAttributes,
             byte[] userSuppliedTag) throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.PROVIDE_ATTRIBUTE_VALUE_UPDATE;
+        ServiceType callbackType = ServiceType.PROVIDE_ATTRIBUTE_VALUE_UPDATE;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._provideAttributeValueUpdate,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttributes),
                     CallbackEvent.argOf(userSuppliedTag));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1704,7 +1704,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -1714,14 +1714,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
     public void turnUpdatesOnForObjectInstance(ObjectInstanceHandle theObject, AttributeHandleSet theAttributes)
             throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.TURN_UPDATES_ON_FOR_OBJECT_INSTANCE;
+        ServiceType callbackType = ServiceType.TURN_UPDATES_ON_FOR_OBJECT_INSTANCE;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._turnUpdatesOnForObjectInstance,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttributes));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1742,7 +1742,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -1752,17 +1752,17 @@ class AmbassadorInterceptor implements FederateAmbassador {
     public void turnUpdatesOnForObjectInstance(ObjectInstanceHandle theObject, AttributeHandleSet attributes,
             String updateRateDesignator) throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.TURN_UPDATES_ON_FOR_OBJECT_INSTANCE_2;
+        ServiceType callbackType = ServiceType.TURN_UPDATES_ON_FOR_OBJECT_INSTANCE_2;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             // Shares the _turnUpdatesOnForObjectInstance flag with the two-argument overload.
             // TURN_UPDATES_ON_FOR_OBJECT_INSTANCE_2 and the rate designator mark this variant.
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._turnUpdatesOnForObjectInstance,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(attributes),
                     CallbackEvent.argOf(updateRateDesignator));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1783,7 +1783,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -1793,14 +1793,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
     public void turnUpdatesOffForObjectInstance(ObjectInstanceHandle theObject, AttributeHandleSet theAttributes)
             throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.TURN_UPDATES_OFF_FOR_OBJECT_INSTANCE;
+        ServiceType callbackType = ServiceType.TURN_UPDATES_OFF_FOR_OBJECT_INSTANCE;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._turnUpdatesOffForObjectInstance,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttributes));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1821,7 +1821,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -1832,15 +1832,15 @@ class AmbassadorInterceptor implements FederateAmbassador {
             AttributeHandleSet theAttributes, TransportationTypeHandle theTransport)
             throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.CONFIRM_ATTRIBUTE_TRANSPORTATION_TYPE_CHANGE;
+        ServiceType callbackType = ServiceType.CONFIRM_ATTRIBUTE_TRANSPORTATION_TYPE_CHANGE;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._confirmAttributeTransportationTypeChange,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttributes),
                     CallbackEvent.argOf(theTransport));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1861,25 +1861,25 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
      * Records the interaction class and its transportation type. The failure branches call
-     * CallLogHelper.reportFailure directly.
+     * CallbackRecorder.reportFailure directly.
      */
     @Override
     public void confirmInteractionTransportationTypeChange(InteractionClassHandle theInteraction,
             TransportationTypeHandle theTransport) throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.CONFIRM_INTERACTION_TRANSPORTATION_TYPE_CHANGE;
+        ServiceType callbackType = ServiceType.CONFIRM_INTERACTION_TRANSPORTATION_TYPE_CHANGE;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._confirmInteractionTransportationTypeChange,
                     CallbackEvent.argOf(theInteraction), CallbackEvent.argOf(theTransport));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1895,15 +1895,15 @@ class AmbassadorInterceptor implements FederateAmbassador {
             throw e;
         } catch (RuntimeException e) {
             // Identical to the recordFailure call used in the other callbacks.
-            CallLogHelper.reportFailure(context.getFederate(), event, e, sink, settings,
+            CallbackRecorder.reportFailure(context.getFederate(), event, e, sink, settings,
                     callbackType, 1);
             rethrowAsInternalError(e);
         } catch (Throwable e) {
-            CallLogHelper.reportFailure(context.getFederate(), event, e, sink, settings,
+            CallbackRecorder.reportFailure(context.getFederate(), event, e, sink, settings,
                     callbackType, 1);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -1913,15 +1913,15 @@ class AmbassadorInterceptor implements FederateAmbassador {
     public void reportAttributeTransportationType(ObjectInstanceHandle theObject, AttributeHandle theAttribute,
             TransportationTypeHandle theTransportation) throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.REPORT_ATTRIBUTE_TRANSPORTATION_TYPE;
+        ServiceType callbackType = ServiceType.REPORT_ATTRIBUTE_TRANSPORTATION_TYPE;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._reportAttributeTransportationType,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttribute),
                     CallbackEvent.argOf(theTransportation));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1942,7 +1942,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -1953,15 +1953,15 @@ class AmbassadorInterceptor implements FederateAmbassador {
             InteractionClassHandle theInteraction, TransportationTypeHandle theTransportation)
             throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.REPORT_INTERACTION_TRANSPORTATION_TYPE;
+        ServiceType callbackType = ServiceType.REPORT_INTERACTION_TRANSPORTATION_TYPE;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._reportInteractionTransportationType,
                     CallbackEvent.argOf(theFederate), CallbackEvent.argOf(theInteraction),
                     CallbackEvent.argOf(theTransportation));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1982,7 +1982,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -1992,15 +1992,15 @@ class AmbassadorInterceptor implements FederateAmbassador {
     public void requestAttributeOwnershipAssumption(ObjectInstanceHandle theObject, AttributeHandleSet offeredAttributes,
             byte[] userSuppliedTag) throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.REQUEST_ATTRIBUTE_OWNERSHIP_ASSUMPTION;
+        ServiceType callbackType = ServiceType.REQUEST_ATTRIBUTE_OWNERSHIP_ASSUMPTION;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._requestAttributeOwnershipAssumption,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(offeredAttributes),
                     CallbackEvent.argOf(userSuppliedTag));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -2021,7 +2021,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -2031,14 +2031,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
     public void requestDivestitureConfirmation(ObjectInstanceHandle theObject,
             AttributeHandleSet releasedAttributes) throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.REQUEST_DIVESTITURE_CONFIRMATION;
+        ServiceType callbackType = ServiceType.REQUEST_DIVESTITURE_CONFIRMATION;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._requestDivestitureConfirmation,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(releasedAttributes));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -2059,26 +2059,26 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
      * Records the object, the secured attributes and the tag. The failure branches call
-     * CallLogHelper.reportFailure directly.
+     * CallbackRecorder.reportFailure directly.
      */
     @Override
     public void attributeOwnershipAcquisitionNotification(ObjectInstanceHandle theObject,
             AttributeHandleSet securedAttributes, byte[] userSuppliedTag) throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.ATTRIBUTE_OWNERSHIP_ACQUISITION_NOTIFICATION;
+        ServiceType callbackType = ServiceType.ATTRIBUTE_OWNERSHIP_ACQUISITION_NOTIFICATION;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._attributeOwnershipAcquisitionNotification,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(securedAttributes),
                     CallbackEvent.argOf(userSuppliedTag));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -2095,15 +2095,15 @@ class AmbassadorInterceptor implements FederateAmbassador {
         } catch (RuntimeException e) {
             // Identical to what recordFailure would pass, so recording behaviour matches the other
             // callbacks.
-            CallLogHelper.reportFailure(context.getFederate(), event, e, sink, settings,
+            CallbackRecorder.reportFailure(context.getFederate(), event, e, sink, settings,
                     callbackType, 1);
             rethrowAsInternalError(e);
         } catch (Throwable e) {
-            CallLogHelper.reportFailure(context.getFederate(), event, e, sink, settings,
+            CallbackRecorder.reportFailure(context.getFederate(), event, e, sink, settings,
                     callbackType, 1);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -2113,14 +2113,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
     public void attributeOwnershipUnavailable(ObjectInstanceHandle theObject, AttributeHandleSet theAttributes)
             throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.ATTRIBUTE_OWNERSHIP_UNAVAILABLE;
+        ServiceType callbackType = ServiceType.ATTRIBUTE_OWNERSHIP_UNAVAILABLE;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._attributeOwnershipUnavailable,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttributes));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -2141,7 +2141,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -2152,15 +2152,15 @@ class AmbassadorInterceptor implements FederateAmbassador {
             AttributeHandleSet candidateAttributes, byte[] userSuppliedTag)
             throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.REQUEST_ATTRIBUTE_OWNERSHIP_RELEASE;
+        ServiceType callbackType = ServiceType.REQUEST_ATTRIBUTE_OWNERSHIP_RELEASE;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._requestAttributeOwnershipRelease,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(candidateAttributes),
                     CallbackEvent.argOf(userSuppliedTag));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -2181,26 +2181,26 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
      * Records the object and the attributes whose acquisition was cancelled. The failure branches
-     * call CallLogHelper.reportFailure directly.
+     * call CallbackRecorder.reportFailure directly.
      */
     @Override
     public void confirmAttributeOwnershipAcquisitionCancellation(ObjectInstanceHandle theObject,
             AttributeHandleSet theAttributes) throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.CONFIRM_ATTRIBUTE_OWNERSHIP_ACQUISITION_CANCELLATION;
+        ServiceType callbackType = ServiceType.CONFIRM_ATTRIBUTE_OWNERSHIP_ACQUISITION_CANCELLATION;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType,
                     settings.getFlags()._confirmAttributeOwnershipAcquisitionCancellation,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttributes));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
 
         /*
@@ -2217,15 +2217,15 @@ class AmbassadorInterceptor implements FederateAmbassador {
             throw e;
         } catch (RuntimeException e) {
             // Same call recordFailure makes, so this callback records failures like the rest.
-            CallLogHelper.reportFailure(context.getFederate(), event, e, sink, settings,
+            CallbackRecorder.reportFailure(context.getFederate(), event, e, sink, settings,
                     callbackType, 1);
             rethrowAsInternalError(e);
         } catch (Throwable e) {
-            CallLogHelper.reportFailure(context.getFederate(), event, e, sink, settings,
+            CallbackRecorder.reportFailure(context.getFederate(), event, e, sink, settings,
                     callbackType, 1);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -2235,15 +2235,15 @@ class AmbassadorInterceptor implements FederateAmbassador {
     public void informAttributeOwnership(ObjectInstanceHandle theObject, AttributeHandle theAttribute,
             FederateHandle theOwner) throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.INFORM_ATTRIBUTE_OWNERSHIP;
+        ServiceType callbackType = ServiceType.INFORM_ATTRIBUTE_OWNERSHIP;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._informAttributeOwnership,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttribute),
                     CallbackEvent.argOf(theOwner));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -2264,7 +2264,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -2274,14 +2274,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
     public void attributeIsNotOwned(ObjectInstanceHandle theObject, AttributeHandle theAttribute)
             throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.ATTRIBUTE_IS_NOT_OWNED;
+        ServiceType callbackType = ServiceType.ATTRIBUTE_IS_NOT_OWNED;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._attributeIsNotOwned,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttribute));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -2302,7 +2302,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -2312,14 +2312,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
     public void attributeIsOwnedByRTI(ObjectInstanceHandle theObject, AttributeHandle theAttribute)
             throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.ATTRIBUTE_IS_OWNED_BY_RTI;
+        ServiceType callbackType = ServiceType.ATTRIBUTE_IS_OWNED_BY_RTI;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._attributeIsOwnedByRTI,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttribute));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -2340,7 +2340,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -2349,14 +2349,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
     @Override
     public void timeRegulationEnabled(LogicalTime theFederateTime) throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.TIME_REGULATION_ENABLED;
+        ServiceType callbackType = ServiceType.TIME_REGULATION_ENABLED;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._timeRegulationEnabled,
                     CallbackEvent.argOf(theFederateTime));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -2377,7 +2377,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -2386,14 +2386,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
     @Override
     public void timeConstrainedEnabled(LogicalTime theFederateTime) throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.TIME_CONSTRAINED_ENABLED;
+        ServiceType callbackType = ServiceType.TIME_CONSTRAINED_ENABLED;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._timeConstrainedEnabled,
                     CallbackEvent.argOf(theFederateTime));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -2414,7 +2414,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -2424,14 +2424,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
     @Override
     public void timeAdvanceGrant(LogicalTime theTime) throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.TIME_ADVANCE_GRANT;
+        ServiceType callbackType = ServiceType.TIME_ADVANCE_GRANT;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._timeAdvanceGrant,
                     CallbackEvent.argOf(theTime));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -2452,7 +2452,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -2461,14 +2461,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
     @Override
     public void requestRetraction(MessageRetractionHandle theHandle) throws FederateInternalError {
         CallbackEvent event = null;
-        CallbackType callbackType = CallbackType.REQUEST_RETRACTION;
+        ServiceType callbackType = ServiceType.REQUEST_RETRACTION;
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallLogHelper.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._requestRetraction,
                     CallbackEvent.argOf(theHandle));
-            CallLogHelper.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, settings);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -2489,7 +2489,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallLogHelper.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, settings);
     }
 
     /**
@@ -2500,10 +2500,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
      * @param callbackType the type of the callback that failed.
      * @param throwable the {@link Throwable} occurring during callback method invocation.
      */
-    void recordFailure(CallbackEvent event, CallbackType callbackType, Throwable throwable) {
+    void recordFailure(CallbackEvent event, ServiceType callbackType, Throwable throwable) {
         // Shared failure path for most callbacks. The event and settings are passed on unchanged,
         // and the trailing 1 is passed through as given.
-        CallLogHelper.reportFailure(context.getFederate(), event, throwable, sink, settings,
+        CallbackRecorder.reportFailure(context.getFederate(), event, throwable, sink, settings,
                 callbackType, 1);
     }
 

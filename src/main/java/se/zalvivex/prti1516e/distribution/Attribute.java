@@ -139,6 +139,76 @@ public class Attribute implements Serializable, AttributeStateMapper {
         return _attributeState.getOwnerId();
     }
 
+    // Ownership state as the ownership services see it.
+
+    /**
+     * True when this federate owns the attribute.
+     */
+    public synchronized boolean isLocallyOwned() {
+        return _attributeState.isPublished();
+    }
+
+    /**
+     * True when another federate owns the attribute.
+     */
+    synchronized boolean isOwnedByOther() {
+        return _attributeState.isUpdatable();
+    }
+
+    /**
+     * The id of the owning federate; 0 when unowned, 1 for the RTI's own (MOM) attributes.
+     */
+    synchronized Integer getOwnerId() {
+        return _attributeState.getOwnerId();
+    }
+
+    /**
+     * ownerKind 1 means owned by this federate, any other value owned elsewhere or unowned.
+     */
+    synchronized void setOwner(int ownerKind, int ownerId) {
+        _attributeState.setOwnerIds(ownerKind, ownerId, this);
+    }
+
+    /**
+     * The acquisition state, an index into AttributeState.acquisitionStateNames: 0 not acquiring,
+     * 1 willing to acquire (if available), 2 acquiring, 3 trying to cancel the acquisition.
+     */
+    synchronized void setAcquisitionState(int acquisitionState) {
+        _attributeState.setPriority(acquisitionState, this);
+    }
+
+    synchronized boolean isAcquisitionPending() {
+        return _attributeState.isLocalOwned();
+    }
+
+    synchronized boolean isAcquisitionIfAvailablePending() {
+        return _attributeState.isOwnedByRemote();
+    }
+
+    synchronized boolean isAcquisitionCancellationPending() {
+        return _attributeState.isActive();
+    }
+
+    synchronized void setBeingDivested(boolean divesting) {
+        _attributeState.setPendingRelease(divesting, this);
+    }
+
+    synchronized boolean isBeingDivested() {
+        return _attributeState.isPendingRelease();
+    }
+
+    synchronized void setDivestitureConfirmationRequested(boolean requested) {
+        _attributeState.setAcquisitionPending(requested, this);
+    }
+
+    synchronized boolean isDivestitureConfirmationRequested() {
+        return _attributeState.isAcquisitionPending();
+    }
+
+    synchronized void setReleaseRequested(boolean requested) {
+        _attributeState.setLocalOwned(requested, this);
+    }
+
     synchronized void setPublished(boolean published) {
         _attributeState.setAcquisitionPending( published, this );
     }
@@ -230,8 +300,8 @@ public class Attribute implements Serializable, AttributeStateMapper {
         return _attributeState.getUpdateCount();
     }
 
-    synchronized boolean hasRegions() {
-        return _attributeState.hasRegions();
+    public synchronized boolean hasRegions() {
+        return _attributeState.getUpdateCount() > 0;
     }
 
     public synchronized void setRegions(Set<Region> regions) {

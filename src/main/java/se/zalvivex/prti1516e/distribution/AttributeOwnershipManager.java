@@ -74,13 +74,13 @@ class AttributeOwnershipManager {
         AttributeHandleSetImpl availableNow = new AttributeHandleSetImpl();
         Set<Attribute> attributesOwnedByOthers = new HashSet<>();
         AttributeHandleSetImpl availableLater = new AttributeHandleSetImpl();
-        localFederate.federation.checkState();
+        localFederate.checkSaveRestore();
         // The raw Iterable cast lets the set be iterated as AttributeHandleImpl. An element of any
         // other handle type fails with ClassCastException.
         for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) attributes) {
             AttributeClass attributeClass = objectClass.getAttributeClass(attributeHandle.boxedId());
-            Attribute attribute = objectInstance.getAttribute(attributeClass);
-            if (!objectClass.isAttributePublished(localFederate.getFederateHandle(), attributeClass)) {
+            Attribute attribute = objectInstance.getAttributeByClass(attributeClass);
+            if (!objectClass.isPublishedAttribute(localFederate.getFederateId(), attributeClass)) {
                 throw new AttributeNotPublished("AttributeOwnershipAcquisition: Attribute " + attributeClass.getName() + " not published on class " + objectClass.getName() + " (909086002)");
             }
             if (attribute.isOwned()) {
@@ -110,7 +110,7 @@ class AttributeOwnershipManager {
         }
         // Local acquisition state is set before the session call. If the call throws, that state
         // stays set.
-        localFederate.getLrcSession().attributeOwnershipAcquisition(objectHandle, availableNow, tag);
+        localFederate.getLrcSession().updateAttributeValues(objectHandle, availableNow, tag);
     }
 
     static void acquireAttributeOwnershipIfAvailable(Integer objectHandle,
@@ -135,11 +135,11 @@ class AttributeOwnershipManager {
         Set<Attribute> availableAttributes = Sets.newHashSet();
         AttributeHandleSetImpl availableNow = new AttributeHandleSetImpl();
         AttributeHandleSetImpl availableLater = new AttributeHandleSetImpl();
-        localFederate.federation.checkState();
+        localFederate.checkSaveRestore();
         for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) attributes) {
-            Attribute attribute = objectInstance.getDefinedAttribute(attributeHandle);
+            Attribute attribute = objectInstance.requireAttribute(attributeHandle);
             AttributeClass attributeClass = attribute.getAttributeClass();
-            if (!objectClass.isAttributePublished(localFederate.getFederateHandle(), attributeClass)) {
+            if (!objectClass.isPublishedAttribute(localFederate.getFederateId(), attributeClass)) {
                 throw new AttributeNotPublished("AttributeOwnershipAcquisitionIfAvailable: " +
                                                         "Attribute not published (909086009)");
             }
@@ -163,12 +163,12 @@ class AttributeOwnershipManager {
         // callback before the session call. Only attributes not owned by anyone move into the
         // pending state.
         if (!availableLater.isEmpty()) {
-            localFederate.enqueueCallback(new AttributeOwnershipUnavailableCallback(objectInstance.getHandle(), availableLater));
+            localFederate.enqueueCallback(new AttributeOwnershipUnavailableCallback(objectInstance.getInstanceHandle(), availableLater));
         }
         for (Attribute attribute : availableAttributes) {
             attribute.setAcquisitionState(1);
         }
-        localFederate.getLrcSession().attributeOwnershipAcquisitionIfAvailable(objectHandle, attributes);
+        localFederate.getLrcSession().divestAttributeOwnership(objectHandle, attributes);
     }
 
     static void releaseAttributeOwnership(Integer objectHandle,
@@ -187,9 +187,9 @@ class AttributeOwnershipManager {
         // Every attribute must be owned. The first attribute that is not owned aborts the release
         // before the session is contacted.
         Set<Attribute> attributesOwned = new HashSet<>();
-        localFederate.federation.checkState();
+        localFederate.checkSaveRestore();
         for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) attributes) {
-            Attribute attribute = objectInstance.getDefinedAttribute(attributeHandle);
+            Attribute attribute = objectInstance.requireAttribute(attributeHandle);
             if (!attribute.isOwned()) {
                 throw new AttributeNotOwned("attributeOwnershipReleaseDenied: Attribute not owned (909086022)");
             }
@@ -197,7 +197,7 @@ class AttributeOwnershipManager {
         }
         // The session call comes before the local flags are cleared. If it throws, the divestiture
         // flags and acquisition state keep their old values.
-        localFederate.getLrcSession().attributeOwnershipReleaseDenied(objectInstance.getObjectKey(), attributes);
+        localFederate.getLrcSession().denyAttributeOwnershipRelease(objectInstance.getObjectId(), attributes);
         for (Attribute attribute : attributesOwned) {
             attribute.setBeingDivested(false);
             attribute.setDivestitureConfirmationRequested(false);
@@ -214,9 +214,9 @@ class AttributeOwnershipManager {
             RTIinternalError {
         localFederate.noopInitialize();
         Set<Attribute> attributesToDivest = new HashSet<>();
-        localFederate.federation.checkState();
+        localFederate.checkSaveRestore();
         for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) attributes) {
-            Attribute attribute = objectInstance.getDefinedAttribute(attributeHandle);
+            Attribute attribute = objectInstance.requireAttribute(attributeHandle);
             // All attributes must be owned before the session is asked. A single attribute that is
             // not owned fails the call with no divestiture attempted.
             if (!attribute.isOwned()) {
@@ -226,7 +226,7 @@ class AttributeOwnershipManager {
         }
         ArrayList<Integer> divestableAttributeIDs = new ArrayList<>();
         ArrayList<Integer> transportTypes = new ArrayList<>();
-        localFederate.getLrcSession().attributeOwnershipDivestitureIfWanted(objectInstance.getObjectKey(), attributes, divestableAttributeIDs, transportTypes);
+        localFederate.getLrcSession().attributeOwnershipReleaseResponse(objectInstance.getObjectId(), attributes, divestableAttributeIDs, transportTypes);
         for (Attribute attribute : attributesToDivest) {}
         // The session fills divestableAttributeIDs and transportTypes as parallel lists, so entry
         // i of one pairs with entry i of the other. Only the IDs the session returns are handed
@@ -235,13 +235,13 @@ class AttributeOwnershipManager {
         for (int i = 0; i < divestableAttributeIDs.size(); i++) {
             Integer attributeID = divestableAttributeIDs.get(i);
             Integer transportType = transportTypes.get(i);
-            Attribute divestableAttribute = objectInstance.getDefinedAttributeById(attributeID);
+            Attribute divestableAttribute = objectInstance.requireAttributeById(attributeID);
             divestableAttribute.setBeingDivested(false);
             divestableAttribute.setDivestitureConfirmationRequested(false);
             divestableAttribute.setOwner(2, transportType);
-            divestableAttribute.updateOwnership(localFederate);
+            divestableAttribute.addRegionSubscription(localFederate);
             divestableAttribute.setAcquisitionState(0);
-            divestableAttribute.clearOwnership(localFederate.getFederateHandle(), localFederate);
+            divestableAttribute.addSubscriptionId(localFederate.getFederateId(), localFederate);
         }
         localFederate.refreshDivestedAttributes(objectInstance);
         localFederate.setOwnershipTransferActive(objectInstance, false);
@@ -266,10 +266,10 @@ class AttributeOwnershipManager {
             localFederate.noopInitialize();
             try {
                 ObjectInstance objectInstance = localFederate.getObjectRegistry().lookupObjectInstance(objectHandle);
-                localFederate.federation.checkState();
+                localFederate.checkSaveRestore();
                 Set<Attribute> attributes = new HashSet<>();
                 for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) divestitureLost) {
-                    Attribute attribute = objectInstance.getDefinedAttribute(attributeHandle);
+                    Attribute attribute = objectInstance.requireAttribute(attributeHandle);
                     attributes.add(attribute);
                 }
                 // The confirmation flag is set before the callback is queued, so a
@@ -278,7 +278,7 @@ class AttributeOwnershipManager {
                 for (Attribute attribute : attributes) {
                     attribute.setDivestitureConfirmationRequested(true);
                 }
-                localFederate.enqueueCallback(new RequestDivestitureConfirmation(objectInstance.getHandle(), divestitureLost));
+                localFederate.enqueueCallback(new RequestDivestitureConfirmation(objectInstance.getInstanceHandle(), divestitureLost));
             }
             catch (ObjectInstanceNotKnown ex) {
                 throw new RTIinternalError("requestDivestitureConfirmation (909086026)");
@@ -300,9 +300,9 @@ class AttributeOwnershipManager {
             RTIinternalError {
         localFederate.noopInitialize();
         Set<Attribute> attributesDone = new HashSet<>();
-        localFederate.federation.checkState();
+        localFederate.checkSaveRestore();
         for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) attributes) {
-            Attribute attribute = objectInstance.getDefinedAttribute(attributeHandle);
+            Attribute attribute = objectInstance.requireAttribute(attributeHandle);
             if (!attribute.isOwned()) {
                 throw new AttributeNotOwned("confirmDivestiture: Attribute not owned (909086022)");
             }
@@ -314,7 +314,7 @@ class AttributeOwnershipManager {
             attributesDone.add(attribute);
         }
         try {
-            localFederate.getLrcSession().confirmDivestiture(objectInstance.getObjectKey(), attributes, tag);
+            localFederate.getLrcSession().respondAttributeOwnershipAcquisition(objectInstance.getObjectId(), attributes, tag);
         } catch (NoAcquisitionPending ex) {
             throw ex;
         }
@@ -335,10 +335,10 @@ class AttributeOwnershipManager {
         localFederate.noopInitialize();
         ObjectInstance objectInstance = localFederate.getObjectInstance(objectHandle);
         objectInstance.getObjectClass();
-        localFederate.federation.checkState();
+        localFederate.checkSaveRestore();
         Set<Attribute> acquisitionCancelledAttributes = new HashSet<>();
         for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) availableAttributes) {
-            Attribute attribute = objectInstance.getDefinedAttribute(attributeHandle);
+            Attribute attribute = objectInstance.requireAttribute(attributeHandle);
             attribute.getAttributeClass();
             // Cancellation needs every attribute to be unowned and to have an acquisition pending.
             // Both are checked for the whole set before any state changes.
@@ -367,10 +367,10 @@ class AttributeOwnershipManager {
         localFederate.noopInitialize();
         ObjectInstance objectInstance = localFederate.getObjectInstance(objectHandle);
         objectInstance.getObjectClass();
-        localFederate.federation.checkState();
+        localFederate.checkSaveRestore();
         Set<Attribute> divestitureCancelledAttributes = new HashSet<>();
         for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) attributes) {
-            Attribute attribute = objectInstance.getDefinedAttribute(attributeHandle);
+            Attribute attribute = objectInstance.requireAttribute(attributeHandle);
             attribute.getAttributeClass();
             if (!attribute.isOwned()) {
                 throw new AttributeNotOwned("CancelNegotiatedAttributeOwnershipDivestiture: Attribute not owned (909086020)");
@@ -389,7 +389,7 @@ class AttributeOwnershipManager {
         for (Attribute attribute : divestitureCancelledAttributes) {
             attribute.setBeingDivested(false);
         }
-        localFederate.getLrcSession().cancelNegotiatedAttributeOwnershipDivestiture(objectHandle, attributes);
+        localFederate.getLrcSession().requestAttributeOwnershipRelease(objectHandle, attributes);
     }
 
     static boolean isAttributeOwned(Integer objectHandle,
@@ -401,12 +401,12 @@ class AttributeOwnershipManager {
         localFederate.noopInitialize();
         ObjectInstance objectInstance = localFederate.getObjectInstance(objectHandle);
         ObjectClass objectClass = objectInstance.getObjectClass();
-        localFederate.federation.checkState();
+        localFederate.checkSaveRestore();
         AttributeClass attributeClass;
         attributeClass = objectClass.getAttributeClass(attributeHandle);
         // This is true only when this federate owns the attribute. It is false when another
         // federate owns it or when no one does.
-        return objectInstance.getAttribute(attributeClass).isOwned();
+        return objectInstance.getAttributeByClass(attributeClass).isOwned();
     }
 
     static void negotiatedAttributeOwnershipDivestiture(Integer objectHandle,
@@ -424,10 +424,10 @@ class AttributeOwnershipManager {
         localFederate.noopInitialize();
         ObjectInstance objectInstance = localFederate.getObjectInstance(objectHandle);
         objectInstance.getObjectClass();
-        localFederate.federation.checkState();
+        localFederate.checkSaveRestore();
         Set<Attribute> divestitureAcceptedAttributes = new HashSet<>();
         for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) attributes) {
-            Attribute attribute = objectInstance.getDefinedAttribute(attributeHandle);
+            Attribute attribute = objectInstance.requireAttribute(attributeHandle);
             attribute.getAttributeClass();
             if (!attribute.isOwned()) {
                 throw new AttributeNotOwned("NegotiatedAttributeOwnershipDivestiture: Attribute not owned (909086022)");
@@ -443,7 +443,7 @@ class AttributeOwnershipManager {
         for (Attribute attribute : divestitureAcceptedAttributes) {
             attribute.setBeingDivested(true);
         }
-        localFederate.getLrcSession().negotiatedAttributeOwnershipDivestiture(objectHandle, attributes, tag);
+        localFederate.getLrcSession().transferAttributeOwnership(objectHandle, attributes, tag);
     }
 
     static void releaseAttributeOwner(Integer objectHandle,
@@ -458,13 +458,13 @@ class AttributeOwnershipManager {
         localFederate.noopInitialize();
         ObjectInstance objectInstance = localFederate.getObjectInstance(objectHandle);
         ObjectClass objectClass = objectInstance.getObjectClass();
-        localFederate.federation.checkState();
+        localFederate.checkSaveRestore();
         AttributeClass attributeClass;
         attributeClass = objectClass.getAttributeClass(attributeHandle);
-        objectInstance.getAttribute(attributeClass);
+        objectInstance.getAttributeByClass(attributeClass);
         // The object and attribute lookups above throw before the query reaches the session, so an
         // unknown instance or undefined attribute is never forwarded.
-        localFederate.getLrcSession().queryAttributeOwnership(objectHandle, attributeHandle);
+        localFederate.getLrcSession().notifyFederateHandleChange(objectHandle, attributeHandle);
     }
 
     static void unconditionalAttributeOwnershipDivestiture(Integer objectHandle,
@@ -480,10 +480,10 @@ class AttributeOwnershipManager {
         localFederate.noopInitialize();
         ObjectInstance objectInstance = localFederate.getObjectInstance(objectHandle);
         objectInstance.getObjectClass();
-        localFederate.federation.checkState();
+        localFederate.checkSaveRestore();
         Set<Attribute> divestedAttributeObjects = new HashSet<>();
         for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) attributes) {
-            Attribute attribute = objectInstance.getDefinedAttribute(attributeHandle);
+            Attribute attribute = objectInstance.requireAttribute(attributeHandle);
             attribute.getAttributeClass();
             if (!attribute.isOwned()) {
                 throw new AttributeNotOwned("UnconditionalAttributeOwnershipDivestiture: Attribute not owned (909086024)");
@@ -495,11 +495,11 @@ class AttributeOwnershipManager {
         // called and the refresh still runs.
         for (Attribute attribute : divestedAttributeObjects) {
             attribute.setOwner(0, 0);
-            attribute.updateOwnership(localFederate);
+            attribute.addRegionSubscription(localFederate);
             attribute.setDivestitureConfirmationRequested(false);
             attribute.setBeingDivested(false);
         }
-        localFederate.getLrcSession().unconditionalAttributeOwnershipDivestiture(objectHandle, attributes);
+        localFederate.getLrcSession().requestAttributeOwnershipAssumption(objectHandle, attributes);
         localFederate.refreshDivestedAttributes(objectInstance);
         localFederate.setOwnershipTransferActive(objectInstance, false);
     }
@@ -513,10 +513,10 @@ class AttributeOwnershipManager {
             localFederate.noopInitialize();
             try {
                 ObjectInstance objectInstance = localFederate.getObjectRegistry().lookupObjectInstance(objectHandle);
-                localFederate.federation.checkState();
+                localFederate.checkSaveRestore();
                 Set<Attribute> acquiredAttributes = Sets.newHashSet();
                 for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) attributes) {
-                    Attribute attribute = objectInstance.getDefinedAttribute(attributeHandle);
+                    Attribute attribute = objectInstance.requireAttribute(attributeHandle);
                     attribute.getAttributeClass();
                     // An attribute counts here if either acquisition kind is pending. Any other
                     // attribute makes the whole notification an internal error, and that check
@@ -534,14 +534,14 @@ class AttributeOwnershipManager {
                 for (Attribute acquiredAttribute : acquiredAttributes) {
                     acquiredAttribute.setAcquisitionState(0);
                     acquiredAttribute.setOwner(0, 0);
-                    acquiredAttribute.updateOwnership(localFederate);
+                    acquiredAttribute.addRegionSubscription(localFederate);
                 }
                 for (Attribute acquiredAttribute : acquiredAttributes) {
-                    acquiredAttribute.setOwner(1, localFederate.getFederateHandle());
+                    acquiredAttribute.setOwner(1, localFederate.getFederateId());
                 }
                 // Ownership is recorded before the callback is queued, so a query made while
                 // handling it already sees the attributes as owned.
-                localFederate.enqueueCallback(new AttributeOwnershipAcquisitionNotificationCallback(objectInstance.getHandle(), attributes, tag));
+                localFederate.enqueueCallback(new AttributeOwnershipAcquisitionNotificationCallback(objectInstance.getInstanceHandle(), attributes, tag));
                 localFederate.refreshOwnedAttributes(objectInstance);
                 localFederate.setOwnershipTransferActive(objectInstance, false);
                 localFederate.updateInstanceOwnership(objectInstance, false);
@@ -573,10 +573,10 @@ class AttributeOwnershipManager {
             localFederate.noopInitialize();
             try {
                 ObjectInstance objectInstance = localFederate.getObjectRegistry().lookupObjectInstance(objectHandle);
-                localFederate.federation.checkState();
+                localFederate.checkSaveRestore();
                 Set<Attribute> ownershipCancelledAttributes = new HashSet<>();
                 for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) attributes) {
-                    Attribute attribute = objectInstance.findAttribute(attributeHandle);
+                    Attribute attribute = objectInstance.getAttribute(attributeHandle);
                     attribute.getAttributeClass();
                     // Only attributes with an acquisition pending are reset. The callback still
                     // lists every handle received, including those that had nothing pending.
@@ -587,7 +587,7 @@ class AttributeOwnershipManager {
                 for (Attribute ownershipCancelledAttribute : ownershipCancelledAttributes) {
                     ownershipCancelledAttribute.setAcquisitionState(0);
                 }
-                localFederate.enqueueCallback(new AttributeOwnershipUnavailableCallback(objectInstance.getHandle(), attributes));
+                localFederate.enqueueCallback(new AttributeOwnershipUnavailableCallback(objectInstance.getInstanceHandle(), attributes));
             } catch (ObjectInstanceNotKnown ex) {
                 throw new RTIinternalError("attributeOwnershipUnavailable (909086033)");
             }
@@ -602,10 +602,10 @@ class AttributeOwnershipManager {
             localFederate.noopInitialize();
             try {
                 ObjectInstance objectInstance = localFederate.getObjectRegistry().lookupObjectInstance(objectHandle);
-                localFederate.federation.checkState();
+                localFederate.checkSaveRestore();
                 Set<Attribute> ownershipCancelledAttributes = new HashSet<>();
                 for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) attributes) {
-                    Attribute attribute = objectInstance.findAttribute(attributeHandle);
+                    Attribute attribute = objectInstance.getAttribute(attributeHandle);
                     attribute.getAttributeClass();
                     // One attribute without a cancellation pending aborts the whole batch before
                     // any acquisition state is reset.
@@ -618,7 +618,7 @@ class AttributeOwnershipManager {
                 for (Attribute ownershipCancelledAttribute : ownershipCancelledAttributes) {
                     ownershipCancelledAttribute.setAcquisitionState(0);
                 }
-                localFederate.enqueueCallback(new ConfirmAttributeOwnershipAcquisitionCancellationCallback(objectInstance.getHandle(), attributes));
+                localFederate.enqueueCallback(new ConfirmAttributeOwnershipAcquisitionCancellationCallback(objectInstance.getInstanceHandle(), attributes));
             } catch (ObjectInstanceNotKnown ex) {
                 throw new RTIinternalError("confirmAttributeOwnershipAcquisitionCancellation (909086035)");
             }
@@ -640,12 +640,12 @@ class AttributeOwnershipManager {
                 if (!objectClass.isPublished()) {
                     return;
                 }
-                localFederate.federation.checkState();
+                localFederate.checkSaveRestore();
                 AttributeHandleSetImpl ownedAttributes = new AttributeHandleSetImpl();
                 for (AttributeHandleImpl attributeNumber : (Iterable<AttributeHandleImpl>) (Iterable) attributeNumbers) {
                     // The offer may name attributes this instance does not define. Those come back
                     // null and are skipped.
-                    Attribute attribute = objectInstance.findAttribute(attributeNumber);
+                    Attribute attribute = objectInstance.getAttribute(attributeNumber);
                     if (attribute == null) {
                         continue;
                     }
@@ -655,15 +655,15 @@ class AttributeOwnershipManager {
                     if (attribute.isOwned()) {
                         throw new RTIinternalError("requestAttributeOwnershipAssumption (909086036)");
                     }
-                    if (!objectClass.isAttributePublished(localFederate.getFederateHandle(), attributeClass)) {
+                    if (!objectClass.isPublishedAttribute(localFederate.getFederateId(), attributeClass)) {
                         continue;
                     }
-                    ownedAttributes.addHandle(attribute.getHandleImpl());
+                    ownedAttributes.addHandle(attribute.getHandle());
                 }
                 // The callback is queued only when at least one offered attribute passed the
                 // checks above.
                 if (!ownedAttributes.isEmpty()) {
-                    localFederate.enqueueCallback(new RequestAttributeOwnershipAssumption(objectInstance.getHandle(), ownedAttributes, tag));
+                    localFederate.enqueueCallback(new RequestAttributeOwnershipAssumption(objectInstance.getInstanceHandle(), ownedAttributes, tag));
                 }
             } catch (ObjectInstanceNotKnown ex) {}
         }
@@ -678,11 +678,11 @@ class AttributeOwnershipManager {
             localFederate.noopInitialize();
             try {
                 ObjectInstance objectInstance = localFederate.getObjectRegistry().lookupObjectInstance(objectKey);
-                localFederate.federation.checkState();
+                localFederate.checkSaveRestore();
                 Set<Attribute> nonDivestedAttributes = new HashSet<>();
                 Set<Attribute> divestedAttributes = new HashSet<>();
                 for (AttributeHandleImpl attributeNumber : (Iterable<AttributeHandleImpl>) (Iterable) attributeNumbers) {
-                    Attribute attribute = objectInstance.findAttribute(attributeNumber);
+                    Attribute attribute = objectInstance.getAttribute(attributeNumber);
                     attribute.getAttributeClass();
                     if (attribute.isBeingDivested()) {
                         divestedAttributes.add(attribute);
@@ -697,19 +697,19 @@ class AttributeOwnershipManager {
                 if (!divestedAttributes.isEmpty()) {
                     AttributeHandleSetImpl divestedAttributeHandles = new AttributeHandleSetImpl();
                     for (Attribute divestedAttribute : divestedAttributes) {
-                        divestedAttributeHandles.addHandle(divestedAttribute.getHandleImpl());
+                        divestedAttributeHandles.addHandle(divestedAttribute.getHandle());
                     }
                     ArrayList<Integer> divestedAttributeNumbers = new ArrayList<>();
                     ArrayList<Integer> xferTypes = new ArrayList<>();
-                    localFederate.getLrcSession().attributeOwnershipDivestitureIfWanted(objectKey, divestedAttributeHandles, divestedAttributeNumbers, xferTypes);
+                    localFederate.getLrcSession().attributeOwnershipReleaseResponse(objectKey, divestedAttributeHandles, divestedAttributeNumbers, xferTypes);
                 }
                 if (!nonDivestedAttributes.isEmpty()) {
                     AttributeHandleSetImpl nonDivestedAttributeHandles = new AttributeHandleSetImpl();
                     for (Attribute nonDivestedAttribute : nonDivestedAttributes) {
-                        nonDivestedAttributeHandles.addHandle(nonDivestedAttribute.getHandleImpl());
+                        nonDivestedAttributeHandles.addHandle(nonDivestedAttribute.getHandle());
                         nonDivestedAttribute.setReleaseRequested(true);
                     }
-                    localFederate.enqueueCallback(new RequestAttributeOwnershipRelease(objectInstance.getHandle(), nonDivestedAttributeHandles, tag));
+                    localFederate.enqueueCallback(new RequestAttributeOwnershipRelease(objectInstance.getInstanceHandle(), nonDivestedAttributeHandles, tag));
                 }
             } catch (ObjectInstanceNotKnown ex) {
                 throw new RTIinternalError("requestAttributeOwnershipRelease (909086037)");
@@ -724,20 +724,20 @@ class AttributeOwnershipManager {
             throws RTIinternalError {
         synchronized (localFederate) {
             localFederate.noopInitialize();
-            localFederate.federation.checkState();
+            localFederate.checkSaveRestore();
             // This looks the instance up through the federation and not through the local object
             // registry used by the other RTI-driven handlers.
             ObjectInstance objectInstance = localFederate.federation.getObjectInstance(objectKey);
-            Attribute attribute = objectInstance.findAttributeById(externalAttributeNumber);
+            Attribute attribute = objectInstance.getAttributeById(externalAttributeNumber);
             // Owner 0 means unowned, 1 means owned by the RTI, anything else is a federate handle
             if (owner == 0) {
-                localFederate.enqueueCallback(new AttributeIsNotOwnedCallback(objectInstance.getHandle(), attribute.getHandle()));
+                localFederate.enqueueCallback(new AttributeIsNotOwnedCallback(objectInstance.getInstanceHandle(), attribute.getHandle()));
             }
             else if (owner == 1) {
-                localFederate.enqueueCallback(new AttributeIsOwnedByRtiCallback(objectInstance.getHandle(), attribute.getHandle()));
+                localFederate.enqueueCallback(new AttributeIsOwnedByRtiCallback(objectInstance.getInstanceHandle(), attribute.getHandle()));
             }
             else {
-                localFederate.enqueueCallback(new InformAttributeOwnershipCallback(objectInstance.getHandle(), attribute.getHandle(), FederateHandleImpl.intern(owner)));
+                localFederate.enqueueCallback(new InformAttributeOwnershipCallback(objectInstance.getInstanceHandle(), attribute.getHandle(), FederateHandleImpl.intern(owner)));
             }
         }
     }
@@ -749,8 +749,8 @@ class AttributeOwnershipManager {
         synchronized (localFederate) {
             try {
                 ObjectInstance objectInstance = localFederate.getObjectRegistry().lookupObjectInstance(objectKey);
-                localFederate.federation.checkState();
-                Attribute attribute = objectInstance.findAttributeById(externalAttributeNumber);
+                localFederate.checkSaveRestore();
+                Attribute attribute = objectInstance.getAttributeById(externalAttributeNumber);
                 // The local federate's own handle is recorded differently from any other
                 // federate's handle, so the comparison must be against getFederateHandle().
                 if (owner == 0) {

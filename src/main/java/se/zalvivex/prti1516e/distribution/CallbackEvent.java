@@ -487,7 +487,7 @@ class CallbackEvent {
             appendHeader(line, describer);
             line.append(" => ");
             // The trace line ends with the exception itself after " => ".
-            line.append(attachException);
+            line.append(String.valueOf(attachException));
             dispatcher.dispatch(line);
         }
     }

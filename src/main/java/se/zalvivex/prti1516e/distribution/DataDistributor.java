@@ -738,7 +738,7 @@ class DataDistributor {
             return markers;
         }
 
-        if (!attribute.isRelevant() && !attribute.isOwned()) {
+        if (!attribute.isLocallyOwned() && !attribute.isOwned()) {
             return Lists.newArrayList();
         }
         return collectAttributeSubscribers(attribute, lrc);
@@ -897,7 +897,7 @@ class DataDistributor {
             }
 
             Attribute attribute = instance.getAttributeByClass(aClass);
-            if (!attribute.isRelevant()) {
+            if (!attribute.isLocallyOwned()) {
                 throw new AttributeNotOwned("UpdateAttributeValues: " + attribute + " attribute not owned" + " " +
                         "(909152021)");
             }
@@ -1015,7 +1015,7 @@ class DataDistributor {
                         // key is treated as a PeerFederate.
                         if (subscriber == lrcImpl) {
                             Debug.println("DataDistributionManager.performUpdateAttributeValues update to self");
-                            lrcImpl.reflectToSelf(instance.getInstanceId(),
+                            lrcImpl.reflectToSelf(instance.getObjectId(),
                                     value,
                                     sentLogicalTime,
                                     OrderType.RECEIVE,
@@ -1027,7 +1027,7 @@ class DataDistributor {
                                     0L);
                         } else {
                             PeerFederate peerFederate = (PeerFederate) subscriber;
-                            peerFederate.sendInteractions(instance.getInstanceId(), value, sentLogicalTime, OrderType.RECEIVE, userSuppliedTag, 0, lrcImpl.getMsgColor(), TransportationTypeHandleImpl.reliable, lrcImpl.getFederateId());
+                            peerFederate.sendInteractions(instance.getObjectId(), value, sentLogicalTime, OrderType.RECEIVE, userSuppliedTag, 0, lrcImpl.getMsgColor(), TransportationTypeHandleImpl.reliable, lrcImpl.getFederateId());
                         }
                     }
                     updates.clear();
@@ -1134,7 +1134,7 @@ class DataDistributor {
         // The sender's own copy is delivered locally by reflectToSelf.
         boolean senderGetsACopy = assocFederates.remove(lrcImpl);
         if (senderGetsACopy) {
-            lrcImpl.reflectToSelf(instance.getInstanceId(),
+            lrcImpl.reflectToSelf(instance.getObjectId(),
                     updateCopy,
                     sentLogicalTime,
                     type,
@@ -1147,7 +1147,7 @@ class DataDistributor {
         }
 
         lrcImpl.getMomServiceAgent().sendUpdatesToPeers(peers,
-                instance.getInstanceId(),
+                instance.getObjectId(),
                 updateCopy,
                 sentLogicalTime,
                 type,
@@ -1200,7 +1200,7 @@ class DataDistributor {
         for (Map.Entry<AssociationMarker, List<AttributeUpdate>> entry : updates.entrySet()) {
             PeerFederate peerFederate = (PeerFederate) entry.getKey();
             List<AttributeUpdate> value = entry.getValue();
-            peerFederate.sendInteractions(instance.getInstanceId(), value, sentLogicalTime, type, userSuppliedTag, retractionHandle, lrcImpl.getMsgColor(), transport, lrcImpl.getFederateId());
+            peerFederate.sendInteractions(instance.getObjectId(), value, sentLogicalTime, type, userSuppliedTag, retractionHandle, lrcImpl.getMsgColor(), transport, lrcImpl.getFederateId());
         }
     }
 
@@ -1251,10 +1251,10 @@ class DataDistributor {
                 AttributeDescriptorImpl descriptor = (AttributeDescriptorImpl) entry.getKey();
                 List<AttributeUpdate> attrs = entry.getValue();
                 if (descriptor.getFederateId().equals(federateId)) {
-                    lrcImpl.reflectToSelf(instance.getInstanceId(), attrs, null, OrderType.RECEIVE, TransportConstants.emptyBytes, 0, lrcImpl.getMsgColor(), TransportationTypeHandleImpl.reliable, 0, 0L);
+                    lrcImpl.reflectToSelf(instance.getObjectId(), attrs, null, OrderType.RECEIVE, TransportConstants.emptyBytes, 0, lrcImpl.getMsgColor(), TransportationTypeHandleImpl.reliable, 0, 0L);
                 } else {
                     PeerFederate peerFederate = (PeerFederate) descriptor;
-                    peerFederate.sendInteractions(instance.getInstanceId(), attrs, null, OrderType.RECEIVE, TransportConstants.emptyBytes, 0, lrcImpl.getMsgColor(), TransportationTypeHandleImpl.reliable, 0);
+                    peerFederate.sendInteractions(instance.getObjectId(), attrs, null, OrderType.RECEIVE, TransportConstants.emptyBytes, 0, lrcImpl.getMsgColor(), TransportationTypeHandleImpl.reliable, 0);
                 }
             }
         }

@@ -72,10 +72,10 @@ import se.zalvivex.prti1516e.bestEffort.OutOfOrderException;
 import se.zalvivex.prti1516e.bestEffort.PortRestriction;
 import se.zalvivex.prti1516e.bestEffort.ProcessorControl;
 import se.zalvivex.prti1516e.logging.LogSink;
-import se.zalvivex.prti1516e.log.Logger2;
+import se.zalvivex.prti1516e.logging.Logger2;
 import se.zalvivex.prti1516e.model.ReportEvent;
 import se.zalvivex.prti1516e.flowcontrol.Tuning;
-import se.zalvivex.prti1516e.tuning.TuningLogger;
+import se.zalvivex.prti1516e.flowcontrol.TuningLogger;
 import se.zalvivex.prti1516e.util.Clock;
 import se.zalvivex.prti1516e.util.Debug;
 import se.zalvivex.prti1516e.util.ErrorFormatter;
@@ -988,7 +988,7 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 
 	private void loadSettingsFiles() throws RTIinternalError {
 		// The bundled lrc.properties is required. Failing to read it aborts construction.
-		URL defaultLrcSettings = this.getClass().getResource("lrc.properties");
+		URL defaultLrcSettings = this.getClass().getResource("/se/zalvivex/prti1516e/lrc/lrc.properties");
 		InputStream input = null;
 		try {
 			input = defaultLrcSettings.openStream();
@@ -1186,7 +1186,7 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 					this.localAddress,
 					event.getDescription(),
 					this.localAddress,
-					this.federate.getFederateHandle());
+					this.federate.getFederateName());
 			} else {
 				resolved = event;
 			}
@@ -1198,7 +1198,7 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 					LocalRtiComponent crc = crcConnection;
 					if (crc != null) {
 						try {
-							crc.sendReport(new ReportEvent(resolved.getFederation(), 0, resolved));
+							crc.sendExternalizable(new ReportEvent(resolved.getFederation(), 0, resolved));
 						} catch (ConnectionLost ignored) {
 						} catch (RTIinternalError ignored) {
 						}

@@ -108,7 +108,7 @@ class FederateServiceThread implements Runnable {
 
                 final String component = "FST";
                 // "<unjoined>" is used when the federate has no federation.
-                final String federationName = federation != null ? federation.getName() : "<unjoined>";
+                final String federationName = federation != null ? federation.getFederationName() : "<unjoined>";
                 final String text = ExceptionFormatter.format(e, component);
                 final String location = Strings.nullToEmpty(this.federate.getLocation());
                 final String thread = this.federate.getThreadInfo();

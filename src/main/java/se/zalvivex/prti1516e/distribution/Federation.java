@@ -329,7 +329,7 @@ public class Federation implements Serializable, RegionLookup {
         // released.
         object.markDeleted();
         synchronized (this) {
-            _objectInstancesMap.remove(object.getHandle());
+            _objectInstancesMap.remove(object.getObjectId());
             _objectInstancesByName.remove(object.getName());
             instanceListCache = null;
         }
@@ -660,7 +660,7 @@ public class Federation implements Serializable, RegionLookup {
         FastCharWriter writer = new FastCharWriter(2048);
         for (ObjectInstance oi : _objectInstancesMap.values()) {
             writer.reset();
-            oi.describe(indent+"  ", describer, writer);
+            oi.dump(indent+"  ", describer, writer);
             writer.writeTo(out);
         }
 
@@ -795,12 +795,12 @@ public class Federation implements Serializable, RegionLookup {
     private void sendAttributeUpdates(PeerFederate peer, ObjectInstance hlaObject, Collection<Attribute> attributes, byte[] userSuppliedTag) {
         AttributeHandleSetImpl handles = new AttributeHandleSetImpl();
         for (Attribute attribute : attributes) {
-            handles.addId(attribute.getOwnerId());
+            handles.addId(attribute.getAttributeId());
         }
         if (handles.isEmpty()) {
             return;
         }
-        peer.sendAttributeUpdate(Integer.valueOf(hlaObject.getHandle()), handles, userSuppliedTag);
+        peer.sendAttributeUpdate(Integer.valueOf(hlaObject.getObjectId()), handles, userSuppliedTag);
     }
 
     public void enqueueUpdate(DelayedAttributeUpdate delay) {

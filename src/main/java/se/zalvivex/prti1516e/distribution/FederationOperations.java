@@ -302,7 +302,7 @@ class FederationOperations {
 
         LabeledTimer timer = new LabeledTimer("join", traceFomLoad);
         final List<String> messages = Collections.synchronizedList(Lists.<String>newArrayList());
-        StepReport report = new StepReport(messages);
+        RunTimer report = new RunTimer(messages);
 
         byte[] fddZip;
         DataInputStream dis;
@@ -624,7 +624,7 @@ class FederationOperations {
                                         DataInputStream remoteStream = null;
                                         FormattedMessage<String> failureReport = null;
                                         LabeledTimer localTimer = new LabeledTimer("Hello " + peerInfo.federateId, traceFomLoad);
-                                        StepReport localReport = new StepReport(messages);
+                                        RunTimer localReport = new RunTimer(messages);
                                         try {
                                             hcsChannel = context.connectToCrc(peerInfo.getEndpoint(), new ServiceSkeleton(localFederate, peerInfo.federateId));
                                             localTimer.printLap("connect");
@@ -698,7 +698,7 @@ class FederationOperations {
                          */
                         for (int i = 0; i < remoteFederatesToJoinCount; i++) {
                             LabeledTimer locTimer = new LabeledTimer("helloResult " + i, traceFomLoad);
-                            StepReport localReport = new StepReport(messages);
+                            RunTimer localReport = new RunTimer(messages);
 
                             JoinResult joinResult = results.take();
                             locTimer.printLap("Get work item");

@@ -98,7 +98,7 @@ public class HlaValueFormatter extends DefaultDescriber {
                 try {
                     // Prints the class name from the federation. If the cached handle is unknown
                     // or no federation is joined, the handle's default form is printed instead.
-                    out.append( federation.requireInteractionClass( impl.getCachedHandle() ).getName() );
+                    out.append( federation.requireInteractionClass( impl.getCachedHandle() ).getFullName() );
                 }
                 catch ( InteractionClassNotDefined ignored ) {
                     super.describe( handle, out );

@@ -1,5 +1,45 @@
 package se.zalvivex.prti1516e.distribution;
 
+import hla.rti1516e.AttributeHandle;
+import hla.rti1516e.AttributeHandleSet;
+import hla.rti1516e.AttributeRegionAssociation;
+import hla.rti1516e.DimensionHandle;
+import hla.rti1516e.DimensionHandleSet;
+import hla.rti1516e.RegionHandle;
+import hla.rti1516e.exceptions.AttributeNotDefined;
+import hla.rti1516e.exceptions.InteractionClassNotDefined;
+import hla.rti1516e.exceptions.InvalidRegion;
+import hla.rti1516e.exceptions.ObjectClassNotDefined;
+import com.google.common.io.ByteStreams;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Collection;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+import se.zalvivex.prti1516e.callbacks.AttributeValueUpdate;
+import se.zalvivex.prti1516e.callbacks.DiscoverObjectInstanceCallback;
+import se.zalvivex.prti1516e.callbacks.ReportAttributeTransportationType;
+import se.zalvivex.prti1516e.callbacks.ReportInteractionTransportationType;
+import se.zalvivex.prti1516e.callbacks.StartRegistrationForObjectClass;
+import se.zalvivex.prti1516e.callbacks.StopRegistrationForObjectClass;
+import se.zalvivex.prti1516e.callbacks.TurnInteractionsOff;
+import se.zalvivex.prti1516e.callbacks.TurnInteractionsOn;
+import se.zalvivex.prti1516e.callbacks.TurnUpdatesOffForObjectInstance;
+import se.zalvivex.prti1516e.callbacks.TurnUpdatesOnForObjectInstance;
+import se.zalvivex.prti1516e.encoders.Codec;
+import se.zalvivex.prti1516e.fdd.interactions.InteractionClassSubscribeInfo;
+import se.zalvivex.prti1516e.fdd.loader.FddLoader;
+import se.zalvivex.prti1516e.fdd.objects.AttributeClass;
+import se.zalvivex.prti1516e.fdd.objects.ObjectClassSubscribeInfo;
+import se.zalvivex.prti1516e.handles.AttributeHandleImpl;
+import se.zalvivex.prti1516e.handles.AttributeHandleValueMapImpl;
+import se.zalvivex.prti1516e.handles.DimensionHandleImpl;
+import se.zalvivex.prti1516e.handles.MessageRetractionHandleImpl;
+import se.zalvivex.prti1516e.handles.RegionHandleImpl;
+import se.zalvivex.prti1516e.util.Debug;
+import se.zalvivex.prti1516e.util.settings.Settings;
 import hla.rti1516e.FederateHandle;
 import hla.rti1516e.FederateHandleSet;
 import hla.rti1516e.LogicalTime;
@@ -128,7 +168,6 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     private String federateName;
     private String assignedName;
     private String federateType;
-    private Set<NamedFlag> federateTypes = Collections.emptySet();
     private JoinState joinState = JoinState.UNJOINED;
     private int joinSequence;
     private int level;
@@ -143,7 +182,6 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     private AtomicReference<Thread> callbackThread = new AtomicReference<Thread>();
     private BasicGuardable lock;
     private long heartbeatRate;
-    private List federateHandles;
     private final Map<Integer, Properties> peerProperties = new HashMap<Integer, Properties>();
     private String license;
 
@@ -159,6 +197,19 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     private Boolean autoProvide;
     private boolean conveyRegionDesignatorSets;
     private boolean conveyProducingFederate;
+    /** The peer messages of this federate (MOM service agent, switches). */
+    private final LrcMessageSender messageSender;
+    private final TimerSet timerSet = new TimerSet();
+    private final Filter interactionFilter = new Filter();
+    /** Visitors of the CRC and tool requests; set by the request handler of lrc.requests. */
+    private se.zalvivex.prti1516e.model.RequestVisitor requestVisitor;
+    private se.zalvivex.prti1516e.model2.RequestVisitor2 lrcRequestVisitor;
+
+    // Sending
+    /** The colour stamped on outgoing messages; 0 until a restore renumbers the federation. */
+    private int msgColor;
+    private static final boolean multicastEnabled = Settings.getBoolean("Multicast.enabled");
+    private static final int multicastThreshold = Settings.getInteger("LRC.UDP.multicastThreshold", 0);
 
     // Advisories and switches
     private boolean classRelevanceAdvisory;
@@ -166,14 +217,16 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     private boolean attributeScopeAdvisory;
     private boolean interactionRelevanceAdvisory;
     private boolean delaySubscriptionEvaluation;
-    private boolean turnUpdatesOff;
 
     // Object instances
     private final Set<String> reservedNames = new HashSet<String>();
     private final Map<Integer, Integer> registrations = new HashMap<Integer, Integer>();
     private final Map<Integer, ObjectInstance> localInstances = new HashMap<Integer, ObjectInstance>();
     private final Set<Integer> ownershipTransfers = new HashSet<Integer>();
-    private final Map<Integer, ObjectInstanceRemoval> pendingRemovals = new LinkedHashMap<Integer, ObjectInstanceRemoval>();
+    /** Own instances deleted with a timestamp, by retraction id, until their time is granted. */
+    private final Map<Integer, ObjectInstance> pendingRemovals = new LinkedHashMap<Integer, ObjectInstance>();
+    /** Per own instance, the attribute ids whose updates are turned on (some other federate subscribes). */
+    private final Map<Integer, Set<Integer>> updatesOn = new HashMap<Integer, Set<Integer>>();
     private final AtomicInteger messageIds = new AtomicInteger();
     private final AtomicInteger retractionIds = new AtomicInteger();
 
@@ -184,6 +237,10 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     private final AtomicInteger objectsDeleted = new AtomicInteger();
     private final AtomicInteger batchesSent = new AtomicInteger();
     private final AtomicInteger batchesReceived = new AtomicInteger();
+    private final AtomicInteger reflectionsReceived = new AtomicInteger();
+    private final AtomicInteger interactionsReceived = new AtomicInteger();
+    private final AtomicInteger objectsDiscovered = new AtomicInteger();
+    private final AtomicInteger objectsRemoved = new AtomicInteger();
     private final Map<Integer, Integer> sentPerFederate = new HashMap<Integer, Integer>();
     private long lastSentTime;
     private long lastDeliveryTimestamp;
@@ -215,6 +272,8 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     private boolean executeTimeRegulation = true;
     private long dropMessageAgeMicros;
     private volatile boolean interruptTick;
+    /** True during evokeCallback: the tick ends after one delivery. */
+    private volatile boolean singleCallback;
 
     // Queues
     private final PriorityQueue<Msg> tsoQueue = new PriorityQueue<Msg>(11, new MsgComparator());
@@ -248,6 +307,8 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         this.traceController = traceController;
         this.guard = guard;
         this.callbackLock = new BasicGuardable();
+        this.messageSender = new LrcMessageSender(connection);
+        this.momServiceAgent = new MomServiceAgent(this, messageSender);
     }
 
     /**
@@ -271,21 +332,39 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
 
     FederateHandle getFederateHandle() { return FederateHandleImpl.intern(federateId); }
 
-    FederateHandleSet getFederateHandleSet() {
-        FederateHandleSetImpl set = new FederateHandleSetImpl();
-        set.add(getFederateHandle());
-        return set;
-    }
+    /**
+     * The marker that stands for this federate among the subscribers of an update or interaction
+     * (DataDistributor recognises the sender's own copy by it).
+     */
+    AssociationMarker getFederateHandleSet() { return this; }
 
     String getFederateName() { return federateName; }
 
-    public void setFederateName(String name) { this.federateName = name; }
+    /**
+     * Three callers share this name: the join (not yet joined) sets the federate's name; the CRC's
+     * objectInstanceNameReservationSucceeded (LrcSkeleton, joined) queues the callback; after an
+     * initiateFederateSave callback (saving) it records the save label.
+     */
+    public void setFederateName(String name) {
+        if (joinState != JoinState.JOINED)
+            this.federateName = name;
+        else if (saving)
+            this.saveLabel = name;
+        else
+            enqueueCallback(new se.zalvivex.prti1516e.callbacks.ObjectInstanceNameReservationSucceededCallback(name));
+    }
 
     void setAssignedName(String name) { this.assignedName = name; }
 
     String getFederateType() { return federateType; }
 
-    void setFederateType(String type) { this.federateType = type; }
+    /** The join sets the federate type; once joined, the CRC's objectInstanceNameReservationFailed (LrcSkeleton). */
+    void setFederateType(String type) {
+        if (joinState != JoinState.JOINED)
+            this.federateType = type;
+        else
+            enqueueCallback(new se.zalvivex.prti1516e.callbacks.ObjectInstanceNameReservationFailedCallback(type));
+    }
 
 
 
@@ -348,7 +427,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
             federation.setCurrentFddZip(zip);
     }
 
-    void setModuleUrls(List<String> urls) { this.moduleUrls = urls; }
+    void setModuleUrls(String[] urls) { this.moduleUrls = new ArrayList<String>(Arrays.asList(urls)); }
 
     List<String> getFomModules() { return moduleUrls; }
 
@@ -356,7 +435,23 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
 
     void setHeartbeatRate(long rate) { this.heartbeatRate = rate; }
 
-    void setFederateHandles(List handles) { this.federateHandles = handles; }
+    /** LRC.deleteObjects: the CRC removes these instances (e.g. of a federate that left). */
+    synchronized void setFederateHandles(List instanceIds) {
+        for (Object id : instanceIds)
+            removePeerInstance((Integer) id, null);
+    }
+
+    /** A peer's instance leaves the model; the federate is told through the removal callback. */
+    private synchronized void removePeerInstance(Integer instanceId, Integer producingId) {
+        ObjectInstance instance = federation.getObjectInstance(instanceId);
+        if (instance == null)
+            return;
+        int producer = producingId != null ? producingId : instance.getProducingFederate();
+        enqueueCallback(new ObjectInstanceRemoval(instance, null, FederateHandleImpl.intern(producer), 0L));
+        localInstances.remove(instanceId);
+        updatesOn.remove(instanceId);
+        federation.removeObjectInstance(instance);
+    }
 
     void applyLicense(String text) { this.license = text; }
 
@@ -463,7 +558,11 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         return logicalTime;
     }
 
-    void updateLocalTime(LogicalTime time) { this.logicalTime = time; }
+    /** LRC.newGalt: a new greatest available logical time; a waiting time advance may complete. */
+    synchronized void updateLocalTime(LogicalTime time) {
+        setGalt(time);
+        notifyAll();
+    }
 
     LogicalTimeInterval getLookahead() {
         if (lookahead == null)
@@ -597,89 +696,70 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
 
     boolean shouldInterruptTick() { return interruptTick || stopped; }
 
-    // Services driven through the current time state
+    // Services driven through the current time state; the state's exceptions reach TimeManagement.
     void enableTimeRegulation(LogicalTimeInterval lookahead) throws RTIinternalError,
             hla.rti1516e.exceptions.RequestForTimeRegulationPending, hla.rti1516e.exceptions.InTimeAdvancingState {
         if (regulationPending)
             throw new hla.rti1516e.exceptions.RequestForTimeRegulationPending("Request for time regulation pending");
-        try {
-            timeState.enableRegulation(lookahead, this);
-        } catch (hla.rti1516e.exceptions.RTIexception e) {
-            throw new RTIinternalError(e.getMessage(), e);
-        }
+        timeState.enableRegulation(lookahead, this);
+        // The CRC answers with LRC.timeRegulationEnabled (updateGrantedTime).
+        getLrcSession().setLookahead(lookahead);
     }
 
-    void disableTimeRegulation() throws RTIinternalError {
-        try {
-            timeState.disableRegulation(this);
-        } catch (hla.rti1516e.exceptions.TimeRegulationIsNotEnabled e) {
-            throw new RTIinternalError(e.getMessage(), e);
-        }
+    void disableTimeRegulation() throws hla.rti1516e.exceptions.TimeRegulationIsNotEnabled, RTIinternalError {
+        timeState.disableRegulation(this);
         getLrcSession().disableTimeRegulation();
     }
 
-    void enableTimeConstrained() throws RTIinternalError,
+    void enableTimeConstrained() throws RTIinternalError, hla.rti1516e.exceptions.TimeConstrainedAlreadyEnabled,
             hla.rti1516e.exceptions.RequestForTimeConstrainedPending, hla.rti1516e.exceptions.InTimeAdvancingState {
         if (constrainedPending)
             throw new hla.rti1516e.exceptions.RequestForTimeConstrainedPending("Request for time constrained pending");
-        try {
-            timeState.enableConstrained(this);
-        } catch (hla.rti1516e.exceptions.RTIexception e) {
-            throw new RTIinternalError(e.getMessage(), e);
-        }
+        timeState.enableConstrained(this);
         getLrcSession().enableTimeConstrained();
     }
 
-    void disableTimeConstrained() throws RTIinternalError {
-        try {
-            timeState.disableConstrained(this);
-        } catch (hla.rti1516e.exceptions.TimeConstrainedIsNotEnabled e) {
-            throw new RTIinternalError(e.getMessage(), e);
-        }
+    void disableTimeConstrained() throws hla.rti1516e.exceptions.TimeConstrainedIsNotEnabled, RTIinternalError {
+        timeState.disableConstrained(this);
         getLrcSession().disableTimeConstrained();
     }
 
-    void requestTimeAdvance(LogicalTime time) throws RTIinternalError {
+    void requestTimeAdvance(LogicalTime time) throws hla.rti1516e.exceptions.InTimeAdvancingState, hla.rti1516e.exceptions.RequestForTimeRegulationPending,
+            hla.rti1516e.exceptions.RequestForTimeConstrainedPending, RTIinternalError {
+        timeState.requestTimeAdvance(time, this);
+    }
+
+    void requestTimeAdvanceRegulated(LogicalTime time) throws hla.rti1516e.exceptions.InTimeAdvancingState, hla.rti1516e.exceptions.RequestForTimeRegulationPending,
+            hla.rti1516e.exceptions.RequestForTimeConstrainedPending, RTIinternalError {
+        timeState.requestTimeAdvanceAvailable(time, this);
+    }
+
+    void requestTimeAdvanceNext(LogicalTime time) throws hla.rti1516e.exceptions.InTimeAdvancingState, hla.rti1516e.exceptions.RequestForTimeRegulationPending,
+            hla.rti1516e.exceptions.RequestForTimeConstrainedPending, RTIinternalError {
+        timeState.requestNextEvent(time, this);
+    }
+
+    void requestTimeAdvanceConstrained(LogicalTime time) throws hla.rti1516e.exceptions.InTimeAdvancingState, hla.rti1516e.exceptions.RequestForTimeRegulationPending,
+            hla.rti1516e.exceptions.RequestForTimeConstrainedPending, RTIinternalError {
+        timeState.requestNextEventAvailable(time, this);
+    }
+
+    void requestTimeAdvanceFinal(LogicalTime time) throws hla.rti1516e.exceptions.InTimeAdvancingState, hla.rti1516e.exceptions.RequestForTimeRegulationPending,
+            hla.rti1516e.exceptions.RequestForTimeConstrainedPending, RTIinternalError {
+        timeState.requestFlushQueue(time, this);
+    }
+
+    /** LRC.timeRegulationEnabled: the CRC confirmed regulation at the given time. */
+    void updateGrantedTime(LogicalTime time) throws RTIinternalError {
         try {
-            timeState.requestTimeAdvance(time, this);
+            timeState.onTimeRegulationEnabled(time, this);
         } catch (hla.rti1516e.exceptions.RTIexception e) {
             throw new RTIinternalError(e.getMessage(), e);
         }
-    }
-
-    void requestTimeAdvanceRegulated(LogicalTime time) throws RTIinternalError {
-        try {
-            timeState.requestTimeAdvanceAvailable(time, this);
-        } catch (hla.rti1516e.exceptions.RTIexception e) {
-            throw new RTIinternalError(e.getMessage(), e);
+        synchronized (this) {
+            notifyAll();
         }
     }
-
-    void requestTimeAdvanceNext(LogicalTime time) throws RTIinternalError {
-        try {
-            timeState.requestNextEvent(time, this);
-        } catch (hla.rti1516e.exceptions.RTIexception e) {
-            throw new RTIinternalError(e.getMessage(), e);
-        }
-    }
-
-    void requestTimeAdvanceConstrained(LogicalTime time) throws RTIinternalError {
-        try {
-            timeState.requestNextEventAvailable(time, this);
-        } catch (hla.rti1516e.exceptions.RTIexception e) {
-            throw new RTIinternalError(e.getMessage(), e);
-        }
-    }
-
-    void requestTimeAdvanceFinal(LogicalTime time) throws RTIinternalError {
-        try {
-            timeState.requestFlushQueue(time, this);
-        } catch (hla.rti1516e.exceptions.RTIexception e) {
-            throw new RTIinternalError(e.getMessage(), e);
-        }
-    }
-
-    void updateGrantedTime(LogicalTime time) throws RTIinternalError { setGalt(time); }
 
     /** Reports the federate's time status to the CRC. */
     void updateTimeAdvance(LogicalTime current, LogicalTimeInterval lookahead, LogicalTime minAcceptable,
@@ -692,6 +772,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
                    LogicalTime granted, boolean advancing, boolean sendOnGranted) throws RTIinternalError {
         updateTimeAdvance(current, lookahead, minAcceptable, granted, advancing, sendOnGranted);
         setGrantedTime(granted);
+        removeDueInstances(granted);
         setGrantPending(false);
         timeState = TimeStateIdle.getInstance();
         enqueueCallback(new se.zalvivex.prti1516e.callbacks.TimeAdvanceGrant(granted));
@@ -725,8 +806,22 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
             throw new InvalidLookahead("Invalid lookahead " + interval);
     }
 
+    /** The update rate that applies to an owned attribute: the highest rate its subscribers asked for. */
     double computeAttributeTime(ObjectInstance instance, Attribute attribute) {
-        return (double) lastSentTime;
+        double rate = 0.0;
+        AttributeClass ac = attribute.getAttributeClass();
+        ObjectClass actual = instance.getActualObjectClass();
+        synchronized (ac.getSubscriberLock()) {
+            for (Iterator<Map.Entry<Integer, Collection<ObjectClassSubscribeInfo>>> i = ac.getSubscriberEntries(); i.hasNext(); ) {
+                Map.Entry<Integer, Collection<ObjectClassSubscribeInfo>> entry = i.next();
+                if (entry.getKey().equals(getFederateId()))
+                    continue;
+                for (ObjectClassSubscribeInfo info : entry.getValue())
+                    if (actual.hasClassIdInChain(info.getClassId()))
+                        rate = Math.max(rate, info.getUpdateRate());
+            }
+        }
+        return rate;
     }
 
     // ----------------------------------------------------------------------------------------
@@ -773,12 +868,20 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         deliverMessage(msg, System.currentTimeMillis(), regulating ? OrderType.TIMESTAMP : OrderType.RECEIVE);
     }
 
+    /**
+     * Delivers one message, in timestamp order when the order says so. An initiateFederateSave
+     * ends the tick (SaveInProgress): no further message is delivered while the federate saves.
+     * During evokeCallback (a single callback) the tick ends after this delivery.
+     */
     void deliverMessage(Msg msg, long realTime, OrderType order) {
         try {
-            msg.deliver(this, timeRegulating, realTime, getAmbassador());
+            msg.deliver(this, order == OrderType.TIMESTAMP, realTime, getAmbassador());
+            msg.afterDelivery(this);
         } catch (hla.rti1516e.exceptions.SaveInProgress e) {
-            queueMessage(msg);
+            interruptTick = true;
         }
+        if (singleCallback)
+            interruptTick = true;
     }
 
     synchronized void enqueueCallback(FederateCallback callback) {
@@ -808,41 +911,60 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     void noticeServiceThreadRunning() { serviceThreadRunning = true; }
 
     /** Delivers what is left when the service thread ends. */
-    void runFinalTick() { evokeCallbacks(0.0, 0.0); }
+    void runFinalTick() { evokeCallbacks(0.0, 1.0); }
 
     /**
-     * Delivers queued callbacks and messages for at least min and at most max seconds; returns
-     * true if more callbacks are waiting.
+     * Delivers queued callbacks and, through the time state, queued messages. With max 0
+     * (evokeCallback) one callback is delivered, waiting at most min seconds for it; otherwise
+     * (evokeMultipleCallbacks) callbacks are delivered for at least min and at most max seconds.
+     * Returns true if more callbacks are waiting.
      */
     boolean evokeCallbacks(double min, double max) {
-        long end = System.nanoTime() + (long) (Math.max(min, max) * 1e9);
+        long start = System.nanoTime();
+        long minEnd = start + (long) (min * 1e9);
+        long maxEnd = start + (long) (Math.max(min, max) * 1e9);
+        singleCallback = max == 0.0;
         interruptTick = false;
-        do {
-            FederateCallback cb;
-            Msg msg = null;
-            synchronized (this) {
-                cb = callbacksEnabled ? callbackQueue.poll() : null;
-                if (cb == null && callbacksEnabled)
-                    msg = roQueue.poll();
-            }
-            if (cb != null) {
-                cb.invoke(this);
-            } else if (msg != null) {
-                deliverMessage(msg, false, false);
-                msg.afterDelivery(this);
-            } else {
-                // nothing queued: wait below
-                synchronized (this) {
-                    if (callbackQueue.isEmpty() && roQueue.isEmpty()) {
-                        if (System.nanoTime() >= end || interruptTick)
-                            break;
-                        awaitCallbacks(Math.min(100000L, Math.max(1L, (end - System.nanoTime()) / 1000L)));
-                    }
+        try {
+            while (!stopped) {
+                boolean delivered = false;
+                FederateCallback cb;
+                while (!interruptTick && (cb = pollCallback()) != null) {
+                    cb.invoke(this);
+                    delivered = true;
+                    if (singleCallback)
+                        interruptTick = true;
                 }
+                if (!interruptTick) {
+                    int queued = queuedMessages();
+                    try {
+                        timeState.advanceTime(this);
+                    } catch (hla.rti1516e.exceptions.SaveInProgress e) {
+                        interruptTick = true;
+                    }
+                    delivered |= queuedMessages() != queued;
+                }
+                if (interruptTick)
+                    break;
+                long now = System.nanoTime();
+                if (delivered) {
+                    if (now >= maxEnd)
+                        break;
+                    continue;
+                }
+                if (now >= minEnd)
+                    break;
+                awaitCallbacks(Math.max(1L, (minEnd - now) / 1000L));
             }
-        } while (!interruptTick && !stopped && (System.nanoTime() < end || max == 0.0 && hasPending()));
+        } finally {
+            singleCallback = false;
+        }
         return hasPending();
     }
+
+    private synchronized FederateCallback pollCallback() { return callbacksEnabled ? callbackQueue.poll() : null; }
+
+    private synchronized int queuedMessages() { return roQueue.size() + tsoQueue.size() + callbackQueue.size(); }
 
     boolean evokeCallbacks(double min, int max) { return evokeCallbacks(min, (double) max); }
 
@@ -881,19 +1003,26 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
 
     void logRestoreState(String text) { stateLog.add("restore: " + text); }
 
+    /** LRC.requestFederationRestoreSucceeded. */
     void saveBegun(String label) {
-        saveLabel = label;
-        saveRequested = false;
-        saving = true;
-        logStateChange("SAVE_BEGUN " + label);
+        restoreLabel = label;
+        restoreRequest = true;
+        logRestoreState("RESTORE_REQUEST_SUCCEEDED " + label);
+        enqueueCallback(new se.zalvivex.prti1516e.callbacks.RequestFederationRestoreSucceeded(label));
     }
 
-    void saveFederateState() { logStateChange("FEDERATE_SAVE " + saveLabel); }
+    /** LRC.saveLRCinformation: the CRC asks for this LRC's part of the save; it is checkpointed. */
+    void saveFederateState() {
+        logStateChange("FEDERATE_SAVE " + saveLabel);
+        getLrcSession().sendCheckpoint();
+    }
 
+    /** LRC.federationSaved. */
     void completeSave() {
         saving = false;
         saveRequested = false;
         logStateChange("SAVE_COMPLETE " + saveLabel);
+        enqueueCallback(new se.zalvivex.prti1516e.callbacks.FederationSavedCallback());
     }
 
     void saveFailed(SaveFailureReason reason) {
@@ -902,9 +1031,11 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         enqueueCallback(new se.zalvivex.prti1516e.callbacks.FederationNotSavedCallback(reason));
     }
 
+    /** LRC.federationRestoreBegun. */
     void federationResumed() {
-        saving = false;
-        restoring = false;
+        restoring = true;
+        logRestoreState("RESTORE_BEGUN " + restoreLabel);
+        enqueueCallback(new se.zalvivex.prti1516e.callbacks.FederationRestoreBegunCallback());
     }
 
     void restoreRequestReply(String label, Integer federateHandle, Integer[] oldToNew, String name) {
@@ -914,20 +1045,31 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         for (int i = 0; oldToNew != null && i + 1 < oldToNew.length; i += 2)
             restoredIds.put(oldToNew[i], oldToNew[i + 1]);
         logRestoreState("RESTORE_REQUEST " + label + " as " + name);
+        enqueueCallback(new se.zalvivex.prti1516e.callbacks.InitiateFederateRestoreCallback(label,
+                FederateHandleImpl.intern(federateHandle), name));
     }
 
+    /** LRC.requestFederationRestoreFailed. */
     void restoreBegun(String label) {
-        restoreLabel = label;
-        restoring = true;
-        logRestoreState("RESTORE_BEGUN " + label);
+        restoreRequest = false;
+        logRestoreState("RESTORE_REQUEST_FAILED " + label);
+        enqueueCallback(new se.zalvivex.prti1516e.callbacks.RequestFederationRestoreFailed(label));
     }
 
-    void restoreFederateState() { logRestoreState("FEDERATE_RESTORE " + restoreLabel); }
+    /** The federate restored its state: this LRC takes the federate ids of the saved federation. */
+    void restoreFederateState() {
+        logRestoreState("FEDERATE_RESTORE " + restoreLabel);
+        federateId = mapRestoredFederateId(federateId);
+        if (federation != null)
+            federation.remapFederates();
+    }
 
+    /** LRC.federationRestored. */
     void completeRestore() {
         restoring = false;
         restoreRequest = false;
         logRestoreState("RESTORE_COMPLETE " + restoreLabel);
+        enqueueCallback(new se.zalvivex.prti1516e.callbacks.FederationRestoredCallback());
     }
 
     void restoreFailed(RestoreFailureReason reason) {
@@ -941,9 +1083,20 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         return mapped == null ? id : mapped;
     }
 
-    void timeAdvanceRequested(String federate, LogicalTime time) { setRequestedTime(time); }
+    /** LRC.initiateFederateSave: a constrained federate gets the save at the save time. */
+    void timeAdvanceRequested(String label, LogicalTime time) {
+        saveLabel = label;
+        saveRequested = true;
+        queueMessage(MessageFactory.newInitiateFederateSave(label, time, msgColor));
+    }
 
-    void timeConstrained(String federate, LogicalTime time) { setGalt(time); }
+    /** LRC.initiateUnconstrainedFederateSave: the save is delivered at once, whatever the time. */
+    synchronized void timeConstrained(String label, LogicalTime time) {
+        saveLabel = label;
+        saveRequested = true;
+        roQueue.add(MessageFactory.newInitiateFederateSave(label, time, msgColor));
+        notifyAll();
+    }
 
     // Synchronization points
     void verifySyncPointLabel(String label) throws RTIinternalError {
@@ -972,7 +1125,12 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
 
     MomServiceAgent getMomServiceAgent() { return momServiceAgent; }
 
-    void createMomFederation() { momFederationModel = new MomFederation(lrc); }
+    /** The MOM objects of this federate: the HLAfederation model and the HLAfederate MOM federate. */
+    void createMomFederation() {
+        momFederationModel = new MomFederation(lrc);
+        momFederate = new MOMfederate(lrc, instanceNumber);
+        momFederate.initialize();
+    }
 
     void setServiceReporting(boolean b) { serviceReporting = b; }
 
@@ -1010,7 +1168,8 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
 
     boolean isDelaySubscriptionEvaluation() { return delaySubscriptionEvaluation; }
 
-    boolean isTurnUpdatesOff() { return turnUpdatesOff; }
+    /** True while a restore requested by the CRC (initiateFederateRestore) is pending. */
+    boolean isTurnUpdatesOff() { return restoreRequest; }
 
     void incrementInteractionsSent() { interactionsSent.incrementAndGet(); }
 
@@ -1126,6 +1285,1064 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     }
 
     // ----------------------------------------------------------------------------------------
+    // Declaration and object advisories: what the local services tell the federate model
+    // ----------------------------------------------------------------------------------------
+
+    /** Run at the start of each ownership, DDM and MOM service; this LRC has nothing to prepare. */
+    void noopInitialize() { }
+
+    /** The object class of the handle, or null when the FOM has none. */
+    private ObjectClass findObjectClass(Integer classId) {
+        try {
+            return federation.requireObjectClass(classId);
+        } catch (ObjectClassNotDefined e) {
+            return null;
+        }
+    }
+
+    /** The nearest class, from the given one up, at which this federate subscribes any attribute. */
+    private ObjectClass findSubscribedClass(ObjectClass objectClass) {
+        Integer me = getFederateId();
+        for (ObjectClass c = objectClass; c != null; c = c.getSuperClass()) {
+            for (AttributeClass ac : c.getAccumulatedAttributes())
+                if (ac.isSubscribedBy(me, c.getClassId()))
+                    return c;
+        }
+        return null;
+    }
+
+    /** True when a federate other than this one subscribes the attribute of this instance. */
+    private boolean hasOtherSubscriber(ObjectInstance instance, AttributeClass ac) {
+        Integer me = getFederateId();
+        ObjectClass actual = instance.getActualObjectClass();
+        synchronized (ac.getSubscriberLock()) {
+            for (Iterator<Map.Entry<Integer, Collection<ObjectClassSubscribeInfo>>> i = ac.getSubscriberEntries(); i.hasNext(); ) {
+                Map.Entry<Integer, Collection<ObjectClassSubscribeInfo>> entry = i.next();
+                if (entry.getKey().equals(me))
+                    continue;
+                for (ObjectClassSubscribeInfo info : entry.getValue())
+                    if (info.isActiveSubscription() && actual.hasClassIdInChain(info.getClassId()))
+                        return true;
+            }
+        }
+        return false;
+    }
+
+    /** True when a federate other than this one subscribes an attribute of the class or a subclass. */
+    private boolean hasOtherSubscriber(ObjectClass objectClass) {
+        Integer me = getFederateId();
+        for (ObjectClass other : federation.getObjectClasses()) {
+            if (!other.isSubclassOf(objectClass))
+                continue;
+            for (AttributeClass ac : other.getAccumulatedAttributes()) {
+                synchronized (ac.getSubscriberLock()) {
+                    for (Iterator<Map.Entry<Integer, Collection<ObjectClassSubscribeInfo>>> i = ac.getSubscriberEntries(); i.hasNext(); ) {
+                        Map.Entry<Integer, Collection<ObjectClassSubscribeInfo>> entry = i.next();
+                        if (entry.getKey().equals(me))
+                            continue;
+                        for (ObjectClassSubscribeInfo info : entry.getValue())
+                            if (info.isActiveSubscription() && objectClass.hasClassIdInChain(info.getClassId()))
+                                return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Registration advisory of a published class: start or stop registration is reported when
+     * another federate starts or stops subscribing the class.
+     */
+    synchronized void updateObjectClass(ObjectClass objectClass) {
+        boolean relevant = objectClass.isPublished() && hasOtherSubscriber(objectClass);
+        if (relevant == objectClass.isAdviseState())
+            return;
+        objectClass.setAdviseState(relevant);
+        if (!classRelevanceAdvisory)
+            return;
+        if (relevant)
+            enqueueCallback(new StartRegistrationForObjectClass(objectClass.getHandle()));
+        else if (objectClass.isPublished())
+            enqueueCallback(new StopRegistrationForObjectClass(objectClass.getHandle()));
+    }
+
+    /** Rechecks the registration advisory of the class and each of its subclasses. */
+    private void recheckSubclasses(Integer classId) {
+        ObjectClass objectClass = findObjectClass(classId);
+        if (objectClass == null)
+            return;
+        for (ObjectClass other : federation.getObjectClasses())
+            if (other.isSubclassOf(objectClass))
+                updateObjectClass(other);
+    }
+
+    /** The federate published attributes of the class: advisories of it and its subclasses change. */
+    synchronized void notifyPublishedAttributes(Integer classId) { recheckSubclasses(classId); }
+
+    /** The federate unpublished attributes of the class: its own instances lose their update advisories. */
+    synchronized void notifyUnpublishedAttributes(Integer classId) {
+        recheckSubclasses(classId);
+        for (ObjectInstance instance : federation.getObjectInstances())
+            if (instance.getObjectClass().getClassId().equals(classId))
+                updatesOn.remove(instance.getObjectId());
+    }
+
+    /** The publication of attributes of the class changed: each instance of it is refreshed. */
+    synchronized void notifyAttributeChange(Integer classId) {
+        for (ObjectInstance instance : federation.getObjectInstances())
+            if (instance.getObjectClass().getClassId().equals(classId))
+                refreshObjectInstance(instance);
+    }
+
+    /** Interaction relevance advisory of a published interaction class and its subclasses. */
+    synchronized void notifyInteractionClass(InteractionClass interactionClass) {
+        Integer me = getFederateId();
+        for (InteractionClass ic : federation.getInteractionClasses()) {
+            if (!ic.isSubclassOf(interactionClass))
+                continue;
+            boolean relevant = false;
+            if (ic.isPublished()) {
+                for (InteractionClass c = ic; c != null && !relevant; c = c.getSuperClass())
+                    relevant = c.hasActiveSubscriptionExcept(me);
+            }
+            if (relevant == ic.isAdviseState())
+                continue;
+            ic.setAdviseState(relevant);
+            if (!interactionRelevanceAdvisory)
+                continue;
+            if (relevant)
+                enqueueCallback(new TurnInteractionsOn(ic.getClassHandle()));
+            else if (ic.isPublished())
+                enqueueCallback(new TurnInteractionsOff(ic.getClassHandle()));
+        }
+    }
+
+    /**
+     * Attribute relevance advisory of one instance: the attributes this federate owns and some
+     * other federate subscribes get updates turned on, those that lost their last subscriber off.
+     */
+    synchronized void refreshObjectInstance(ObjectInstance instance) {
+        Set<Integer> before = updatesOn.get(instance.getObjectId());
+        Set<Integer> now = new HashSet<Integer>();
+        for (Iterator<Attribute> i = instance.attributeIterator(); i.hasNext(); ) {
+            Attribute attribute = i.next();
+            if (attribute.isLocallyOwned() && hasOtherSubscriber(instance, attribute.getAttributeClass()))
+                now.add(attribute.getAttributeId());
+        }
+        if (now.isEmpty())
+            updatesOn.remove(instance.getObjectId());
+        else
+            updatesOn.put(instance.getObjectId(), now);
+        if (!attributeRelevanceAdvisory)
+            return;
+        AttributeHandleSetImpl on = new AttributeHandleSetImpl();
+        AttributeHandleSetImpl off = new AttributeHandleSetImpl();
+        for (Integer id : now)
+            if (before == null || !before.contains(id))
+                on.addBoxedId(id);
+        if (before != null)
+            for (Integer id : before)
+                if (!now.contains(id))
+                    off.addBoxedId(id);
+        if (!on.isEmpty())
+            enqueueCallback(new TurnUpdatesOnForObjectInstance(instance.getInstanceHandle(), on));
+        if (!off.isEmpty())
+            enqueueCallback(new TurnUpdatesOffForObjectInstance(instance.getInstanceHandle(), off));
+    }
+
+    /**
+     * The instance's class is no longer subscribed: it is forgotten (and may be discovered again
+     * after a new subscription) unless a superclass is still subscribed.
+     */
+    synchronized void refreshObjectInstanceFlagged(ObjectInstance instance, boolean discovered) {
+        if (discovered || findSubscribedClass(instance.getActualObjectClass()) == null)
+            instance.setDiscovered(discovered);
+    }
+
+    /** Discovers an instance of another federate once this federate subscribes its class. */
+    synchronized void notifyObjectInstance(ObjectInstance instance) {
+        if (instance.isDiscovered() || instance.isRegistered() || instance.getProducingFederate() == federateId)
+            return;
+        discoverInstance(instance, true);
+    }
+
+    /** The regions of an instance's attributes changed: advisories and discovery are evaluated again. */
+    synchronized void updateObjectInstance(ObjectInstance instance) {
+        refreshObjectInstance(instance);
+        notifyObjectInstance(instance);
+    }
+
+    synchronized void updateObjectInstanceFlagged(ObjectInstance instance, boolean discovered) {
+        refreshObjectInstanceFlagged(instance, discovered);
+    }
+
+    /**
+     * Queues the discovery of the instance at the nearest class this federate subscribes. The
+     * producing federate is conveyed when the instance came from a peer and the switch is on.
+     */
+    synchronized void discoverInstance(ObjectInstance instance, boolean fromPeer) {
+        ObjectClass known = findSubscribedClass(instance.getActualObjectClass());
+        if (known == null || instance.isDiscovered())
+            return;
+        instance.setObjectClass(known);
+        instance.setDiscovered(true);
+        FederateHandle producer = fromPeer && conveyProducingFederate
+                ? FederateHandleImpl.intern(instance.getProducingFederate()) : null;
+        enqueueCallback(new DiscoverObjectInstanceCallback(instance, known.getHandle(), instance.getName(), producer));
+    }
+
+    /** The local echo of an own registration: its update advisories are evaluated at once. */
+    synchronized void reflectInstance(ObjectInstance instance) {
+        localInstances.put(instance.getObjectId(), instance);
+        refreshObjectInstance(instance);
+    }
+
+    /** A MOM instance was registered by this federate (MOMfederate.start). */
+    synchronized void registerObjectInstance(ObjectInstance instance) {
+        localInstances.put(instance.getObjectId(), instance);
+        recordRegistration(instance.getObjectId(), instance.getObjectClass().getClassId());
+    }
+
+    /** Announces the new MOM instance to the peers, as ObjectInstanceNameManager does for others. */
+    void notifyObjectInstanceRegistered(ObjectInstance instance, boolean local) {
+        AttributeHandleSetImpl attrs = new AttributeHandleSetImpl();
+        for (Iterator<Attribute> i = instance.attributeIterator(); i.hasNext(); ) {
+            Attribute attribute = i.next();
+            if (attribute.isLocallyOwned())
+                attrs.addBoxedId(attribute.getAttributeId());
+        }
+        try {
+            getMomServiceAgent().announceRegistration(federation.getFederateList(), instance.getObjectClass().getClassId(),
+                    instance.getName(), instance.getObjectId(), getFederateId(), attrs, local);
+        } catch (RTIinternalError e) {
+            Debug.reportUnexpectedException("LocalFederate.notifyObjectInstanceRegistered", e);
+        }
+        incrementObjectsRegistered();
+    }
+
+    /** Ownership changes of an instance: its update advisories follow the owned attributes. */
+    synchronized void refreshDivestedAttributes(ObjectInstance instance) { refreshObjectInstance(instance); }
+
+    synchronized void refreshOwnedAttributes(ObjectInstance instance) { refreshObjectInstance(instance); }
+
+    /** After a divestiture: an instance of which this federate owns nothing any more is no longer local. */
+    synchronized void checkInstanceOwnership(ObjectInstance instance) {
+        for (Iterator<Attribute> i = instance.attributeIterator(); i.hasNext(); )
+            if (i.next().isLocallyOwned())
+                return;
+        localInstances.remove(instance.getObjectId());
+        updatesOn.remove(instance.getObjectId());
+    }
+
+    /** After an acquisition: the instance becomes (or stays) local. */
+    synchronized void updateInstanceOwnership(ObjectInstance instance, boolean refresh) {
+        localInstances.put(instance.getObjectId(), instance);
+        if (refresh)
+            refreshObjectInstance(instance);
+    }
+
+    // ----------------------------------------------------------------------------------------
+    // Regions
+    // ----------------------------------------------------------------------------------------
+
+    /** A region of this federate was committed: scope and advisories of every instance follow. */
+    synchronized void onRegionCommitted(Region region) {
+        for (ObjectInstance instance : federation.getObjectInstances())
+            refreshObjectInstance(instance);
+    }
+
+    /** Evaluates discovery of every known instance again (after region or subscription changes). */
+    synchronized void requestDiscoverCheck() {
+        for (ObjectInstance instance : federation.getObjectInstances())
+            notifyObjectInstance(instance);
+    }
+
+    /** Peer message "modifyRegion": the region's new ranges are already read; re-evaluate. */
+    synchronized void commitRegion(Region region) {
+        onRegionCommitted(region);
+        requestDiscoverCheck();
+    }
+
+    /** Names the dimensions of a region for the error messages of the DDM services. */
+    RegionDescriber getAbortTick() { return new RegionDescriber(); }
+
+    final class RegionDescriber {
+        String describeDimensions(DimensionHandleSet dimensions) {
+            StringBuilder sb = new StringBuilder();
+            for (DimensionHandle handle : dimensions) {
+                if (sb.length() > 0)
+                    sb.append(", ");
+                sb.append(federation.getDimensionName((DimensionHandleImpl) handle));
+            }
+            return sb.toString();
+        }
+    }
+
+    // ----------------------------------------------------------------------------------------
+    // Sending and local delivery
+    // ----------------------------------------------------------------------------------------
+
+    /** The colour stamped on this federate's outgoing messages (the scenario of the receiver). */
+    int getMsgColor() { return msgColor; }
+
+    /**
+     * True when one multicast send replaces the sends to each subscriber: multicast must be on
+     * and the message best effort, receive order and at least LRC.UDP.multicastThreshold big.
+     */
+    boolean useSingleRecipient(int size, OrderType orderType, TransportationTypeHandle transportType) {
+        if (!multicastEnabled)
+            return false;
+        if (size < multicastThreshold)
+            return false;
+        if (!transportType.equals(TransportationTypeHandleImpl.bestEffort))
+            return false;
+        if (orderType == OrderType.TIMESTAMP)
+            return false;
+        Debug.println("Multicast");
+        return true;
+    }
+
+    private MessageRetractionHandleImpl retractionHandle(int id) {
+        return id == 0 ? null : new MessageRetractionHandleImpl(id);
+    }
+
+    /** Delivers an interaction to this federate when it subscribes the class. */
+    void deliverToSelf(Integer classId, ParameterHandleValueMap parameters, LogicalTime time, OrderType order,
+                       byte[] tag, RegionHandleSet regions, int retraction, int color, long timestamp,
+                       TransportationTypeHandle transport, int producer) {
+        InteractionClass ic = federation.getInteractionClassByHandle(classId);
+        if (ic == null)
+            return;
+        if (timestamp != 0L)
+            lastDeliveryTimestamp = timestamp;
+        queueMessage(MessageFactory.newReceiveInteraction(ic, ic, parameters, tag, order, transport, time,
+                retractionHandle(retraction), regions, producer == 0 ? null : FederateHandleImpl.intern(producer), color));
+    }
+
+    /** Reflects this federate's own update to itself (receive-own or sender's copy). */
+    void reflectToSelf(Integer instanceId, List<AttributeUpdate> updates, LogicalTime time, OrderType order, byte[] tag,
+                       int retraction, int color, TransportationTypeHandle transport, int producer, long timestamp) {
+        ObjectInstance instance = federation.getObjectInstance(instanceId);
+        if (instance == null)
+            return;
+        AttributeHandleValueMapImpl values = new AttributeHandleValueMapImpl();
+        for (AttributeUpdate update : updates)
+            values.put(update.handle, update.value);
+        if (timestamp != 0L)
+            lastDeliveryTimestamp = timestamp;
+        queueMessage(MessageFactory.newReflectAttributeValues(instance, values, tag, order, transport, time,
+                retractionHandle(retraction), null, producer == 0 ? null : FederateHandleImpl.intern(producer), color));
+    }
+
+    /**
+     * Updates of the federation or federate MOM classes that only this federate sees: the
+     * attribute values are provided by the local MOM federate.
+     */
+    void forwardAttributeUpdate(Integer instanceId, AttributeHandleSetImpl attributes, byte[] tag) {
+        ObjectInstance instance = federation.getObjectInstance(instanceId);
+        if (instance == null)
+            return;
+        enqueueCallback(new AttributeValueUpdate(instance.getInstanceHandle(), attributes, tag));
+    }
+
+    /** The federation's own MOM instance (HLA-Manager.Federation), updated only locally. */
+    SelfTracker getSelfTracker() { return new SelfTracker(); }
+
+    final class SelfTracker {
+        /** The handle of the HLA-Manager.Federation instance; null before it is registered. */
+        Integer getFederateId() {
+            ObjectInstance self = federation.getObjectInstanceByName("HLA-Manager.Federation");
+            return self == null ? null : self.getObjectId();
+        }
+
+        void updateAttributes(AttributeHandleSetImpl attributes) { momFederationModel.provideAttributes(attributes); }
+    }
+
+    // ----------------------------------------------------------------------------------------
+    // Removal of own instances
+    // ----------------------------------------------------------------------------------------
+
+    /** A timestamped deletion: the instance goes when the federate's time reaches the time. */
+    synchronized void scheduleRemoval(int retractionId, ObjectInstance instance, LogicalTime time) {
+        instance.setDeleteTime(time);
+        pendingRemovals.put(retractionId, instance);
+    }
+
+    /** Removes the instances whose scheduled deletion time has been reached. */
+    private synchronized void removeDueInstances(LogicalTime now) {
+        for (Iterator<ObjectInstance> i = pendingRemovals.values().iterator(); i.hasNext(); ) {
+            ObjectInstance instance = i.next();
+            if (instance.isDeletedBefore(now) || instance.getDeleteTime().compareTo(now) <= 0) {
+                i.remove();
+                releaseObjectHandle(instance.getObjectId());
+                federation.removeObjectInstance(instance);
+            }
+        }
+    }
+
+    /** The handle of a deleted own instance is no longer this federate's. */
+    synchronized void releaseObjectHandle(int instanceId) {
+        localInstances.remove(instanceId);
+        registrations.remove(instanceId);
+        updatesOn.remove(instanceId);
+        incrementObjectsDeleted();
+    }
+
+    // ----------------------------------------------------------------------------------------
+    // Peer messages (ServiceSkeleton): a peer LRC tells this federate what its federate did
+    // ----------------------------------------------------------------------------------------
+
+    /** Peer.newInstance. */
+    void registerObject(Integer classId, String name, Integer instanceId, Integer ownerId,
+                        AttributeHandleSetImpl ownedAttributes, boolean local) {
+        ObjectInstance instance = addPeerInstance(classId, name, instanceId, ownerId, ownedAttributes, local);
+        if (instance != null) {
+            notifyObjectInstance(instance);
+            refreshObjectInstance(instance);
+        }
+    }
+
+    /** Peer.newInstanceWithRegions. */
+    void registerObjectWithRegions(Integer classId, String name, Integer instanceId, Integer ownerId,
+                                   AttributeHandleSetImpl ownedAttributes, AttributeSetRegionSetPairListImplEvolved regions,
+                                   boolean local) {
+        ObjectInstance instance = addPeerInstance(classId, name, instanceId, ownerId, ownedAttributes, local);
+        if (instance == null)
+            return;
+        try {
+            associateRegions(instance, regions, true);
+        } catch (AttributeNotDefined e) {
+            Debug.reportUnexpectedException("LocalFederate.registerObjectWithRegions", e);
+        }
+        notifyObjectInstance(instance);
+        refreshObjectInstance(instance);
+    }
+
+    private synchronized ObjectInstance addPeerInstance(Integer classId, String name, Integer instanceId, Integer ownerId,
+                                                        AttributeHandleSetImpl ownedAttributes, boolean local) {
+        if (federation.getObjectInstance(instanceId) != null)
+            return null;
+        ObjectClass objectClass = findObjectClass(classId);
+        if (objectClass == null) {
+            Debug.println("Unknown object class " + classId + " of new instance " + name);
+            return null;
+        }
+        ObjectInstance instance = new ObjectInstance(objectClass, instanceId, name, ownerId, local);
+        instance.setOwnership(ownerId, ownedAttributes);
+        federation.registerObjectInstance(instanceId, instance);
+        return instance;
+    }
+
+    private void associateRegions(ObjectInstance instance, AttributeSetRegionSetPairListImplEvolved regions, boolean add)
+            throws AttributeNotDefined {
+        for (AttributeRegionAssociation association : regions) {
+            RegionHandleSetImplEvolved regionSet = (RegionHandleSetImplEvolved) association.rhset;
+            for (AttributeHandle handle : association.ahset) {
+                Attribute attribute = instance.requireAttribute((AttributeHandleImpl) handle);
+                if (add)
+                    attribute.addRegionHandles(regionSet, this);
+                else
+                    attribute.removeRegionHandles(regionSet, this);
+            }
+        }
+    }
+
+    /** Peer.associateRegionForUpdatesInfo. */
+    synchronized void associateRegion(Integer peerId, Integer instanceId, AttributeSetRegionSetPairListImplEvolved regions)
+            throws ObjectInstanceNotKnown, InvalidRegion, AttributeNotDefined {
+        ObjectInstance instance = federation.requireObjectInstance(instanceId);
+        associateRegions(instance, regions, true);
+        updateObjectInstance(instance);
+    }
+
+    /** Peer.unassociateRegionForUpdatesInfo. */
+    synchronized void disassociateRegion(Integer peerId, Integer instanceId, AttributeSetRegionSetPairListImplEvolved regions)
+            throws ObjectInstanceNotKnown, InvalidRegion, AttributeNotDefined {
+        ObjectInstance instance = federation.requireObjectInstance(instanceId);
+        associateRegions(instance, regions, false);
+        updateObjectInstance(instance);
+    }
+
+    /** Peer.attributeUpdates: the values reach the federate through the message queue. */
+    void updateAttributeValues(Integer instanceId, AttributeHandleSingleValueMapImpl values, LogicalTime time, OrderType order,
+                               byte[] tag, int retraction, int color, long timestamp, TransportationTypeHandle transport,
+                               int producer) {
+        ObjectInstance instance = federation.getObjectInstance(instanceId);
+        if (instance == null)
+            return;
+        if (timestamp != 0L)
+            lastDeliveryTimestamp = timestamp;
+        queueMessage(MessageFactory.newReflectAttributeValues(instance, values, tag, order, transport, time,
+                retractionHandle(retraction), null, producer == 0 ? null : FederateHandleImpl.intern(producer), color));
+    }
+
+    /** Peer.deleteObject. */
+    void sendInteraction(Integer instanceId, LogicalTime time, OrderType order, byte[] tag, int retraction, int color,
+                         long timestamp, int producer) {
+        ObjectInstance instance = federation.getObjectInstance(instanceId);
+        if (instance == null)
+            return;
+        if (timestamp != 0L)
+            lastDeliveryTimestamp = timestamp;
+        queueMessage(MessageFactory.newRemoveObjectInstance(instance, tag, order, time, retractionHandle(retraction),
+                producer == 0 ? null : FederateHandleImpl.intern(producer), color));
+    }
+
+    /** Peer.reportKnownClass: an instance that time management took out at its producer. */
+    synchronized void deleteObjectInstance(Integer peerId, Integer instanceId, Integer producingId) {
+        removePeerInstance(instanceId, producingId);
+    }
+
+    /** Peer.interaction and Peer.interactionWithRegion. */
+    void sendInteractionWithRegions(Integer classId, ParameterHandleValueMapImpl parameters, LogicalTime time, OrderType order,
+                                    byte[] tag, RegionHandleSetImplEvolved regions, int retraction, int color, long timestamp,
+                                    TransportationTypeHandle transport, int producer) {
+        deliverToSelf(classId, parameters, time, order, tag, regions, retraction, color, timestamp, transport, producer);
+    }
+
+    /** Attribute values this federate owns were asked for: the federate is asked to provide them. */
+    private synchronized void provideOwned(ObjectInstance instance, AttributeHandleSet attributes, byte[] tag) {
+        AttributeHandleSetImpl owned = new AttributeHandleSetImpl();
+        for (AttributeHandle handle : attributes) {
+            Attribute attribute = instance.getAttribute((AttributeHandleImpl) handle);
+            if (attribute != null && attribute.isLocallyOwned())
+                owned.addBoxedId(attribute.getAttributeId());
+        }
+        if (!owned.isEmpty())
+            enqueueCallback(new AttributeValueUpdate(instance.getInstanceHandle(), owned, tag));
+    }
+
+    /** Peer.requestClassUpdate: current values of attributes of an instance. */
+    void requestAttributeUpdate(Integer instanceId, AttributeHandleSetImpl attributes, byte[] tag) {
+        ObjectInstance instance = federation.getObjectInstance(instanceId);
+        if (instance != null)
+            provideOwned(instance, attributes, tag);
+    }
+
+    /** Peer.requestObjectUpdate: the delayed form of the same request. */
+    void sendAttributeValues(Integer instanceId, AttributeHandleSetImpl attributes, byte[] tag) {
+        requestAttributeUpdate(instanceId, attributes, tag);
+    }
+
+    /** Peer.requestClassUpdateWithRegion: current values of the instances of a class (and subclasses). */
+    void updateAttributeRegions(Integer classId, AttributeSetRegionSetPairListImplEvolved regions, byte[] tag) {
+        ObjectClass objectClass = findObjectClass(classId);
+        if (objectClass == null)
+            return;
+        for (ObjectInstance instance : federation.getObjectInstances()) {
+            if (!instance.getActualObjectClass().isSubclassOf(objectClass))
+                continue;
+            for (AttributeRegionAssociation association : regions)
+                provideOwned(instance, association.ahset, tag);
+        }
+    }
+
+    private Region peerRegion(Integer regionId) {
+        if (regionId == null || regionId.intValue() == 0)
+            return Federation.getZeroRegion();
+        return federation.getRegionOrCreate(regionId);
+    }
+
+    /** Re-evaluates a class after a peer changed its subscriptions. */
+    private void subscriptionsChanged(ObjectClass objectClass) {
+        recheckSubclasses(objectClass.getClassId());
+        for (ObjectInstance instance : federation.getObjectInstances())
+            if (instance.getActualObjectClass().isSubclassOf(objectClass))
+                refreshObjectInstance(instance);
+    }
+
+    /** Peer.objectClassSubscriptionInfo. */
+    synchronized void subscribeAttributesWithRate(Integer peerId, Integer classId, AttributeHandleSetImpl attributes,
+                                                  Integer regionId, boolean active, double rate) throws RTIinternalError {
+        try {
+            ObjectClass objectClass = federation.requireObjectClass(classId);
+            Region region = peerRegion(regionId);
+            for (AttributeHandle handle : attributes)
+                objectClass.getAttributeClass(((AttributeHandleImpl) handle).getBoxedId()).subscribe(peerId, classId, region, active, rate);
+            subscriptionsChanged(objectClass);
+        } catch (ObjectClassNotDefined e) {
+            throw new RTIinternalError("Cannot find object class in objectClassSubscriptionInfo (909151014)");
+        } catch (AttributeNotDefined e) {
+            throw new RTIinternalError("Attribute not defined in objectClassSubscriptionInfo (909151015)");
+        }
+    }
+
+    /** Peer.objectClassRegionSubscriptionInfo. */
+    synchronized void subscribeAttributesWithRegions(Integer peerId, Integer classId,
+                                                     AttributeSetRegionSetPairListImplEvolved regions, boolean active,
+                                                     double rate) throws RTIinternalError {
+        try {
+            ObjectClass objectClass = federation.requireObjectClass(classId);
+            for (AttributeRegionAssociation association : regions) {
+                for (AttributeHandle handle : association.ahset) {
+                    AttributeClass ac = objectClass.getAttributeClass(((AttributeHandleImpl) handle).getBoxedId());
+                    for (RegionHandle regionHandle : association.rhset)
+                        ac.subscribe(peerId, classId, peerRegion(((RegionHandleImpl) regionHandle).getIdAsInteger()), active, rate);
+                }
+            }
+            subscriptionsChanged(objectClass);
+        } catch (ObjectClassNotDefined e) {
+            throw new RTIinternalError("Cannot find object class in objectClassRegionSubscriptionInfo (909151014)");
+        } catch (AttributeNotDefined e) {
+            throw new RTIinternalError("Attribute not defined in objectClassRegionSubscriptionInfo (909151015)");
+        }
+    }
+
+    /** Peer.objectClassUnsubscriptionInfo: the peer's subscription of the class in the region ends or changes. */
+    synchronized void subscribeObjectClass(Integer peerId, Integer classId, Integer regionId, boolean active, boolean notify)
+            throws ObjectClassNotDefined, AttributeNotDefined, RTIinternalError {
+        ObjectClass objectClass = federation.requireObjectClass(classId);
+        Region region = peerRegion(regionId);
+        for (AttributeClass ac : objectClass.getAccumulatedAttributes()) {
+            if (!ac.hasSubscription(peerId, classId))
+                continue;
+            if (active || notify)
+                ac.subscribe(peerId, classId, region, active, 0.0);
+            else
+                ac.unsubscribe(peerId, classId, region);
+        }
+        subscriptionsChanged(objectClass);
+    }
+
+    /** Peer.unsubscribeObjectClassAttributes. */
+    synchronized void unsubscribeAttributes(Integer peerId, Integer classId, AttributeHandleSetImpl attributes)
+            throws RTIinternalError {
+        try {
+            ObjectClass objectClass = federation.requireObjectClass(classId);
+            for (AttributeHandle handle : attributes)
+                objectClass.getAttributeClass(((AttributeHandleImpl) handle).getBoxedId())
+                        .unsubscribe(peerId, classId, Federation.getZeroRegion());
+            subscriptionsChanged(objectClass);
+        } catch (ObjectClassNotDefined e) {
+            throw new RTIinternalError("Cannot find object class in unsubscribeObjectClassAttributes (909151014)");
+        } catch (AttributeNotDefined e) {
+            throw new RTIinternalError("Attribute not defined in unsubscribeObjectClassAttributes (909151015)");
+        }
+    }
+
+    /** Peer.unsubscribeObjectClassAttributesWithRegions. */
+    synchronized void unsubscribeAttributesWithRegions(Integer peerId, Integer classId,
+                                                       AttributeSetRegionSetPairListImplEvolved regions) throws RTIinternalError {
+        try {
+            ObjectClass objectClass = federation.requireObjectClass(classId);
+            for (AttributeRegionAssociation association : regions) {
+                for (AttributeHandle handle : association.ahset) {
+                    AttributeClass ac = objectClass.getAttributeClass(((AttributeHandleImpl) handle).getBoxedId());
+                    for (RegionHandle regionHandle : association.rhset)
+                        ac.unsubscribe(peerId, classId, peerRegion(((RegionHandleImpl) regionHandle).getIdAsInteger()));
+                }
+            }
+            subscriptionsChanged(objectClass);
+        } catch (ObjectClassNotDefined e) {
+            throw new RTIinternalError("Cannot find object class in unsubscribeObjectClassAttributesWithRegions (909151014)");
+        } catch (AttributeNotDefined e) {
+            throw new RTIinternalError("Attribute not defined in unsubscribeObjectClassAttributesWithRegions (909151015)");
+        }
+    }
+
+    /** Peer.interactionSubscriptionInfo: the peer subscribes an interaction class in a region. */
+    synchronized void setTimeRegulation(Integer regionId, Integer peerId, Integer classId, boolean active)
+            throws InteractionClassNotDefined {
+        InteractionClass ic = federation.requireInteractionClass(classId);
+        ic.updateSubscription(peerId, peerRegion(regionId), active);
+        notifyInteractionClass(ic);
+    }
+
+    /** Peer.interactionUnsubscriptionInfo. */
+    synchronized void setTimeConstrained(Integer regionId, Integer peerId, Integer classId) throws InteractionClassNotDefined {
+        InteractionClass ic = federation.requireInteractionClass(classId);
+        ic.removeSubscribeInfo(peerId, peerRegion(regionId));
+        notifyInteractionClass(ic);
+    }
+
+    /** Peer.queryInteractionTransportationType: the peer is told the class's transportation. */
+    void requestTimeAdvance(Integer peerId, Integer classId) throws InteractionClassNotDefined {
+        InteractionClass ic = federation.requireInteractionClass(classId);
+        PeerFederate peer = federation.getFederate(peerId);
+        if (peer == null) {
+            Debug.println("Failed to find requesting federate in queryInteractionTransportationType");
+            return;
+        }
+        peer.subscribeInteractionTransport(getFederateId(), ic.getClassHandle(),
+                (TransportationTypeHandleImpl) ic.getTransportType());
+    }
+
+    /** Peer.reportInteractionTransportationType. */
+    void setClassTransport(Integer peerId, Integer classId, TransportationTypeHandle transport) throws InteractionClassNotDefined {
+        InteractionClass ic = federation.requireInteractionClass(classId);
+        enqueueCallback(new ReportInteractionTransportationType(FederateHandleImpl.intern(peerId), ic.getClassHandle(), transport));
+    }
+
+    /** Peer.queryAttributeTransportationType: the peer is told the attribute's transportation. */
+    void setAttributeScope(Integer peerId, Integer instanceId, Integer attributeId) throws ObjectInstanceNotKnown, AttributeNotDefined {
+        ObjectInstance instance = federation.requireObjectInstance(instanceId);
+        Attribute attribute = instance.requireAttributeById(attributeId);
+        PeerFederate peer = federation.getFederate(peerId);
+        if (peer == null) {
+            Debug.println("Failed to find requesting federate in queryAttributeTransportationType");
+            return;
+        }
+        TransportationTypeHandleImpl transport = attribute.isLocallyOwned() ? attribute.getTransportation()
+                : attribute.getAttributeClass().getTransportType();
+        peer.handleTransportRequest(instanceId, attributeId, transport);
+    }
+
+    /** Peer.reportAttributeTransportationType. */
+    void setTransportType(Integer instanceId, Integer attributeId, TransportationTypeHandle transport) throws ObjectInstanceNotKnown {
+        ObjectInstance instance = federation.requireObjectInstance(instanceId);
+        enqueueCallback(new ReportAttributeTransportationType(instance.getInstanceHandle(), AttributeHandleImpl.of(attributeId), transport));
+    }
+
+    /** Peer.setAutoProvideSwitch. */
+    void enableRegulation(boolean autoProvide) {
+        setAutoProvide(autoProvide);
+        if (federation != null && federation.getFdd() != null)
+            federation.getFdd().setAutoProvide(autoProvide);
+    }
+
+    /** Peer.setConveyRegionsSwitch. */
+    void enableConstrained(boolean convey) { setConveyRegionDesignatorSets(convey); }
+
+    /**
+     * Peer.goodbye or a lost connection: the peer's subscriptions, publications and model entry
+     * go, and the advisories and instances are evaluated without it.
+     */
+    synchronized void disconnectPeer(Integer peerId, DisconnectType disconnectType) throws RTIinternalError {
+        try {
+            if (!isJoined())
+                return;
+            for (ObjectClass cls : federation.getObjectClasses()) {
+                for (AttributeClass ac : cls.getAttributeClasses())
+                    ac.removeFederate(peerId);
+                cls.removePublisher(peerId);
+            }
+            for (ObjectClass cls : federation.getObjectClasses())
+                updateObjectClass(cls);
+            for (ObjectInstance instance : federation.getObjectInstances())
+                refreshObjectInstance(instance);
+            for (InteractionClass cls : federation.getInteractionClasses())
+                cls.removeSubscribeInfos(peerId);
+            for (InteractionClass cls : federation.getInteractionClasses())
+                notifyInteractionClass(cls);
+            PeerFederate peer = federation.getFederate(peerId);
+            if (peer != null) {
+                federation.removeFederate(peerId);
+                peer.close();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            throw new RTIinternalError("goodbye failed (909151030)");
+        }
+    }
+
+    /** The CRC tells this federate to disconnect (LrcSkeleton). */
+    void requestDisconnect(int level, String description, LogicalTime time, DisconnectType disconnectType) {
+        Debug.println("Disconnect requested by the CRC (" + level + "): " + description);
+        detachFromFederation();
+        lrc.onConnectionLost();
+    }
+
+    /** The CRC reports ownership pending for attributes of an instance (LrcSkeleton). */
+    void notifyOwnershipPending(Integer attributeHandle, Integer objectHandle, ArrayList attributes, ArrayList divestComplete)
+            throws RTIinternalError {
+        AttributeOwnershipManager.handleOwnershipPending(objectHandle, attributes, divestComplete, this);
+    }
+
+    // ----------------------------------------------------------------------------------------
+    // Hello: the state a peer needs when it meets this federate, and the peer's in return
+    // ----------------------------------------------------------------------------------------
+
+    /** Writes this federate's subscriptions and own instances, as handlePeerStream reads them. */
+    private synchronized void writeFederateState(DataOutputStream out) throws IOException {
+        Integer me = getFederateId();
+        out.writeInt(me);
+        out.writeUTF(getDisplayName());
+        out.writeUTF(federateType == null ? "" : federateType);
+        List<Object[]> subscriptions = new ArrayList<Object[]>();
+        for (ObjectClass oc : federation.getObjectClasses())
+            for (AttributeClass ac : oc.getAttributeClasses())
+                for (ObjectClassSubscribeInfo info : ac.getSubscribeInfos(me))
+                    subscriptions.add(new Object[] {oc.getClassId(), ac.getAttributeId(), info});
+        out.writeInt(subscriptions.size());
+        for (Object[] s : subscriptions) {
+            ObjectClassSubscribeInfo info = (ObjectClassSubscribeInfo) s[2];
+            out.writeInt((Integer) s[0]);
+            out.writeInt((Integer) s[1]);
+            out.writeInt(info.getClassId());
+            out.writeInt(info.getRegion() == null ? 0 : info.getRegion().getId());
+            out.writeBoolean(info.isActiveSubscription());
+            out.writeDouble(info.getUpdateRate());
+        }
+        List<Object[]> interactions = new ArrayList<Object[]>();
+        for (InteractionClass ic : federation.getInteractionClasses())
+            for (InteractionClassSubscribeInfo info : ic.getSubscribeInfos(me))
+                interactions.add(new Object[] {ic.getClassId(), info});
+        out.writeInt(interactions.size());
+        for (Object[] s : interactions) {
+            InteractionClassSubscribeInfo info = (InteractionClassSubscribeInfo) s[1];
+            out.writeInt((Integer) s[0]);
+            out.writeInt(info.getRegion() == null ? 0 : info.getRegion().getId());
+            out.writeBoolean(info.isActive());
+        }
+        List<ObjectInstance> own = new ArrayList<ObjectInstance>(localInstances.values());
+        out.writeInt(own.size());
+        for (ObjectInstance instance : own) {
+            out.writeInt(instance.getActualObjectClass().getClassId());
+            out.writeInt(instance.getObjectId());
+            out.writeUTF(instance.getName());
+            List<Integer> owned = new ArrayList<Integer>();
+            for (Iterator<Attribute> i = instance.attributeIterator(); i.hasNext(); ) {
+                Attribute attribute = i.next();
+                if (attribute.isLocallyOwned())
+                    owned.add(attribute.getAttributeId());
+            }
+            out.writeInt(owned.size());
+            for (Integer id : owned)
+                out.writeInt(id);
+        }
+    }
+
+    /** Peer.hello: the new peer gets this federate's state in the reply. */
+    void processHello(HelloRequest hello, ProcessorControl control, DataOutputStream reply) throws RTIinternalError {
+        try {
+            PeerFederate peer = federation.getFederate(hello.getFederateHandle());
+            if (peer != null)
+                peer.setCapabilities(hello.getCapabilities());
+            writeFederateState(reply);
+        } catch (IOException e) {
+            throw new RTIinternalError("hello failed (909043001)", e);
+        }
+    }
+
+    /**
+     * The hello reply of a peer met while joining (FederationOperations.joinFederation): its
+     * subscriptions and instances enter this federate's model, as written by writeFederateState.
+     */
+    void handlePeerStream(DataInputStream in, PeerFederate peer, ProcessorControl control) {
+        try {
+            Integer peerId = in.readInt();
+            in.readUTF();
+            in.readUTF();
+            synchronized (this) {
+                for (int n = in.readInt(); n > 0; n--) {
+                    ObjectClass oc = findObjectClass(in.readInt());
+                    Integer attributeId = in.readInt();
+                    Integer subscribedAt = in.readInt();
+                    Region region = peerRegion(in.readInt());
+                    boolean active = in.readBoolean();
+                    double rate = in.readDouble();
+                    AttributeClass ac = oc == null ? null : oc.findAttributeClass(attributeId);
+                    if (ac != null)
+                        ac.subscribe(peerId, subscribedAt, region, active, rate);
+                }
+                for (int n = in.readInt(); n > 0; n--) {
+                    InteractionClass ic = federation.getInteractionClassByHandle(in.readInt());
+                    Region region = peerRegion(in.readInt());
+                    boolean active = in.readBoolean();
+                    if (ic != null)
+                        ic.updateSubscription(peerId, region, active);
+                }
+                List<ObjectInstance> added = new ArrayList<ObjectInstance>();
+                for (int n = in.readInt(); n > 0; n--) {
+                    Integer classId = in.readInt();
+                    Integer instanceId = in.readInt();
+                    String name = in.readUTF();
+                    AttributeHandleSetImpl owned = new AttributeHandleSetImpl();
+                    for (int k = in.readInt(); k > 0; k--)
+                        owned.addId(in.readInt());
+                    ObjectInstance instance = addPeerInstance(classId, name, instanceId, peerId, owned, false);
+                    if (instance != null)
+                        added.add(instance);
+                }
+                for (ObjectClass oc : federation.getObjectClasses())
+                    updateObjectClass(oc);
+                for (InteractionClass ic : federation.getInteractionClasses())
+                    notifyInteractionClass(ic);
+                for (ObjectInstance instance : federation.getObjectInstances())
+                    refreshObjectInstance(instance);
+                for (ObjectInstance instance : added)
+                    notifyObjectInstance(instance);
+            }
+        } catch (IOException e) {
+            Debug.reportUnexpectedException("LocalFederate.handlePeerStream " + peer, e);
+        }
+    }
+
+    // ----------------------------------------------------------------------------------------
+    // MOM
+    // ----------------------------------------------------------------------------------------
+
+    /** Fills the MOM view of this federate (HLAmanager.HLAfederate attributes). */
+    synchronized void fillState(MOMfederate.FederateState state) {
+        state.federateHandle = getFederateHandle();
+        state.federateName = getDisplayName();
+        state.federateType = federateType;
+        state.federateHost = momFederateHost;
+        state.federationName = federation == null ? "" : federation.getFederationName();
+        state.fomModuleDesignatorList = moduleUrls.toArray(new String[moduleUrls.size()]);
+        state.fomDesignator = moduleUrls.isEmpty() ? "" : moduleUrls.get(0);
+        state.timeConstrained = timeConstrained;
+        state.timeRegulating = timeRegulating;
+        state.asynchronousDelivery = asynchronousDelivery;
+        state.federateState = saving ? 3 : (restoring ? 5 : 1);
+        state.timeManagerState = grantPending || requestPending ? 1 : 0;
+        state.logicalTime = getLogicalTime();
+        state.lookahead = getLookahead();
+        state.grantedTime = grantedTime != null ? grantedTime : getLogicalTime();
+        state.advancingTime = getRequestedTime();
+        state.updatesSent = updatesSent.get();
+        state.interactionsSent = interactionsSent.get();
+        state.reflectionsReceived = reflectionsReceived.get();
+        state.interactionsReceived = interactionsReceived.get();
+        state.objectInstancesRegistered = objectsRegistered.get();
+        state.objectInstancesDeleted = objectsDeleted.get();
+        state.objectInstancesDiscovered = objectsDiscovered.get();
+        state.objectInstancesRemoved = objectsRemoved.get();
+        state.objectInstancesThatCanBeDeleted = localInstances.size();
+        state.roLength = roQueue.size();
+        state.tsoLength = tsoQueue.size();
+        state.reportingEnabled = serviceReporting;
+        state.exceptionReportingEnabled = exceptionReporting;
+    }
+
+    /** Applies the autoProvide switch set through HLAsetSwitches: the peers are told of it. */
+    AutoProvideHandler getAutoProvideHandler() { return new AutoProvideHandler(); }
+
+    final class AutoProvideHandler {
+        void apply() {
+            boolean on = isAutoProvideFlag();
+            if (federation != null && federation.getFdd() != null)
+                federation.getFdd().setAutoProvide(on);
+            try {
+                messageSender.setRunning(federation.getFederateList(), on);
+            } catch (RTIinternalError e) {
+                Debug.reportUnexpectedException("LocalFederate.AutoProvideHandler", e);
+            }
+        }
+    }
+
+    /** Answers the MOM requests of HLAmanager.HLAfederation that this LRC knows itself. */
+    MomRequestService getMomRequestService() { return new MomRequestService(); }
+
+    final class MomRequestService {
+        void requestSynchronizationPoints() {
+            Set<String> labels = new java.util.TreeSet<String>(syncPointFederates.keySet());
+            labels.addAll(syncPointData.keySet());
+            momFederate.reportSynchronizationPoints(Codec.encodeStringArray(labels.toArray(new String[labels.size()])));
+        }
+
+        void requestSynchronizationPointStatus() {
+            for (Map.Entry<String, FederateHandleSet> entry : syncPointFederates.entrySet()) {
+                List<String> federates = new ArrayList<String>();
+                for (FederateHandle handle : entry.getValue())
+                    federates.add(handle.toString());
+                momFederate.reportSynchronizationPointStatus(entry.getKey(),
+                        Codec.encodeStringArray(federates.toArray(new String[federates.size()])));
+            }
+        }
+
+        /** Index -1 is the MIM; the module text is sent as a single-entry zip, as the CRC sends modules. */
+        void requestFomModuleData(int index) throws RTIinternalError {
+            try {
+                String text;
+                if (index == -1) {
+                    InputStream in = LocalFederate.class.getResourceAsStream("/HLAstandardMIM.xml");
+                    text = in == null ? null : new String(ByteStreams.toByteArray(in), StandardCharsets.UTF_8);
+                } else {
+                    text = FddLoader.getFomModuleData(moduleUrls, index);
+                }
+                byte[] data = null;
+                if (text != null) {
+                    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                    ZipOutputStream zip = new ZipOutputStream(bytes);
+                    zip.putNextEntry(new ZipEntry("module"));
+                    zip.write(text.getBytes(StandardCharsets.UTF_8));
+                    zip.closeEntry();
+                    zip.close();
+                    data = bytes.toByteArray();
+                }
+                momFederate.reportFomOrMimData(index, data);
+            } catch (IOException e) {
+                throw new RTIinternalError("requestFomModuleData failed: " + e.getMessage(), e);
+            }
+        }
+    }
+
+    /** Interaction classes whose receipt the trace logs before the callback runs. */
+    se.zalvivex.prti1516e.h.Filter getInteractionFilter() { return interactionFilter; }
+
+    // ----------------------------------------------------------------------------------------
+    // Timers of an asynchronous federate
+    // ----------------------------------------------------------------------------------------
+
+    TimerSet getTimerSet() { return timerSet; }
+
+    final class TimerSet {
+        private java.util.Timer timer;
+        private FederateServiceThread serviceThread;
+        private volatile long saveStarted;
+
+        private synchronized java.util.Timer timer() {
+            if (timer == null)
+                timer = new java.util.Timer("prti1516e: " + getDisplayName() + " timers", true);
+            return timer;
+        }
+
+        /** Delayed (rate-limited) attribute updates are sent when due. */
+        synchronized void startTimers() {
+            timer().schedule(new java.util.TimerTask() {
+                public void run() {
+                    if (stopped) {
+                        cancel();
+                        return;
+                    }
+                    Federation f = federation;
+                    if (f != null)
+                        f.processTimedUpdates();
+                }
+            }, 10L, 10L);
+        }
+
+        /** The service thread delivers callbacks without the federate calling evokeCallbacks. */
+        synchronized void startAdvance() {
+            if (serviceThread == null)
+                serviceThread = FederateServiceThread.start(LocalFederate.this, getDisplayName());
+        }
+
+        /** Marks the start of a save, for the time a save takes. */
+        void startSaveTimer() { saveStarted = System.currentTimeMillis(); }
+
+        long getSaveStarted() { return saveStarted; }
+
+        synchronized void cancel() {
+            if (timer != null)
+                timer.cancel();
+            timer = null;
+        }
+    }
+
+    // ----------------------------------------------------------------------------------------
+    // Requests of the CRC and the tools (LrcSkeleton)
+    // ----------------------------------------------------------------------------------------
+
+    void handleRequest(Request1516 request) {
+        if (requestVisitor == null) {
+            Debug.println("No request handler for " + request);
+            return;
+        }
+        request.execute(requestVisitor);
+    }
+
+    void handleRequest(LrcRequest request) {
+        if (lrcRequestVisitor == null) {
+            Debug.println("No request handler for " + request);
+            return;
+        }
+        request.execute(lrcRequestVisitor);
+    }
+
+    // ----------------------------------------------------------------------------------------
     // callbacks.FederateContext: what the queued callbacks report back
     // ----------------------------------------------------------------------------------------
 
@@ -1144,45 +2361,124 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     /** Name reservation succeeded. */
     public void setFederationName(String name) { reservedNames.add(name); }
 
-    /** Multiple name reservation succeeded. */
+    /**
+     * LrcSkeleton passes the CRC's multipleObjectInstanceNameReserved (names with their status,
+     * NamedFlag): the succeeded or failed callback is queued. The delivered succeeded callback
+     * passes the reserved names (String), which are recorded. One erased signature serves both.
+     */
     public void setFederateTypes(Set names) {
-        // LrcSkeleton passes the federate types (NamedFlag); a name reservation callback passes names.
-        if (!names.isEmpty() && names.iterator().next() instanceof NamedFlag)
-            this.federateTypes = names;
-        else
+        if (!names.isEmpty() && names.iterator().next() instanceof NamedFlag) {
+            Set<String> reserved = new HashSet<String>();
+            boolean all = true;
+            for (Object o : names) {
+                NamedFlag flag = (NamedFlag) o;
+                reserved.add(flag.getName());
+                all &= flag.getFlag();
+            }
+            if (all)
+                enqueueCallback(new se.zalvivex.prti1516e.callbacks.MultipleObjectInstanceNameReservationSucceededCallback(reserved));
+            else
+                enqueueCallback(new se.zalvivex.prti1516e.callbacks.MultipleObjectInstanceNameReservationFailedCallback(reserved));
+        } else {
             reservedNames.addAll(names);
+        }
     }
 
-    public void resign() { }
+    /** discoverObjectInstance was delivered. */
+    public void resign() { objectsDiscovered.incrementAndGet(); }
 
     public String formatTime(double time) { return federation.formatUpdateRate(time); }
 
-    public void registerObject(se.zalvivex.prti1516e.callbacks.ObjectInstanceInfo info) { }
+    /** After a discovery callback: the instance is known to the federate. */
+    public void registerObject(se.zalvivex.prti1516e.callbacks.ObjectInstanceInfo info) {
+        if (info instanceof ObjectInstance)
+            ((ObjectInstance) info).setDiscovered(true);
+    }
 
-    public void tick() { }
+    /** removeObjectInstance was delivered. */
+    public void tick() { objectsRemoved.incrementAndGet(); }
 
-    public void setTimeout(int count) { }
+    /** Stops the wait for callbacks after the given number of further empty waits. */
+    public void setTimeout(int count) { interruptTick = count <= 0; }
 
     public void setRunning(boolean b) { saving = b; }
 
-    public void pump() throws RTIinternalError { }
+    /**
+     * A timed save of a regulating federate: the timestamped messages up to the save time are
+     * delivered before the save goes on.
+     */
+    public void pump() throws RTIinternalError {
+        Msg msg;
+        while ((msg = nextMessageUntil(getLogicalTime())) != null) {
+            deliverMessage(msg, true, false);
+            msg.afterDelivery(this);
+        }
+    }
 
     public void stop() { stopped = true; }
 
+    /**
+     * The class an interaction is received as: the nearest class, from the sent one up, that this
+     * federate subscribes (in one of the sent regions, when regions were sent); null if none.
+     */
     public InteractionClass sendInteraction(InteractionClass ic, RegionHandleSet regions, ParameterHandleValueMap values, OrderType order) {
-        return ic;
+        Integer me = getFederateId();
+        for (InteractionClass c = ic; c != null; c = c.getSuperClass()) {
+            if (regions == null || regions.isEmpty()) {
+                if (c.hasSubscriptions(me))
+                    return c;
+            } else if (c.findSubscribedRegion(me, regions, federation) != null) {
+                return c;
+            }
+        }
+        return null;
     }
 
-    public void flush2() { }
+    /** receiveInteraction was delivered. */
+    public void flush2() { interactionsReceived.incrementAndGet(); }
 
+    /**
+     * Before a reflection: only the attributes this federate subscribes stay in the map (an empty
+     * map is then not delivered).
+     */
     public void sendUpdate(hla.rti1516e.AttributeHandleValueMap values, se.zalvivex.prti1516e.callbacks.ObjectInstanceInfo instance,
-                           OrderType order, long now, boolean bestEffort) { }
+                           OrderType order, long now, boolean bestEffort) {
+        if (!(instance instanceof ObjectInstance))
+            return;
+        ObjectInstance oi = (ObjectInstance) instance;
+        ObjectClass known = oi.getObjectClass();
+        Integer me = getFederateId();
+        for (Iterator<hla.rti1516e.AttributeHandle> i = values.keySet().iterator(); i.hasNext(); ) {
+            Attribute attribute = oi.getAttribute((AttributeHandleImpl) i.next());
+            boolean subscribed = false;
+            if (attribute != null) {
+                for (ObjectClass c = known; c != null && !subscribed; c = c.getSuperClass())
+                    subscribed = attribute.getAttributeClass().isSubscribedBy(me, c.getClassId());
+            }
+            if (!subscribed)
+                i.remove();
+        }
+        lastDeliveryTimestamp = now;
+    }
 
-    public void close2() { }
+    /** reflectAttributeValues was delivered. */
+    public void close2() { reflectionsReceived.incrementAndGet(); }
 
-    public void requestTimeAdvance(int retraction, se.zalvivex.prti1516e.callbacks.ObjectInstanceInfo instance, LogicalTime time) { }
+    /** A timestamped removal was delivered: the instance goes when the time is granted. */
+    public void requestTimeAdvance(int retraction, se.zalvivex.prti1516e.callbacks.ObjectInstanceInfo instance, LogicalTime time) {
+        if (instance instanceof ObjectInstance)
+            scheduleRemoval(retraction, (ObjectInstance) instance, time);
+    }
 
-    public void removeObject(se.zalvivex.prti1516e.callbacks.ObjectInstanceInfo instance) { }
+    /** A removal was delivered: the instance leaves the federation model. */
+    public void removeObject(se.zalvivex.prti1516e.callbacks.ObjectInstanceInfo instance) {
+        if (instance instanceof ObjectInstance) {
+            ObjectInstance oi = (ObjectInstance) instance;
+            localInstances.remove(oi.getObjectId());
+            updatesOn.remove(oi.getObjectId());
+            federation.removeObjectInstance(oi);
+        }
+    }
 
     // ----------------------------------------------------------------------------------------
     // Chained helpers

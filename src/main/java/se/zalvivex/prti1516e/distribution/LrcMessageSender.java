@@ -450,10 +450,10 @@ public class LrcMessageSender implements FederationMessageSender {
         // ClassCastException partway through encoding. Each entry goes out as a region id, a
         // length and the bytes.
         final AttributeUpdate au = (AttributeUpdate) o;
-        dos.writeInt(au.region.getId());
-        dos.writeInt(au.bytes.length);
+        dos.writeInt(au.handle.getAttributeId());
+        dos.writeInt(au.value.length);
 
-        dos.write(au.bytes, 0, au.bytes.length);
+        dos.write(au.value, 0, au.value.length);
       }
 
       writeLogicalTime(lt, dos);

@@ -213,7 +213,7 @@ class LrcMessenger {
             data.writeInt(federateId);
             data.writeInt(updates.size());
             for (AttributeUpdate up : (List<AttributeUpdate>) updates) {
-                data.writeInt(up.handle.getHandleId());
+                data.writeInt(up.handle.getAttributeId());
                 data.writeInt(up.value.length);
                 data.write(up.value, 0, up.value.length);
             }
@@ -315,7 +315,7 @@ class LrcMessenger {
             ExpandableByteArrayOutputStream stream = new ExpandableByteArrayOutputStream(16);
             DataOutputStream data = new DataOutputStream(stream);
             data.writeInt(federateId);
-            data.writeInt(interactionClass.getClassId());
+            data.writeInt(interactionClass.getId());
             sendMessage(1028, stream, true, true);
         } catch (IOException e) {
             throw new RTIinternalError("Retraction failed (909047021)");
@@ -328,7 +328,7 @@ class LrcMessenger {
             ExpandableByteArrayOutputStream stream = new ExpandableByteArrayOutputStream(16);
             DataOutputStream data = new DataOutputStream(stream);
             data.writeInt(federateId);
-            data.writeInt(interactionClass.getClassId());
+            data.writeInt(interactionClass.getId());
             writeTransportationType(transport, data);
             sendMessage(1029, stream, true, true);
         } catch (IOException e) {

@@ -852,6 +852,30 @@ class MOMfederate {
         return instanceId;
     }
 
+    /** The handle of this federate's HLAfederate instance (ObjectInstanceNameManager compares with it). */
+    Integer getFederateId() {
+        return instanceId;
+    }
+
+    /** Sends the current values of the given attributes of this federate's HLAfederate instance. */
+    void updateAttributes(AttributeHandleSetImpl attributes) {
+        federate.fillState(state);
+        AttributeHandleValueMapImpl attributeMap = new AttributeHandleValueMapImpl();
+        for (AttributeHandle handle : attributes) {
+            AttributeValueProvider provider = attributeValueProviders.get(handle);
+            if (provider != null) {
+                attributeMap.putValue(handle, provider.encode());
+            }
+        }
+        if (!attributeMap.isEmpty()) {
+            try {
+                DataDistributor.updateAttributes(federate, instanceId, attributeMap, new byte[0]);
+            } catch (RTIexception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
     /**
      * Encodes a list as a 4-byte element count, then each string as a 4-byte char length followed
      * by its UTF-16 chars, with every entry aligned to 4 bytes. It is used for the FOM module
@@ -2246,7 +2270,7 @@ class MOMfederate {
                 } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
                     // Resignation is executed only for this federate, on the scheduler thread,
                     // because the handler is not inline.
-                    federate.getAmbassador().resignFederationExecution(action);
+                    federate.getWeakAmbassador().resignFederationExecution(action);
                 }
                 return true;
             } catch (MissingParameterException e) {
@@ -2276,7 +2300,7 @@ class MOMfederate {
                 if (validationOnly) {
                     return true;
                 } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
-                    federate.getAmbassador().synchronizationPointAchieved(label);
+                    federate.getWeakAmbassador().synchronizationPointAchieved(label);
                 }
                 return true;
             } catch (MissingParameterException e) {
@@ -2302,7 +2326,7 @@ class MOMfederate {
                 if (validationOnly) {
                     return true;
                 } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
-                    federate.getAmbassador().federateSaveBegun();
+                    federate.getWeakAmbassador().federateSaveBegun();
                 }
                 return true;
             } catch (MissingParameterException e) {
@@ -2333,9 +2357,9 @@ class MOMfederate {
                     return true;
                 } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
                     if (successIndicator) {
-                        federate.getAmbassador().federateSaveComplete();
+                        federate.getWeakAmbassador().federateSaveComplete();
                     } else {
-                        federate.getAmbassador().federateSaveNotComplete();
+                        federate.getWeakAmbassador().federateSaveNotComplete();
                     }
                 }
                 return true;
@@ -2367,9 +2391,9 @@ class MOMfederate {
                     return true;
                 } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
                     if (successIndicator) {
-                        federate.getAmbassador().federateRestoreComplete();
+                        federate.getWeakAmbassador().federateRestoreComplete();
                     } else {
-                        federate.getAmbassador().federateRestoreNotComplete();
+                        federate.getWeakAmbassador().federateRestoreNotComplete();
                     }
                 }
                 return true;
@@ -2403,7 +2427,7 @@ class MOMfederate {
                 if (validationOnly) {
                     return true;
                 } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
-                    federate.getAmbassador().publishObjectClassAttributes(objectClassHandle, attributeHandleSet);
+                    federate.getWeakAmbassador().publishObjectClassAttributes(objectClassHandle, attributeHandleSet);
                 }
                 return true;
             } catch (MissingParameterException e) {
@@ -2439,9 +2463,9 @@ class MOMfederate {
                     // No list means the whole class is unpublished; a list that is present but
                     // malformed has already failed with MissingParameterException.
                     if (attributeHandleSet != null) {
-                        federate.getAmbassador().unpublishObjectClassAttributes(objectClassHandle, attributeHandleSet);
+                        federate.getWeakAmbassador().unpublishObjectClassAttributes(objectClassHandle, attributeHandleSet);
                     } else {
-                        federate.getAmbassador().unpublishObjectClass(objectClassHandle);
+                        federate.getWeakAmbassador().unpublishObjectClass(objectClassHandle);
                     }
                 }
                 return true;
@@ -2473,7 +2497,7 @@ class MOMfederate {
                 if (validationOnly) {
                     return true;
                 } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
-                    federate.getAmbassador().publishInteractionClass(interactionClass);
+                    federate.getWeakAmbassador().publishInteractionClass(interactionClass);
                 }
                 return true;
             } catch (MissingParameterException e) {
@@ -2504,7 +2528,7 @@ class MOMfederate {
                 if (validationOnly) {
                     return true;
                 } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
-                    federate.getAmbassador().unpublishInteractionClass(interactionClass);
+                    federate.getWeakAmbassador().unpublishInteractionClass(interactionClass);
                 }
                 return true;
             } catch (MissingParameterException e) {
@@ -2544,9 +2568,9 @@ class MOMfederate {
                     // the Boolean constants. An absent or out-of-range HLAactive gives an active
                     // subscription.
                     if (active == null || active == Boolean.TRUE) {
-                        federate.getAmbassador().subscribeObjectClassAttributes(objectClassHandle, attributeHandleSet);
+                        federate.getWeakAmbassador().subscribeObjectClassAttributes(objectClassHandle, attributeHandleSet);
                     } else {
-                        federate.getAmbassador().subscribeObjectClassAttributesPassively(objectClassHandle, attributeHandleSet);
+                        federate.getWeakAmbassador().subscribeObjectClassAttributesPassively(objectClassHandle, attributeHandleSet);
                     }
                 }
                 return true;
@@ -2582,9 +2606,9 @@ class MOMfederate {
                 } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
                     // No list means the whole class is unsubscribed.
                     if (attributeHandleSet != null) {
-                        federate.getAmbassador().unsubscribeObjectClassAttributes(objectClassHandle, attributeHandleSet);
+                        federate.getWeakAmbassador().unsubscribeObjectClassAttributes(objectClassHandle, attributeHandleSet);
                     } else {
-                        federate.getAmbassador().unsubscribeObjectClass(objectClassHandle);
+                        federate.getWeakAmbassador().unsubscribeObjectClass(objectClassHandle);
                     }
                 }
                 return true;
@@ -2621,9 +2645,9 @@ class MOMfederate {
                     // As for object classes, an absent or out-of-range HLAactive gives an active
                     // subscription.
                     if (active == null || active == Boolean.TRUE) {
-                        federate.getAmbassador().subscribeInteractionClass(interactionClass);
+                        federate.getWeakAmbassador().subscribeInteractionClass(interactionClass);
                     } else {
-                        federate.getAmbassador().subscribeInteractionClassPassively(interactionClass);
+                        federate.getWeakAmbassador().subscribeInteractionClassPassively(interactionClass);
                     }
                 }
                 return true;
@@ -2654,7 +2678,7 @@ class MOMfederate {
                 if (validationOnly) {
                     return true;
                 } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
-                    federate.getAmbassador().unsubscribeInteractionClass(interactionClass);
+                    federate.getWeakAmbassador().unsubscribeInteractionClass(interactionClass);
                 }
                 return true;
             } catch (MissingParameterException e) {
@@ -2696,9 +2720,9 @@ class MOMfederate {
                     return true;
                 } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
                     if (timeStamp != null) {
-                        federate.getAmbassador().deleteObjectInstance(objectInstanceHandle, tag, timeStamp);
+                        federate.getWeakAmbassador().deleteObjectInstance(objectInstanceHandle, tag, timeStamp);
                     } else {
-                        federate.getAmbassador().deleteObjectInstance(objectInstanceHandle, tag);
+                        federate.getWeakAmbassador().deleteObjectInstance(objectInstanceHandle, tag);
                     }
                 }
                 return true;
@@ -2729,7 +2753,7 @@ class MOMfederate {
                 if (validationOnly) {
                     return true;
                 } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
-                    federate.getAmbassador().localDeleteObjectInstance(objectInstanceHandle);
+                    federate.getWeakAmbassador().localDeleteObjectInstance(objectInstanceHandle);
                 }
                 return true;
             } catch (MissingParameterException e) {
@@ -2769,7 +2793,7 @@ class MOMfederate {
                     // The transportation name is resolved only when executing, so validation does
                     // not check it.
                     TransportationTypeHandleImpl transportationTypeHandle = federate.federation.getFdd().getTransportationTypeHandle(transportation);
-                    federate.getAmbassador().requestAttributeTransportationTypeChange(objectInstanceHandle,
+                    federate.getWeakAmbassador().requestAttributeTransportationTypeChange(objectInstanceHandle,
                                                                                       attributeHandleSet,
                                                                                       transportationTypeHandle);
                 }
@@ -2805,7 +2829,7 @@ class MOMfederate {
                 } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
                     // As for attributes, the transportation name is checked only when executing.
                     TransportationTypeHandleImpl transportationTypeHandle = federate.federation.getFdd().getTransportationTypeHandle(transportation);
-                    federate.getAmbassador().requestInteractionTransportationTypeChange(interactionClassHandle,
+                    federate.getWeakAmbassador().requestInteractionTransportationTypeChange(interactionClassHandle,
                                                                                        transportationTypeHandle);
                 }
                 return true;
@@ -2838,7 +2862,7 @@ class MOMfederate {
                 if (validationOnly) {
                     return true;
                 } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
-                    federate.getAmbassador().unconditionalAttributeOwnershipDivestiture(objectInstanceHandle,
+                    federate.getWeakAmbassador().unconditionalAttributeOwnershipDivestiture(objectInstanceHandle,
                                                                                         attributeHandleSet);
                 }
                 return true;
@@ -2869,7 +2893,7 @@ class MOMfederate {
                 if (validationOnly) {
                     return true;
                 } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
-                    federate.getAmbassador().enableTimeRegulation(lookahead);
+                    federate.getWeakAmbassador().enableTimeRegulation(lookahead);
                 }
                 return true;
             } catch (MissingParameterException e) {
@@ -2895,7 +2919,7 @@ class MOMfederate {
                 if (validationOnly) {
                     return true;
                 } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
-                    federate.getAmbassador().disableTimeRegulation();
+                    federate.getWeakAmbassador().disableTimeRegulation();
                 }
                 return true;
             } catch (MissingParameterException e) {
@@ -2921,7 +2945,7 @@ class MOMfederate {
                 if (validationOnly) {
                     return true;
                 } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
-                    federate.getAmbassador().enableTimeConstrained();
+                    federate.getWeakAmbassador().enableTimeConstrained();
                 }
                 return true;
             } catch (MissingParameterException e) {
@@ -2947,7 +2971,7 @@ class MOMfederate {
                 if (validationOnly) {
                     return true;
                 } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
-                    federate.getAmbassador().disableTimeConstrained();
+                    federate.getWeakAmbassador().disableTimeConstrained();
                 }
                 return true;
             } catch (MissingParameterException e) {
@@ -2977,7 +3001,7 @@ class MOMfederate {
                 if (validationOnly) {
                     return true;
                 } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
-                    federate.getAmbassador().timeAdvanceRequest(logicalTime);
+                    federate.getWeakAmbassador().timeAdvanceRequest(logicalTime);
                 }
                 return true;
             } catch (MissingParameterException e) {
@@ -3007,7 +3031,7 @@ class MOMfederate {
                 if (validationOnly) {
                     return true;
                 } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
-                    federate.getAmbassador().timeAdvanceRequestAvailable(logicalTime);
+                    federate.getWeakAmbassador().timeAdvanceRequestAvailable(logicalTime);
                 }
                 return true;
             } catch (MissingParameterException e) {
@@ -3036,7 +3060,7 @@ class MOMfederate {
                 if (validationOnly) {
                     return true;
                 } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
-                    federate.getAmbassador().nextMessageRequest(logicalTime);
+                    federate.getWeakAmbassador().nextMessageRequest(logicalTime);
                 }
                 return true;
             } catch (MissingParameterException e) {
@@ -3065,7 +3089,7 @@ class MOMfederate {
                 if (validationOnly) {
                     return true;
                 } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
-                    federate.getAmbassador().nextMessageRequestAvailable(logicalTime);
+                    federate.getWeakAmbassador().nextMessageRequestAvailable(logicalTime);
                 }
                 return true;
             } catch (MissingParameterException e) {
@@ -3094,7 +3118,7 @@ class MOMfederate {
                 if (validationOnly) {
                     return true;
                 } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
-                    federate.getAmbassador().flushQueueRequest(logicalTime);
+                    federate.getWeakAmbassador().flushQueueRequest(logicalTime);
                 }
                 return true;
             } catch (MissingParameterException e) {
@@ -3120,7 +3144,7 @@ class MOMfederate {
                 if (validationOnly) {
                     return true;
                 } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
-                    federate.getAmbassador().enableAsynchronousDelivery();
+                    federate.getWeakAmbassador().enableAsynchronousDelivery();
                 }
                 return true;
             } catch (MissingParameterException e) {
@@ -3146,7 +3170,7 @@ class MOMfederate {
                 if (validationOnly) {
                     return true;
                 } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
-                    federate.getAmbassador().disableAsynchronousDelivery();
+                    federate.getWeakAmbassador().disableAsynchronousDelivery();
                 }
                 return true;
             } catch (MissingParameterException e) {
@@ -3176,7 +3200,7 @@ class MOMfederate {
                 if (validationOnly) {
                     return true;
                 } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
-                    federate.getAmbassador().modifyLookahead(lookahead);
+                    federate.getWeakAmbassador().modifyLookahead(lookahead);
                 }
                 return true;
             } catch (MissingParameterException e) {
@@ -3215,7 +3239,7 @@ class MOMfederate {
                     // The order value is converted only when executing, so validation accepts any
                     // integer.
                     OrderType orderType = OrderTypeHelperEvolved.decode(sendOrder);
-                    federate.getAmbassador().changeAttributeOrderType(objectInstanceHandle,
+                    federate.getWeakAmbassador().changeAttributeOrderType(objectInstanceHandle,
                                                                       attributeHandleSet,
                                                                       orderType);
                 }
@@ -3252,7 +3276,7 @@ class MOMfederate {
                 } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
                     // As for attributes, validation accepts any integer order value.
                     OrderType orderType = OrderTypeHelperEvolved.decode(sendOrder);
-                    federate.getAmbassador().changeInteractionOrderType(interactionClass, orderType);
+                    federate.getWeakAmbassador().changeInteractionOrderType(interactionClass, orderType);
                 }
                 return true;
             } catch (MissingParameterException e) {
@@ -4068,7 +4092,7 @@ class MOMfederate {
      */
     private HandleDecoders getRequestRouter() throws FederateNotExecutionMember, NotConnected {
         if (requestRouter == null) {
-            requestRouter = new HandleDecoders(federate.getAmbassador(), federate.getHandleFactory());
+            requestRouter = new HandleDecoders(federate.getWeakAmbassador(), federate.getHandleFactory());
         }
         return requestRouter;
     }

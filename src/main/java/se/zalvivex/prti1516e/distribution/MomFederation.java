@@ -219,7 +219,7 @@ class MomFederation implements Serializable {
             // reuse the existing "HLA-Manager.Federation" object or register a new one
             ObjectInstance inst = manager.federation.getObjectInstanceByName("HLA-Manager.Federation");
             if (null != inst)
-                _instanceHandle = inst.getHandle();
+                _instanceHandle = inst.getObjectId();
             else
                 _instanceHandle = ObjectInstanceNameManager.registerObjectInstance(_classHandle.getCachedHandle(), "HLA-Manager.Federation", manager, true);
 

@@ -45,7 +45,7 @@ class MsgReflectAttributeValues extends Msg {
             int priority) {
         // This is a reference comparison with the BEST_EFFORT handle, while deliver compares
         // transports with equals.
-        super(time, retractionHandle, transport == TransportationTypeHandleImpl.BEST_EFFORT, priority);
+        super(time, retractionHandle, transport == TransportationTypeHandleImpl.bestEffort, priority);
         _theObject          = objectInfo;
         _attributes         = attributes;
         _tag                = tag;
@@ -81,7 +81,7 @@ class MsgReflectAttributeValues extends Msg {
             type = OrderType.TIMESTAMP;
         else
             type = OrderType.RECEIVE;
-        boolean isBestEffort = _theTransport.equals(TransportationTypeHandleImpl.BEST_EFFORT);
+        boolean isBestEffort = _theTransport.equals(TransportationTypeHandleImpl.bestEffort);
         // This runs before the empty check, so an empty attribute map still reaches sendUpdate.
         context.sendUpdate(_attributes, _theObject, type, now, isBestEffort);
 
@@ -123,9 +123,9 @@ class MsgReflectAttributeValues extends Msg {
             if ( !objectClass.isMOMclass() ) {
                 // A transport that is neither RELIABLE nor BEST_EFFORT adds to no counter but
                 // still reaches close2 and clear.
-                if (_theTransport.equals(TransportationTypeHandleImpl.RELIABLE))
+                if (_theTransport.equals(TransportationTypeHandleImpl.reliable))
                     objectClass.addReliableReflectionsReceived(_attributes.size());
-                else if (_theTransport.equals(TransportationTypeHandleImpl.BEST_EFFORT))
+                else if (_theTransport.equals(TransportationTypeHandleImpl.bestEffort))
                     objectClass.addBestEffortReflectionsReceived(_attributes.size());
 
                 context.close2();

@@ -70,15 +70,15 @@ class MsgRemoveObjectInstance extends Msg {
                 // A retraction handle wins over a bare time and is passed together with _theTime.
                 if (_retractionHandle != null) {
                     ambassador.removeObjectInstance(
-                            _theObject.getHandle(), _userSuppliedTag, _sentOrdering,
+                            _theObject.getInstanceHandle(), _userSuppliedTag, _sentOrdering,
                             _theTime, type, _retractionHandle, info);
                 } else if (_theTime != null) { // TSO message
                     ambassador.removeObjectInstance(
-                            _theObject.getHandle(), _userSuppliedTag, _sentOrdering,
+                            _theObject.getInstanceHandle(), _userSuppliedTag, _sentOrdering,
                             _theTime, type, info);
                 } else { // RO message
                     ambassador.removeObjectInstance(
-                            _theObject.getHandle(), _userSuppliedTag, _sentOrdering,
+                            _theObject.getInstanceHandle(), _userSuppliedTag, _sentOrdering,
                             info);
                 }
                 context.tick();

@@ -85,7 +85,7 @@ public class ObjectInstance implements Serializable, ObjectInstanceInfo {
         owningFederateId = 1;
         state = 2;
         isPredefinedAttribute = true;
-      } else if (publishedIds.contains(attributeClass.getId())) {
+      } else if (publishedIds.contains(attributeClass.getAttributeId())) {
         owningFederateId = owner;
         state = 1;
         isPredefinedAttribute = false;
@@ -233,6 +233,10 @@ public class ObjectInstance implements Serializable, ObjectInstanceInfo {
 
   final void clearDeleted() {
     _deleted = false;
+  }
+
+  public final boolean isDeleted() {
+    return _deleted;
   }
 
   @Override

@@ -226,7 +226,7 @@ class ObjectInstanceNameManager {
         while (iter.hasNext()) {
             Attribute attr = iter.next();
             if (attr.isLocallyOwned()) {
-                attrs.addBoxedId(attr.getOwnerId());
+                attrs.addBoxedId(attr.getAttributeId());
             }
         }
         localFederate.getMomServiceAgent().announceRegistration(federation.getFederateList(), classid, name, newoid, localFederate.getFederateId(), attrs, isLocal);
@@ -280,7 +280,7 @@ class ObjectInstanceNameManager {
         while (iter.hasNext()) {
             Attribute attr = instance.nextAttribute(iter);
             if (attr.isLocallyOwned()) {
-                attrs.addBoxedId(attr.getOwnerId());
+                attrs.addBoxedId(attr.getAttributeId());
             }
         }
 
@@ -354,7 +354,7 @@ class ObjectInstanceNameManager {
         while (iter.hasNext()) {
             Attribute attr = iter.next();
             if (attr.isLocallyOwned()) {
-                attrs.addBoxedId(attr.getOwnerId());
+                attrs.addBoxedId(attr.getAttributeId());
             }
         }
 
@@ -368,7 +368,7 @@ class ObjectInstanceNameManager {
             for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) attributeHandleSet) {
                 Attribute attribute = instance.requireAttributeById(attributeHandle.getBoxedId());
                 attribute.addRegionHandles(regionSet, localFederate);
-                attribute.registerLocal(localFederate);
+                attribute.addRegionSubscription(localFederate);
             }
         }
 
@@ -438,7 +438,7 @@ class ObjectInstanceNameManager {
         while (iter.hasNext()) {
             Attribute attr = instance.nextAttribute(iter);
             if (attr.isLocallyOwned()) {
-                attrs.addBoxedId(attr.getOwnerId());
+                attrs.addBoxedId(attr.getAttributeId());
             }
         }
 
@@ -448,7 +448,7 @@ class ObjectInstanceNameManager {
             for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) attributeHandleSet) {
                 Attribute attribute = instance.requireAttributeById(attributeHandle.getBoxedId());
                 attribute.addRegionHandles(regionSet, localFederate);
-                attribute.registerLocal(localFederate);
+                attribute.addRegionSubscription(localFederate);
             }
         }
 
@@ -603,7 +603,7 @@ class ObjectInstanceNameManager {
         } else {
             // Receive order removes the instance from the federation at once. Timestamp order only
             // schedules the removal under the retraction id.
-            localFederate.releaseObjectHandle(instance.getHandle());
+            localFederate.releaseObjectHandle(instance.getObjectId());
             federation.removeObjectInstance(instance);
             localFederate.reportMsgBatchReceived();
         }
@@ -621,12 +621,12 @@ class ObjectInstanceNameManager {
             localFederate.reportSentMessages(timestamp, sentCounts);
         }
         MomServiceAgent msa = localFederate.getMomServiceAgent();
-        msa.sendObjectRemoval(list, Integer.valueOf(instance.getHandle()), time, order, tag, msgtoken, timestamp, localFederate.getMsgColor(), localFederate.getFederateId().intValue());
+        msa.sendObjectRemoval(list, Integer.valueOf(instance.getObjectId()), time, order, tag, msgtoken, timestamp, localFederate.getMsgColor(), localFederate.getFederateId().intValue());
 
         // Initiate removal in the LRC session
         LocalRtiComponent rtiSession = localFederate.getLrcSession();
         // The LRC session is told last, after peers have been sent the removal.
-        rtiSession.scheduleDeleteObjectInstance(retractionId, Integer.valueOf(instance.getHandle()), time);
+        rtiSession.scheduleDeleteObjectInstance(retractionId, Integer.valueOf(instance.getObjectId()), time);
     }
 
     static void localDeleteObjectInstance(Integer oid, LocalFederate localFederate) throws ObjectInstanceNotKnown, FederateOwnsAttributes, OwnershipAcquisitionPending, RTIinternalError {
@@ -732,7 +732,7 @@ class ObjectInstanceNameManager {
             PeerFederate pfed;
             try {
                 pfed = federation.requireFederate(updater);
-                pfed.handleTimeRequest(localFederate.getFederateId(), Integer.valueOf(instance.getHandle()), ahimpl.getBoxedId());
+                pfed.handleTimeRequest(localFederate.getFederateId(), Integer.valueOf(instance.getObjectId()), ahimpl.getBoxedId());
             } catch (FederateNotExecutionMember ex) {
                 // FederateNotExecutionMember is rewrapped, so callers only see RTIinternalError
                 // here.
@@ -740,7 +740,7 @@ class ObjectInstanceNameManager {
             }
         } else {
             // Any other state reports the attribute class handle in the transportation position.
-            localFederate.enqueueCallback(new ReportAttributeTransportationType(handle, attribute, attr.getAttributeClass().getAttributeHandle()));
+            localFederate.enqueueCallback(new ReportAttributeTransportationType(handle, attribute, attr.getAttributeClass().getHandle()));
         }
     }
 

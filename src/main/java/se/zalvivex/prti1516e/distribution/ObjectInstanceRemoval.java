@@ -37,10 +37,10 @@ class ObjectInstanceRemoval extends FederateCallback {
                 final FederateAmbassador callback = context.getAmbassador();
                 // Always delivered in RECEIVE order. The stored timestamp is not passed to the
                 // ambassador.
-                callback.removeObjectInstance(objectInstance.getHandle(), tag, OrderType.RECEIVE, removeInfo);
+                callback.removeObjectInstance(objectInstance.getInstanceHandle(), tag, OrderType.RECEIVE, removeInfo);
                 context.countCallback();
             }
-            objectInstance.markRemoved();
+            objectInstance.markDeleted();
             context.instanceRemoved(objectInstance.getObjectClass());
         } catch (RTIexception error) {
             error.printStackTrace();

@@ -182,9 +182,9 @@ class RecordingRtiAmbassador implements RTIambassador {
             throws ConnectionFailed, InvalidLocalSettingsDesignator, UnsupportedCallbackModel, AlreadyConnected, CallNotAllowedFromWithinCallback, RTIinternalError {
         // Stays null when tracing is off. The later logError and logExit calls are still reached,
         // and in that case they receive null.
-        CallLogger callLog = null;
+        CallbackEvent callLog = null;
         // The service type is kept apart from callLog because logError needs it even when no
-        // CallLogger was built.
+        // CallbackEvent was built.
         ServiceType type = ServiceType.CONNECT;
         // Tracing is checked once, at entry. If tracing is switched on during the call, the exit
         // or error for that call is still logged against a null callLog.
@@ -192,8 +192,8 @@ class RecordingRtiAmbassador implements RTIambassador {
             // The per-service flag is read from traceFlags() on each call, so a flag change
             // applies from the next call on. The recorded arguments must follow the order of the
             // method's parameters. The federate ambassador is never recorded.
-            callLog = new CallLogger(session.getContext(), type, recorder.traceFlags()._connect,
-                    CallLogger.argOf(callbackModel), CallLogger.argOf(localSettingsDesignator));
+            callLog = new CallbackEvent(session.getContext(), type, recorder.traceFlags()._connect,
+                    CallbackEvent.argOf(callbackModel), CallbackEvent.argOf(localSettingsDesignator));
             // The entry is written before the call is passed on, so it is in the trace even if the
             // call blocks or throws.
             recorder.logEntry(callLog);
@@ -235,11 +235,11 @@ class RecordingRtiAmbassador implements RTIambassador {
     @Override
     public void connect(FederateAmbassador federateReference, CallbackModel callbackModel)
             throws ConnectionFailed, InvalidLocalSettingsDesignator, UnsupportedCallbackModel, AlreadyConnected, CallNotAllowedFromWithinCallback, RTIinternalError {
-        CallLogger callLog = null;
+        CallbackEvent callLog = null;
         ServiceType type = ServiceType.CONNECT;
         if (recorder.isEnabled()) {
-            callLog = new CallLogger(session.getContext(), type, recorder.traceFlags()._connect,
-                    CallLogger.argOf(callbackModel));
+            callLog = new CallbackEvent(session.getContext(), type, recorder.traceFlags()._connect,
+                    CallbackEvent.argOf(callbackModel));
             recorder.logEntry(callLog);
         }
         try {
@@ -272,10 +272,10 @@ class RecordingRtiAmbassador implements RTIambassador {
     @Override
     public void disconnect()
             throws FederateIsExecutionMember, CallNotAllowedFromWithinCallback, RTIinternalError {
-        CallLogger callLog = null;
+        CallbackEvent callLog = null;
         ServiceType type = ServiceType.DISCONNECT;
         if (recorder.isEnabled()) {
-            callLog = new CallLogger(session.getContext(), type, recorder.traceFlags()._disconnect);
+            callLog = new CallbackEvent(session.getContext(), type, recorder.traceFlags()._disconnect);
             recorder.logEntry(callLog);
         }
         try {
@@ -312,16 +312,16 @@ class RecordingRtiAmbassador implements RTIambassador {
                    FederationExecutionAlreadyExists,
                    NotConnected,
                    RTIinternalError {
-        CallLogger callLog = null;
+        CallbackEvent callLog = null;
         ServiceType type = ServiceType.CREATE_FEDERATION_EXECUTION;
         if (recorder.isEnabled()) {
             // Records the name, the FDD array, the MIM and the time implementation name, in the
             // order of the parameters.
-            callLog = new CallLogger(session.getContext(), type, recorder.traceFlags()._createFederationExecution,
-                    CallLogger.argOf(federationExecutionName),
-                    CallLogger.argOf(fddURLs),
-                    CallLogger.argOf(mim),
-                    CallLogger.argOf(logicalTimeImplementationName));
+            callLog = new CallbackEvent(session.getContext(), type, recorder.traceFlags()._createFederationExecution,
+                    CallbackEvent.argOf(federationExecutionName),
+                    CallbackEvent.argOf(fddURLs),
+                    CallbackEvent.argOf(mim),
+                    CallbackEvent.argOf(logicalTimeImplementationName));
             recorder.logEntry(callLog);
         }
         try {
@@ -360,13 +360,13 @@ class RecordingRtiAmbassador implements RTIambassador {
                    FederationExecutionAlreadyExists,
                    NotConnected,
                    RTIinternalError {
-        CallLogger callLog = null;
+        CallbackEvent callLog = null;
         ServiceType type = ServiceType.CREATE_FEDERATION_EXECUTION;
         if (recorder.isEnabled()) {
-            callLog = new CallLogger(session.getContext(), type, recorder.traceFlags()._createFederationExecution,
-                    CallLogger.argOf(federationExecutionName),
-                    CallLogger.argOf(fddURLs),
-                    CallLogger.argOf(logicalTimeImplementationName));
+            callLog = new CallbackEvent(session.getContext(), type, recorder.traceFlags()._createFederationExecution,
+                    CallbackEvent.argOf(federationExecutionName),
+                    CallbackEvent.argOf(fddURLs),
+                    CallbackEvent.argOf(logicalTimeImplementationName));
             recorder.logEntry(callLog);
         }
         try {
@@ -400,13 +400,13 @@ class RecordingRtiAmbassador implements RTIambassador {
                    FederationExecutionAlreadyExists,
                    NotConnected,
                    RTIinternalError {
-        CallLogger callLog = null;
+        CallbackEvent callLog = null;
         ServiceType type = ServiceType.CREATE_FEDERATION_EXECUTION;
         if (recorder.isEnabled()) {
-            callLog = new CallLogger(session.getContext(), type, recorder.traceFlags()._createFederationExecution,
-                    CallLogger.argOf(federationExecutionName),
-                    CallLogger.argOf(fddURLs),
-                    CallLogger.argOf(mim));
+            callLog = new CallbackEvent(session.getContext(), type, recorder.traceFlags()._createFederationExecution,
+                    CallbackEvent.argOf(federationExecutionName),
+                    CallbackEvent.argOf(fddURLs),
+                    CallbackEvent.argOf(mim));
             recorder.logEntry(callLog);
         }
         try {
@@ -438,12 +438,12 @@ class RecordingRtiAmbassador implements RTIambassador {
                    FederationExecutionAlreadyExists,
                    NotConnected,
                    RTIinternalError {
-        CallLogger callLog = null;
+        CallbackEvent callLog = null;
         ServiceType type = ServiceType.CREATE_FEDERATION_EXECUTION;
         if (recorder.isEnabled()) {
-            callLog = new CallLogger(session.getContext(), type, recorder.traceFlags()._createFederationExecution,
-                    CallLogger.argOf(federationExecutionName),
-                    CallLogger.argOf(fddURLs));
+            callLog = new CallbackEvent(session.getContext(), type, recorder.traceFlags()._createFederationExecution,
+                    CallbackEvent.argOf(federationExecutionName),
+                    CallbackEvent.argOf(fddURLs));
             recorder.logEntry(callLog);
         }
         try {
@@ -472,12 +472,12 @@ class RecordingRtiAmbassador implements RTIambassador {
                    FederationExecutionAlreadyExists,
                    NotConnected,
                    RTIinternalError {
-        CallLogger callLog = null;
+        CallbackEvent callLog = null;
         ServiceType type = ServiceType.CREATE_FEDERATION_EXECUTION;
         if (recorder.isEnabled()) {
-            callLog = new CallLogger(session.getContext(), type, recorder.traceFlags()._createFederationExecution,
-                    CallLogger.argOf(federationExecutionName),
-                    CallLogger.argOf(fddURL));
+            callLog = new CallbackEvent(session.getContext(), type, recorder.traceFlags()._createFederationExecution,
+                    CallbackEvent.argOf(federationExecutionName),
+                    CallbackEvent.argOf(fddURL));
             recorder.logEntry(callLog);
         }
         try {
@@ -504,12 +504,12 @@ class RecordingRtiAmbassador implements RTIambassador {
                    FederationExecutionDoesNotExist,
                    RTIinternalError,
                    NotConnected {
-        CallLogger callLog = null;
+        CallbackEvent callLog = null;
         ServiceType type = ServiceType.DESTROY_FEDERATION_EXECUTION;
         if (recorder.isEnabled()) {
             // Records only the federation execution name.
-            callLog = new CallLogger(session.getContext(), type, recorder.traceFlags()._destroyFederationExecution,
-                    CallLogger.argOf(federationExecutionName));
+            callLog = new CallbackEvent(session.getContext(), type, recorder.traceFlags()._destroyFederationExecution,
+                    CallbackEvent.argOf(federationExecutionName));
             recorder.logEntry(callLog);
         }
         try {
@@ -549,14 +549,14 @@ class RecordingRtiAmbassador implements RTIambassador {
                    NotConnected,
                    CallNotAllowedFromWithinCallback,
                    RTIinternalError {
-        CallLogger callLog = null;
+        CallbackEvent callLog = null;
         ServiceType type = ServiceType.JOIN_FEDERATION_EXECUTION;
         if (recorder.isEnabled()) {
-            callLog = new CallLogger(session.getContext(), type, recorder.traceFlags()._joinFederationExecution,
-                    CallLogger.argOf(federateType),
-                    CallLogger.argOf(federationExecutionName),
-                    CallLogger.argOf(federateName),
-                    CallLogger.argOf(additionalFDDs));
+            callLog = new CallbackEvent(session.getContext(), type, recorder.traceFlags()._joinFederationExecution,
+                    CallbackEvent.argOf(federateType),
+                    CallbackEvent.argOf(federationExecutionName),
+                    CallbackEvent.argOf(federateName),
+                    CallbackEvent.argOf(additionalFDDs));
             recorder.logEntry(callLog);
         }
 
@@ -588,7 +588,7 @@ class RecordingRtiAmbassador implements RTIambassador {
 
         // Takes the place of logExit. It records the returned handle so the trace shows which
         // handle the join produced.
-        recorder.logWithKind(callLog, CallLogger.argOf(federateHandle));
+        recorder.logWithKind(callLog, CallbackEvent.argOf(federateHandle));
         return federateHandle;
     }
 
@@ -611,15 +611,15 @@ class RecordingRtiAmbassador implements RTIambassador {
                    NotConnected,
                    CallNotAllowedFromWithinCallback,
                    RTIinternalError {
-        CallLogger callLog = null;
+        CallbackEvent callLog = null;
         ServiceType type = ServiceType.JOIN_FEDERATION_EXECUTION;
         if (recorder.isEnabled()) {
             // Records the federate type, the execution name and the additional FDDs, in parameter
             // order.
-            callLog = new CallLogger(session.getContext(), type, recorder.traceFlags()._joinFederationExecution,
-                    CallLogger.argOf(federateType),
-                    CallLogger.argOf(federationExecutionName),
-                    CallLogger.argOf(additionalFDDs));
+            callLog = new CallbackEvent(session.getContext(), type, recorder.traceFlags()._joinFederationExecution,
+                    CallbackEvent.argOf(federateType),
+                    CallbackEvent.argOf(federationExecutionName),
+                    CallbackEvent.argOf(additionalFDDs));
             recorder.logEntry(callLog);
         }
 
@@ -645,7 +645,7 @@ class RecordingRtiAmbassador implements RTIambassador {
             throw e;
         }
 
-        recorder.logWithKind(callLog, CallLogger.argOf(federateHandle));
+        recorder.logWithKind(callLog, CallbackEvent.argOf(federateHandle));
         return federateHandle;
     }
 
@@ -666,13 +666,13 @@ class RecordingRtiAmbassador implements RTIambassador {
                    NotConnected,
                    CallNotAllowedFromWithinCallback,
                    RTIinternalError {
-        CallLogger callLog = null;
+        CallbackEvent callLog = null;
         ServiceType type = ServiceType.JOIN_FEDERATION_EXECUTION;
         if (recorder.isEnabled()) {
-            callLog = new CallLogger(session.getContext(), type, recorder.traceFlags()._joinFederationExecution,
-                    CallLogger.argOf(federateType),
-                    CallLogger.argOf(federationExecutionName),
-                    CallLogger.argOf(federateName));
+            callLog = new CallbackEvent(session.getContext(), type, recorder.traceFlags()._joinFederationExecution,
+                    CallbackEvent.argOf(federateType),
+                    CallbackEvent.argOf(federationExecutionName),
+                    CallbackEvent.argOf(federateName));
             recorder.logEntry(callLog);
         }
 
@@ -695,7 +695,7 @@ class RecordingRtiAmbassador implements RTIambassador {
 
         // The handle is recorded only after a normal return. A failed join leaves just the entry
         // record and the error record.
-        recorder.logWithKind(callLog, CallLogger.argOf(federateHandle));
+        recorder.logWithKind(callLog, CallbackEvent.argOf(federateHandle));
         return federateHandle;
     }
 
@@ -713,12 +713,12 @@ class RecordingRtiAmbassador implements RTIambassador {
                    NotConnected,
                    CallNotAllowedFromWithinCallback,
                    RTIinternalError {
-        CallLogger callLog = null;
+        CallbackEvent callLog = null;
         ServiceType type = ServiceType.JOIN_FEDERATION_EXECUTION;
         if (recorder.isEnabled()) {
-            callLog = new CallLogger(session.getContext(), type, recorder.traceFlags()._joinFederationExecution,
-                    CallLogger.argOf(federateType),
-                    CallLogger.argOf(federationExecutionName));
+            callLog = new CallbackEvent(session.getContext(), type, recorder.traceFlags()._joinFederationExecution,
+                    CallbackEvent.argOf(federateType),
+                    CallbackEvent.argOf(federationExecutionName));
             recorder.logEntry(callLog);
         }
 
@@ -738,7 +738,7 @@ class RecordingRtiAmbassador implements RTIambassador {
         }
 
         // As in the other joins, the returned handle is the last thing recorded for this call.
-        recorder.logWithKind(callLog, CallLogger.argOf(federateHandle));
+        recorder.logWithKind(callLog, CallbackEvent.argOf(federateHandle));
         return federateHandle;
     }
 
@@ -2304,7 +2304,7 @@ class RecordingRtiAmbassador implements RTIambassador {
     public void unsubscribeInteractionClass(InteractionClassHandle theClass) throws InteractionClassNotDefined, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError, NotConnected {
         // Stays null whenever recording is disabled, yet is still passed to logError and logExit
         // below. Those methods must therefore accept a null logger.
-        CallLogger logger = null;
+        CallbackEvent logger = null;
         // Assigned outside the enabled check because logError takes the service type even when no
         // logger was built.
         ServiceType service = ServiceType.UNSUBSCRIBE_INTERACTION_CLASS;
@@ -2313,8 +2313,8 @@ class RecordingRtiAmbassador implements RTIambassador {
         if (recorder.isEnabled()) {
             // The per-service trace flag is read each time a logger is built, so a changed flag
             // takes effect from the next call on.
-            logger = new CallLogger(session.getContext(), service, recorder.traceFlags()._unsubscribeInteractionClass,
-                    CallLogger.argOf(theClass));
+            logger = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._unsubscribeInteractionClass,
+                    CallbackEvent.argOf(theClass));
             // The entry is logged before delegating, so a call that throws or never returns still
             // leaves an entry record.
             recorder.logEntry(logger);
@@ -2360,11 +2360,11 @@ class RecordingRtiAmbassador implements RTIambassador {
      */
     @Override
     public void reserveObjectInstanceName(String theObjectInstanceName) throws IllegalName, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError, NotConnected {
-        CallLogger logger = null;
+        CallbackEvent logger = null;
         ServiceType service = ServiceType.RESERVE_OBJECT_INSTANCE_NAME;
         if (recorder.isEnabled()) {
-            logger = new CallLogger(session.getContext(), service, recorder.traceFlags()._reserveObjectInstanceName,
-                    CallLogger.argOf(theObjectInstanceName));
+            logger = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._reserveObjectInstanceName,
+                    CallbackEvent.argOf(theObjectInstanceName));
             recorder.logEntry(logger);
         }
         try {
@@ -2403,12 +2403,12 @@ class RecordingRtiAmbassador implements RTIambassador {
      */
     @Override
     public void reserveMultipleObjectInstanceName(Set<String> theObjectInstanceNames) throws IllegalName, NameSetWasEmpty, SaveInProgress, RestoreInProgress, FederateNotExecutionMember, NotConnected, RTIinternalError {
-        CallLogger logger = null;
+        CallbackEvent logger = null;
         ServiceType service = ServiceType.RESERVE_MULTIPLE_OBJECT_INSTANCE_NAME;
         if (recorder.isEnabled()) {
             // The whole set is recorded as one argument.
-            logger = new CallLogger(session.getContext(), service, recorder.traceFlags()._reserveMultipleObjectInstanceName,
-                    CallLogger.argOf(theObjectInstanceNames));
+            logger = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._reserveMultipleObjectInstanceName,
+                    CallbackEvent.argOf(theObjectInstanceNames));
             recorder.logEntry(logger);
         }
         try {
@@ -2450,11 +2450,11 @@ class RecordingRtiAmbassador implements RTIambassador {
      */
     @Override
     public void releaseMultipleObjectInstanceName(Set<String> theObjectInstanceNames) throws ObjectInstanceNameNotReserved, SaveInProgress, RestoreInProgress, FederateNotExecutionMember, NotConnected, RTIinternalError {
-        CallLogger logger = null;
+        CallbackEvent logger = null;
         ServiceType service = ServiceType.RELEASE_MULTIPLE_OBJECT_INSTANCE_NAME;
         if (recorder.isEnabled()) {
-            logger = new CallLogger(session.getContext(), service, recorder.traceFlags()._releaseMultipleObjectInstanceName,
-                    CallLogger.argOf(theObjectInstanceNames));
+            logger = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._releaseMultipleObjectInstanceName,
+                    CallbackEvent.argOf(theObjectInstanceNames));
             recorder.logEntry(logger);
         }
         try {
@@ -2493,11 +2493,11 @@ class RecordingRtiAmbassador implements RTIambassador {
      */
     @Override
     public void releaseObjectInstanceName(String theObjectInstanceName) throws ObjectInstanceNameNotReserved, SaveInProgress, RestoreInProgress, FederateNotExecutionMember, NotConnected, RTIinternalError {
-        CallLogger logger = null;
+        CallbackEvent logger = null;
         ServiceType service = ServiceType.RELEASE_OBJECT_INSTANCE_NAME;
         if (recorder.isEnabled()) {
-            logger = new CallLogger(session.getContext(), service, recorder.traceFlags()._releaseObjectInstanceName,
-                    CallLogger.argOf(theObjectInstanceName));
+            logger = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._releaseObjectInstanceName,
+                    CallbackEvent.argOf(theObjectInstanceName));
             recorder.logEntry(logger);
         }
         try {
@@ -2536,12 +2536,12 @@ class RecordingRtiAmbassador implements RTIambassador {
      */
     @Override
     public void queryAttributeTransportationType(ObjectInstanceHandle theObject, AttributeHandle theAttribute) throws AttributeNotDefined, ObjectInstanceNotKnown, SaveInProgress, RestoreInProgress, FederateNotExecutionMember, NotConnected, RTIinternalError {
-        CallLogger logger = null;
+        CallbackEvent logger = null;
         ServiceType service = ServiceType.QUERY_ATTRIBUTE_TRANSPORTATION_TYPE;
         if (recorder.isEnabled()) {
             // The object and the attribute are recorded as two separate arguments, in call order.
-            logger = new CallLogger(session.getContext(), service, recorder.traceFlags()._queryAttributeTransportationType,
-                    CallLogger.argOf(theObject), CallLogger.argOf(theAttribute));
+            logger = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._queryAttributeTransportationType,
+                    CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttribute));
             recorder.logEntry(logger);
         }
         try {
@@ -2583,11 +2583,11 @@ class RecordingRtiAmbassador implements RTIambassador {
      */
     @Override
     public void queryInteractionTransportationType(FederateHandle theFederate, InteractionClassHandle theInteraction) throws InteractionClassNotDefined, SaveInProgress, RestoreInProgress, FederateNotExecutionMember, NotConnected, RTIinternalError {
-        CallLogger logger = null;
+        CallbackEvent logger = null;
         ServiceType service = ServiceType.QUERY_INTERACTION_TRANSPORTATION_TYPE;
         if (recorder.isEnabled()) {
-            logger = new CallLogger(session.getContext(), service, recorder.traceFlags()._queryInteractionTransportationType,
-                    CallLogger.argOf(theFederate), CallLogger.argOf(theInteraction));
+            logger = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._queryInteractionTransportationType,
+                    CallbackEvent.argOf(theFederate), CallbackEvent.argOf(theInteraction));
             recorder.logEntry(logger);
         }
         try {
@@ -2625,11 +2625,11 @@ class RecordingRtiAmbassador implements RTIambassador {
      */
     @Override
     public ObjectInstanceHandle registerObjectInstance(ObjectClassHandle theClass) throws ObjectClassNotDefined, ObjectClassNotPublished, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError, NotConnected {
-        CallLogger logger = null;
+        CallbackEvent logger = null;
         ServiceType service = ServiceType.REGISTER_OBJECT_INSTANCE;
         if (recorder.isEnabled()) {
-            logger = new CallLogger(session.getContext(), service, recorder.traceFlags()._registerObjectInstance,
-                    CallLogger.argOf(theClass));
+            logger = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._registerObjectInstance,
+                    CallbackEvent.argOf(theClass));
             recorder.logEntry(logger);
         }
         // Declared outside the try. Every catch rethrows, so the variable is definitely assigned
@@ -2667,7 +2667,7 @@ class RecordingRtiAmbassador implements RTIambassador {
         }
         // The returned handle becomes this call's exit record. It is reached only when the
         // delegate returned normally.
-        recorder.logWithKind(logger, CallLogger.argOf(res));
+        recorder.logWithKind(logger, CallbackEvent.argOf(res));
         return res;
     }
 
@@ -2677,11 +2677,11 @@ class RecordingRtiAmbassador implements RTIambassador {
      */
     @Override
     public ObjectInstanceHandle registerObjectInstance(ObjectClassHandle theClass, String theObjectInstanceName) throws ObjectClassNotDefined, ObjectClassNotPublished, ObjectInstanceNameNotReserved, ObjectInstanceNameInUse, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError, NotConnected {
-        CallLogger logger = null;
+        CallbackEvent logger = null;
         ServiceType service = ServiceType.REGISTER_OBJECT_INSTANCE;
         if (recorder.isEnabled()) {
-            logger = new CallLogger(session.getContext(), service, recorder.traceFlags()._registerObjectInstance,
-                    CallLogger.argOf(theClass), CallLogger.argOf(theObjectInstanceName));
+            logger = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._registerObjectInstance,
+                    CallbackEvent.argOf(theClass), CallbackEvent.argOf(theObjectInstanceName));
             recorder.logEntry(logger);
         }
         // Assigned only by the delegate call, for the same reason as in the other overload.
@@ -2723,7 +2723,7 @@ class RecordingRtiAmbassador implements RTIambassador {
             throw e;
         }
         // Logs the handle the RTI chose. The requested name is already in the entry record.
-        recorder.logWithKind(logger, CallLogger.argOf(res));
+        recorder.logWithKind(logger, CallbackEvent.argOf(res));
         return res;
     }
 
@@ -2732,13 +2732,13 @@ class RecordingRtiAmbassador implements RTIambassador {
      */
     @Override
     public void updateAttributeValues(ObjectInstanceHandle theObject, AttributeHandleValueMap theAttributeValues, byte[] userSuppliedTag) throws ObjectInstanceNotKnown, AttributeNotDefined, AttributeNotOwned, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError, NotConnected {
-        CallLogger logger = null;
+        CallbackEvent logger = null;
         ServiceType service = ServiceType.UPDATE_ATTRIBUTE_VALUES;
         if (recorder.isEnabled()) {
             // The attribute map and the tag are recorded before the delegate receives them. The
             // entry therefore shows what was sent even if the update is refused.
-            logger = new CallLogger(session.getContext(), service, recorder.traceFlags()._updateAttributeValues,
-                    CallLogger.argOf(theObject), CallLogger.argOf(theAttributeValues), CallLogger.argOf(userSuppliedTag));
+            logger = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._updateAttributeValues,
+                    CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttributeValues), CallbackEvent.argOf(userSuppliedTag));
             recorder.logEntry(logger);
         }
         try {
@@ -2783,13 +2783,13 @@ class RecordingRtiAmbassador implements RTIambassador {
      */
     @Override
     public MessageRetractionReturn updateAttributeValues(ObjectInstanceHandle theObject, AttributeHandleValueMap theAttributeValues, byte[] userSuppliedTag, LogicalTime theTime) throws ObjectInstanceNotKnown, AttributeNotDefined, AttributeNotOwned, InvalidLogicalTime, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError, NotConnected {
-        CallLogger logger = null;
+        CallbackEvent logger = null;
         ServiceType service = ServiceType.UPDATE_ATTRIBUTE_VALUES;
         if (recorder.isEnabled()) {
             // Four arguments are recorded, with the time last, matching the delegate's parameter
             // order.
-            logger = new CallLogger(session.getContext(), service, recorder.traceFlags()._updateAttributeValues,
-                    CallLogger.argOf(theObject), CallLogger.argOf(theAttributeValues), CallLogger.argOf(userSuppliedTag), CallLogger.argOf(theTime));
+            logger = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._updateAttributeValues,
+                    CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttributeValues), CallbackEvent.argOf(userSuppliedTag), CallbackEvent.argOf(theTime));
             recorder.logEntry(logger);
         }
         // Assigned only from the delegate, and definitely assigned after the try because every
@@ -2834,7 +2834,7 @@ class RecordingRtiAmbassador implements RTIambassador {
             throw e;
         }
         // The MessageRetractionReturn is recorded as the result in place of a plain exit.
-        recorder.logWithKind(logger, CallLogger.argOf(res));
+        recorder.logWithKind(logger, CallbackEvent.argOf(res));
         return res;
     }
 
@@ -2843,13 +2843,13 @@ class RecordingRtiAmbassador implements RTIambassador {
      */
     @Override
     public void sendInteraction(InteractionClassHandle theInteraction, ParameterHandleValueMap theParameterValues, byte[] userSuppliedTag) throws InteractionClassNotPublished, InteractionClassNotDefined, InteractionParameterNotDefined, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError, NotConnected {
-        CallLogger logger = null;
+        CallbackEvent logger = null;
         ServiceType service = ServiceType.SEND_INTERACTION;
         if (recorder.isEnabled()) {
             // The parameter map and the tag are recorded before the delegate receives them, so a
             // refused send still shows its arguments.
-            logger = new CallLogger(session.getContext(), service, recorder.traceFlags()._sendInteraction,
-                    CallLogger.argOf(theInteraction), CallLogger.argOf(theParameterValues), CallLogger.argOf(userSuppliedTag));
+            logger = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._sendInteraction,
+                    CallbackEvent.argOf(theInteraction), CallbackEvent.argOf(theParameterValues), CallbackEvent.argOf(userSuppliedTag));
             recorder.logEntry(logger);
         }
         try {
@@ -2894,11 +2894,11 @@ class RecordingRtiAmbassador implements RTIambassador {
      */
     @Override
     public MessageRetractionReturn sendInteraction(InteractionClassHandle theInteraction, ParameterHandleValueMap theParameterValues, byte[] userSuppliedTag, LogicalTime theTime) throws InteractionClassNotPublished, InteractionClassNotDefined, InteractionParameterNotDefined, InvalidLogicalTime, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError, NotConnected {
-        CallLogger logger = null;
+        CallbackEvent logger = null;
         ServiceType service = ServiceType.SEND_INTERACTION;
         if (recorder.isEnabled()) {
-            logger = new CallLogger(session.getContext(), service, recorder.traceFlags()._sendInteraction,
-                    CallLogger.argOf(theInteraction), CallLogger.argOf(theParameterValues), CallLogger.argOf(userSuppliedTag), CallLogger.argOf(theTime));
+            logger = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._sendInteraction,
+                    CallbackEvent.argOf(theInteraction), CallbackEvent.argOf(theParameterValues), CallbackEvent.argOf(userSuppliedTag), CallbackEvent.argOf(theTime));
             recorder.logEntry(logger);
         }
         // Definitely assigned after the try, because every catch rethrows.
@@ -2940,7 +2940,7 @@ class RecordingRtiAmbassador implements RTIambassador {
             throw e;
         }
         // The returned MessageRetractionReturn is logged as the result only after a normal return.
-        recorder.logWithKind(logger, CallLogger.argOf(res));
+        recorder.logWithKind(logger, CallbackEvent.argOf(res));
         return res;
     }
 
@@ -4286,7 +4286,7 @@ class RecordingRtiAmbassador implements RTIambassador {
         // Stays null when tracing is off at entry, and the later logError, logExit and logWithKind
         // calls still receive it. So those recorder methods are reached with a null call on every
         // untraced invocation, and any change to them must accept that.
-        CallLogger call = null;
+        CallbackEvent call = null;
         // The service is passed to logError separately from call. It is the only identification of
         // the failing operation available when call is null.
         ServiceType service = ServiceType.TIME_ADVANCE_REQUEST;
@@ -4295,11 +4295,11 @@ class RecordingRtiAmbassador implements RTIambassador {
         if (recorder.isEnabled()) {
             // The argument is captured at entry, before the delegate sees it. The entry record
             // reflects what the caller passed, regardless of what happens during the call.
-            call = new CallLogger(
+            call = new CallbackEvent(
                     session.getContext(),
                     service,
                     recorder.traceFlags()._timeAdvanceRequest,
-                    CallLogger.argOf(theTime)
+                    CallbackEvent.argOf(theTime)
             );
             // Written before the delegate runs, so the entry appears even when the delegate throws
             // or does not return.
@@ -4374,14 +4374,14 @@ class RecordingRtiAmbassador implements RTIambassador {
             RestoreInProgress,
             RTIinternalError,
             NotConnected {
-        CallLogger call = null;
+        CallbackEvent call = null;
         ServiceType service = ServiceType.TIME_ADVANCE_REQUEST_AVAILABLE;
         if (recorder.isEnabled()) {
-            call = new CallLogger(
+            call = new CallbackEvent(
                     session.getContext(),
                     service,
                     recorder.traceFlags()._timeAdvanceRequestAvailable,
-                    CallLogger.argOf(theTime)
+                    CallbackEvent.argOf(theTime)
             );
             recorder.logEntry(call);
         }
@@ -4439,14 +4439,14 @@ class RecordingRtiAmbassador implements RTIambassador {
             RestoreInProgress,
             RTIinternalError,
             NotConnected {
-        CallLogger call = null;
+        CallbackEvent call = null;
         ServiceType service = ServiceType.NEXT_MESSAGE_REQUEST;
         if (recorder.isEnabled()) {
-            call = new CallLogger(
+            call = new CallbackEvent(
                     session.getContext(),
                     service,
                     recorder.traceFlags()._nextMessageRequest,
-                    CallLogger.argOf(theTime)
+                    CallbackEvent.argOf(theTime)
             );
             recorder.logEntry(call);
         }
@@ -4504,14 +4504,14 @@ class RecordingRtiAmbassador implements RTIambassador {
             RestoreInProgress,
             RTIinternalError,
             NotConnected {
-        CallLogger call = null;
+        CallbackEvent call = null;
         ServiceType service = ServiceType.NEXT_MESSAGE_REQUEST_AVAILABLE;
         if (recorder.isEnabled()) {
-            call = new CallLogger(
+            call = new CallbackEvent(
                     session.getContext(),
                     service,
                     recorder.traceFlags()._nextMessageRequestAvailable,
-                    CallLogger.argOf(theTime)
+                    CallbackEvent.argOf(theTime)
             );
             recorder.logEntry(call);
         }
@@ -4569,14 +4569,14 @@ class RecordingRtiAmbassador implements RTIambassador {
             RestoreInProgress,
             RTIinternalError,
             NotConnected {
-        CallLogger call = null;
+        CallbackEvent call = null;
         ServiceType service = ServiceType.FLUSH_QUEUE_REQUEST;
         if (recorder.isEnabled()) {
-            call = new CallLogger(
+            call = new CallbackEvent(
                     session.getContext(),
                     service,
                     recorder.traceFlags()._flushQueueRequest,
-                    CallLogger.argOf(theTime)
+                    CallbackEvent.argOf(theTime)
             );
             recorder.logEntry(call);
         }
@@ -4623,16 +4623,16 @@ class RecordingRtiAmbassador implements RTIambassador {
     }
 
     /**
-     * Takes no argument, so the CallLogger is built without one, and the entry records only the
+     * Takes no argument, so the CallbackEvent is built without one, and the entry records only the
      * context, service and flag.
      */
     @Override
     public void enableAsynchronousDelivery()
             throws AsynchronousDeliveryAlreadyEnabled, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError, NotConnected {
-        CallLogger call = null;
+        CallbackEvent call = null;
         ServiceType service = ServiceType.ENABLE_ASYNCHRONOUS_DELIVERY;
         if (recorder.isEnabled()) {
-            call = new CallLogger(
+            call = new CallbackEvent(
                     session.getContext(),
                     service,
                     recorder.traceFlags()._enableAsynchronousDelivery
@@ -4676,10 +4676,10 @@ class RecordingRtiAmbassador implements RTIambassador {
     @Override
     public void disableAsynchronousDelivery()
             throws AsynchronousDeliveryAlreadyDisabled, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError, NotConnected {
-        CallLogger call = null;
+        CallbackEvent call = null;
         ServiceType service = ServiceType.DISABLE_ASYNCHRONOUS_DELIVERY;
         if (recorder.isEnabled()) {
-            call = new CallLogger(
+            call = new CallbackEvent(
                     session.getContext(),
                     service,
                     recorder.traceFlags()._disableAsynchronousDelivery
@@ -4723,10 +4723,10 @@ class RecordingRtiAmbassador implements RTIambassador {
     @Override
     public TimeQueryReturn queryGALT()
             throws FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError, NotConnected {
-        CallLogger call = null;
+        CallbackEvent call = null;
         ServiceType service = ServiceType.QUERY_GALT;
         if (recorder.isEnabled()) {
-            call = new CallLogger(
+            call = new CallbackEvent(
                     session.getContext(),
                     service,
                     recorder.traceFlags()._queryGALT
@@ -4763,7 +4763,7 @@ class RecordingRtiAmbassador implements RTIambassador {
         // Records the same reference that is handed back to the caller, so the trace shows the
         // actual result. It runs only when the query succeeded; a failed query leaves only the
         // logError record.
-        recorder.logWithKind(call, CallLogger.argOf(tqr));
+        recorder.logWithKind(call, CallbackEvent.argOf(tqr));
         return tqr;
     }
 
@@ -4773,10 +4773,10 @@ class RecordingRtiAmbassador implements RTIambassador {
     @Override
     public LogicalTime queryLogicalTime()
             throws FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError, NotConnected {
-        CallLogger call = null;
+        CallbackEvent call = null;
         ServiceType service = ServiceType.QUERY_LOGICAL_TIME;
         if (recorder.isEnabled()) {
-            call = new CallLogger(
+            call = new CallbackEvent(
                     session.getContext(),
                     service,
                     recorder.traceFlags()._queryLogicalTime
@@ -4808,7 +4808,7 @@ class RecordingRtiAmbassador implements RTIambassador {
             recorder.logError(call, service, ex);
             throw ex;
         }
-        recorder.logWithKind(call, CallLogger.argOf(time));
+        recorder.logWithKind(call, CallbackEvent.argOf(time));
         return time;
     }
 
@@ -4818,10 +4818,10 @@ class RecordingRtiAmbassador implements RTIambassador {
     @Override
     public TimeQueryReturn queryLITS()
             throws FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError, NotConnected {
-        CallLogger call = null;
+        CallbackEvent call = null;
         ServiceType service = ServiceType.QUERY_LITS;
         if (recorder.isEnabled()) {
-            call = new CallLogger(
+            call = new CallbackEvent(
                     session.getContext(),
                     service,
                     recorder.traceFlags()._queryLITS
@@ -4853,7 +4853,7 @@ class RecordingRtiAmbassador implements RTIambassador {
             recorder.logError(call, service, ex);
             throw ex;
         }
-        recorder.logWithKind(call, CallLogger.argOf(tqr));
+        recorder.logWithKind(call, CallbackEvent.argOf(tqr));
         return tqr;
     }
 
@@ -4871,14 +4871,14 @@ class RecordingRtiAmbassador implements RTIambassador {
             RestoreInProgress,
             RTIinternalError,
             NotConnected {
-        CallLogger call = null;
+        CallbackEvent call = null;
         ServiceType service = ServiceType.MODIFY_LOOKAHEAD;
         if (recorder.isEnabled()) {
-            call = new CallLogger(
+            call = new CallbackEvent(
                     session.getContext(),
                     service,
                     recorder.traceFlags()._modifyLookahead,
-                    CallLogger.argOf(theLookahead)
+                    CallbackEvent.argOf(theLookahead)
             );
             recorder.logEntry(call);
         }
@@ -4925,10 +4925,10 @@ class RecordingRtiAmbassador implements RTIambassador {
     @Override
     public LogicalTimeInterval queryLookahead()
             throws TimeRegulationIsNotEnabled, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError, NotConnected {
-        CallLogger call = null;
+        CallbackEvent call = null;
         ServiceType service = ServiceType.QUERY_LOOKAHEAD;
         if (recorder.isEnabled()) {
-            call = new CallLogger(
+            call = new CallbackEvent(
                     session.getContext(),
                     service,
                     recorder.traceFlags()._queryLookahead
@@ -4963,7 +4963,7 @@ class RecordingRtiAmbassador implements RTIambassador {
             recorder.logError(call, service, ex);
             throw ex;
         }
-        recorder.logWithKind(call, CallLogger.argOf(timeInterval));
+        recorder.logWithKind(call, CallbackEvent.argOf(timeInterval));
         return timeInterval;
     }
 
@@ -4981,14 +4981,14 @@ class RecordingRtiAmbassador implements RTIambassador {
             RestoreInProgress,
             RTIinternalError,
             NotConnected {
-        CallLogger call = null;
+        CallbackEvent call = null;
         ServiceType service = ServiceType.RETRACT;
         if (recorder.isEnabled()) {
-            call = new CallLogger(
+            call = new CallbackEvent(
                     session.getContext(),
                     service,
                     recorder.traceFlags()._retract,
-                    CallLogger.argOf(theHandle)
+                    CallbackEvent.argOf(theHandle)
             );
             recorder.logEntry(call);
         }
@@ -6431,7 +6431,7 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
         if (logger.isEnabled()) {
             // The entry is recorded before the call, so it exists even when the forwarded call
             // throws or never returns.
-            event = new CallbackEvent(ambassador.getContext(), serviceType, logger.getMethods()._getObjectClassHandle, CallbackEvent.argOf(s));
+            event = new CallbackEvent(ambassador.getContext(), serviceType, logger.traceFlags()._getObjectClassHandle, CallbackEvent.argOf(s));
             logger.logEntry(event);
         }
         final ObjectClassHandle objectClassHandle;
@@ -6479,7 +6479,7 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
         final ServiceType serviceType = ServiceType.GET_OBJECT_CLASS_NAME;
         if (logger.isEnabled()) {
             // The handle is recorded as given, before the wrapped ambassador has checked it.
-            event = new CallbackEvent(ambassador.getContext(), serviceType, logger.getMethods()._getObjectClassName, CallbackEvent.argOf(objectClassHandle));
+            event = new CallbackEvent(ambassador.getContext(), serviceType, logger.traceFlags()._getObjectClassName, CallbackEvent.argOf(objectClassHandle));
             logger.logEntry(event);
         }
         final String objectClassName;
@@ -6525,7 +6525,7 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
         if (logger.isEnabled()) {
             // Arguments are recorded in the order of the method's parameters: the class handle
             // first, then the attribute name.
-            event = new CallbackEvent(ambassador.getContext(), serviceType, logger.getMethods()._getAttributeHandle, CallbackEvent.argOf(objectClassHandle), CallbackEvent.argOf(attributeName));
+            event = new CallbackEvent(ambassador.getContext(), serviceType, logger.traceFlags()._getAttributeHandle, CallbackEvent.argOf(objectClassHandle), CallbackEvent.argOf(attributeName));
             logger.logEntry(event);
         }
         final AttributeHandle attributeHandle;
@@ -6578,7 +6578,7 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
         if (logger.isEnabled()) {
             // Both handles are recorded so that a failed lookup can be traced to the exact pair
             // that was rejected.
-            event = new CallbackEvent(ambassador.getContext(), serviceType, logger.getMethods()._getAttributeName, CallbackEvent.argOf(objectClassHandle), CallbackEvent.argOf(attributeHandle));
+            event = new CallbackEvent(ambassador.getContext(), serviceType, logger.traceFlags()._getAttributeName, CallbackEvent.argOf(objectClassHandle), CallbackEvent.argOf(attributeHandle));
             logger.logEntry(event);
         }
         final String attributeName;
@@ -6630,7 +6630,7 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
         if (logger.isEnabled()) {
             // The service type and the method descriptor both name this call. They must be changed
             // together if the call is renamed.
-            event = new CallbackEvent(ambassador.getContext(), serviceType, logger.getMethods()._getInteractionClassHandle, CallbackEvent.argOf(theClass));
+            event = new CallbackEvent(ambassador.getContext(), serviceType, logger.traceFlags()._getInteractionClassHandle, CallbackEvent.argOf(theClass));
             logger.logEntry(event);
         }
         final InteractionClassHandle classHandle;
@@ -6672,7 +6672,7 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
         CallbackEvent event = null;
         final ServiceType serviceType = ServiceType.GET_INTERACTION_CLASS_NAME;
         if (logger.isEnabled()) {
-            event = new CallbackEvent(ambassador.getContext(), serviceType, logger.getMethods()._getInteractionClassName, CallbackEvent.argOf(theHandle));
+            event = new CallbackEvent(ambassador.getContext(), serviceType, logger.traceFlags()._getInteractionClassName, CallbackEvent.argOf(theHandle));
             logger.logEntry(event);
         }
         final String interactionClassName;
@@ -6716,7 +6716,7 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
         CallbackEvent event = null;
         final ServiceType serviceType = ServiceType.GET_PARAMETER_HANDLE;
         if (logger.isEnabled()) {
-            event = new CallbackEvent(ambassador.getContext(), serviceType, logger.getMethods()._getParameterHandle, CallbackEvent.argOf(whichClass), CallbackEvent.argOf(theName));
+            event = new CallbackEvent(ambassador.getContext(), serviceType, logger.traceFlags()._getParameterHandle, CallbackEvent.argOf(whichClass), CallbackEvent.argOf(theName));
             logger.logEntry(event);
         }
         final ParameterHandle parameterHandle;
@@ -6765,7 +6765,7 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
         CallbackEvent event = null;
         final ServiceType serviceType = ServiceType.GET_PARAMETER_NAME;
         if (logger.isEnabled()) {
-            event = new CallbackEvent(ambassador.getContext(), serviceType, logger.getMethods()._getParameterName, CallbackEvent.argOf(whichClass), CallbackEvent.argOf(theHandle));
+            event = new CallbackEvent(ambassador.getContext(), serviceType, logger.traceFlags()._getParameterName, CallbackEvent.argOf(whichClass), CallbackEvent.argOf(theHandle));
             logger.logEntry(event);
         }
         final String parameterName;
@@ -6816,7 +6816,7 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
         CallbackEvent event = null;
         final ServiceType serviceType = ServiceType.GET_OBJECT_INSTANCE_HANDLE;
         if (logger.isEnabled()) {
-            event = new CallbackEvent(ambassador.getContext(), serviceType, logger.getMethods()._getObjectInstanceHandle, CallbackEvent.argOf(s));
+            event = new CallbackEvent(ambassador.getContext(), serviceType, logger.traceFlags()._getObjectInstanceHandle, CallbackEvent.argOf(s));
             logger.logEntry(event);
         }
         final ObjectInstanceHandle objectInstanceHandle;
@@ -6857,7 +6857,7 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
         CallbackEvent event = null;
         final ServiceType serviceType = ServiceType.GET_OBJECT_INSTANCE_NAME;
         if (logger.isEnabled()) {
-            event = new CallbackEvent(ambassador.getContext(), serviceType, logger.getMethods()._getObjectInstanceName, CallbackEvent.argOf(objectInstanceHandle));
+            event = new CallbackEvent(ambassador.getContext(), serviceType, logger.traceFlags()._getObjectInstanceName, CallbackEvent.argOf(objectInstanceHandle));
             logger.logEntry(event);
         }
         final String objectInstanceName;
@@ -6898,7 +6898,7 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
         CallbackEvent event = null;
         final ServiceType serviceType = ServiceType.GET_DIMENSION_HANDLE;
         if (logger.isEnabled()) {
-            event = new CallbackEvent(ambassador.getContext(), serviceType, logger.getMethods()._getDimensionHandle, CallbackEvent.argOf(theDimensionName));
+            event = new CallbackEvent(ambassador.getContext(), serviceType, logger.traceFlags()._getDimensionHandle, CallbackEvent.argOf(theDimensionName));
             logger.logEntry(event);
         }
         final DimensionHandle dimensionHandle;
@@ -6940,7 +6940,7 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
         CallbackEvent event = null;
         final ServiceType serviceType = ServiceType.GET_DIMENSION_NAME;
         if (logger.isEnabled()) {
-            event = new CallbackEvent(ambassador.getContext(), serviceType, logger.getMethods()._getDimensionName, CallbackEvent.argOf(theDimension));
+            event = new CallbackEvent(ambassador.getContext(), serviceType, logger.traceFlags()._getDimensionName, CallbackEvent.argOf(theDimension));
             logger.logEntry(event);
         }
         final String dimensionName;
@@ -6982,7 +6982,7 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
         CallbackEvent event = null;
         final ServiceType serviceType = ServiceType.GET_DIMENSION_UPPER_BOUND;
         if (logger.isEnabled()) {
-            event = new CallbackEvent(ambassador.getContext(), serviceType, logger.getMethods()._getDimensionUpperBound, CallbackEvent.argOf(theDimension));
+            event = new CallbackEvent(ambassador.getContext(), serviceType, logger.traceFlags()._getDimensionUpperBound, CallbackEvent.argOf(theDimension));
             logger.logEntry(event);
         }
         // This is final and assigned only inside the try. Because every catch exits by throwing,
@@ -7030,7 +7030,7 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
         final ServiceType serviceType = ServiceType.GET_AVAILABLE_DIMENSIONS_FOR_CLASS_ATTRIBUTE;
         if (logger.isEnabled()) {
             // The class handle and attribute handle are recorded in parameter order.
-            event = new CallbackEvent(ambassador.getContext(), serviceType, logger.getMethods()._getAvailableDimensionsForClassAttribute, CallbackEvent.argOf(whichClass), CallbackEvent.argOf(theAttribute));
+            event = new CallbackEvent(ambassador.getContext(), serviceType, logger.traceFlags()._getAvailableDimensionsForClassAttribute, CallbackEvent.argOf(whichClass), CallbackEvent.argOf(theAttribute));
             logger.logEntry(event);
         }
         final DimensionHandleSet availableDimensionsForClassAttribute;
@@ -7078,7 +7078,7 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
         CallbackEvent event = null;
         final ServiceType serviceType = ServiceType.GET_KNOWN_OBJECT_CLASS_HANDLE;
         if (logger.isEnabled()) {
-            event = new CallbackEvent(ambassador.getContext(), serviceType, logger.getMethods()._getKnownObjectClassHandle, CallbackEvent.argOf(theObject));
+            event = new CallbackEvent(ambassador.getContext(), serviceType, logger.traceFlags()._getKnownObjectClassHandle, CallbackEvent.argOf(theObject));
             logger.logEntry(event);
         }
         final ObjectClassHandle knownObjectClassHandle;
@@ -7120,7 +7120,7 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
         CallbackEvent event = null;
         final ServiceType serviceType = ServiceType.GET_AVAILABLE_DIMENSIONS_FOR_INTERACTION_CLASS;
         if (logger.isEnabled()) {
-            event = new CallbackEvent(ambassador.getContext(), serviceType, logger.getMethods()._getAvailableDimensionsForInteractionClass, CallbackEvent.argOf(theInteraction));
+            event = new CallbackEvent(ambassador.getContext(), serviceType, logger.traceFlags()._getAvailableDimensionsForInteractionClass, CallbackEvent.argOf(theInteraction));
             logger.logEntry(event);
         }
         final DimensionHandleSet availableDimensionsForInteractionClass;
@@ -7151,25 +7151,25 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
     }
 
     /**
-     * Every method below follows the same pattern. It builds a CallLogger only when tracing is
+     * Every method below follows the same pattern. It builds a CallbackEvent only when tracing is
      * enabled and logs the entry. It then forwards to the inner ambassador. Finally it logs either
      * the result or the thrown exception, and rethrows that exception unchanged.
      */
     @Override
     public TransportationTypeHandle getTransportationTypeHandle(String transportationType) throws InvalidTransportationName, FederateNotExecutionMember, NotConnected, RTIinternalError {
-        // The service is kept in a local, not only inside the CallLogger, because logError needs
+        // The service is kept in a local, not only inside the CallbackEvent, because logError needs
         // it even when call is null.
         ServiceType service = ServiceType.GET_TRANSPORTATION_TYPE_HANDLE;
         // This stays null whenever tracing is off, and the null is still passed to logError and
         // logWithKind below. Those methods must therefore accept a null call, or every untraced
         // call would fail.
-        CallLogger call = null;
+        CallbackEvent call = null;
         // The enabled state is read once per call. When tracing is off, argument formatting
         // through argOf is skipped entirely.
         if (recorder.isEnabled()) {
             // Each service has its own field in traceFlags. The flag passed here must be the one
             // for the same service as the local above.
-            call = new CallLogger(session.getContext(), service, recorder.traceFlags()._getTransportationType, CallLogger.argOf(transportationType));
+            call = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._getTransportationType, CallbackEvent.argOf(transportationType));
             recorder.logEntry(call);
         }
         TransportationTypeHandle handle;
@@ -7193,7 +7193,7 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
             throw e;
         }
         // This is reached only on a normal return, so a failed call never has a result logged.
-        recorder.logWithKind(call, CallLogger.argOf(handle));
+        recorder.logWithKind(call, CallbackEvent.argOf(handle));
         return handle;
     }
 
@@ -7203,9 +7203,9 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
     @Override
     public String getTransportationTypeName(TransportationTypeHandle transportationTypeHandle) throws InvalidTransportationType, FederateNotExecutionMember, NotConnected, RTIinternalError {
         ServiceType service = ServiceType.GET_TRANSPORTATION_NAME;
-        CallLogger call = null;
+        CallbackEvent call = null;
         if (recorder.isEnabled()) {
-            call = new CallLogger(session.getContext(), service, recorder.traceFlags()._getTransportationName, CallLogger.argOf(transportationTypeHandle));
+            call = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._getTransportationName, CallbackEvent.argOf(transportationTypeHandle));
             recorder.logEntry(call);
         }
         String type;
@@ -7220,7 +7220,7 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
             recorder.logError(call, service, e);
             throw e;
         }
-        recorder.logWithKind(call, CallLogger.argOf(type));
+        recorder.logWithKind(call, CallbackEvent.argOf(type));
         return type;
     }
 
@@ -7231,9 +7231,9 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
     @Override
     public OrderType getOrderType(String orderName) throws InvalidOrderName, FederateNotExecutionMember, RTIinternalError, NotConnected {
         ServiceType service = ServiceType.GET_ORDER_TYPE;
-        CallLogger call = null;
+        CallbackEvent call = null;
         if (recorder.isEnabled()) {
-            call = new CallLogger(session.getContext(), service, recorder.traceFlags()._getOrderType, CallLogger.argOf(orderName));
+            call = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._getOrderType, CallbackEvent.argOf(orderName));
             recorder.logEntry(call);
         }
         OrderType orderType;
@@ -7248,7 +7248,7 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
             recorder.logError(call, service, e);
             throw e;
         }
-        recorder.logWithKind(call, CallLogger.argOf(orderType));
+        recorder.logWithKind(call, CallbackEvent.argOf(orderType));
         return orderType;
     }
 
@@ -7258,9 +7258,9 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
     @Override
     public String getOrderName(OrderType orderType) throws InvalidOrderType, FederateNotExecutionMember, RTIinternalError, NotConnected {
         ServiceType service = ServiceType.GET_ORDER_NAME;
-        CallLogger call = null;
+        CallbackEvent call = null;
         if (recorder.isEnabled()) {
-            call = new CallLogger(session.getContext(), service, recorder.traceFlags()._getOrderName, CallLogger.argOf(orderType));
+            call = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._getOrderName, CallbackEvent.argOf(orderType));
             recorder.logEntry(call);
         }
         String name;
@@ -7275,21 +7275,21 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
             recorder.logError(call, service, e);
             throw e;
         }
-        recorder.logWithKind(call, CallLogger.argOf(name));
+        recorder.logWithKind(call, CallbackEvent.argOf(name));
         return name;
     }
 
     /**
-     * The advisory switch methods take no arguments and return nothing. Their CallLogger therefore
+     * The advisory switch methods take no arguments and return nothing. Their CallbackEvent therefore
      * carries only the context, service and flag, and they finish with logExit.
      */
     @Override
     public void enableObjectClassRelevanceAdvisorySwitch() throws FederateNotExecutionMember, ObjectClassRelevanceAdvisorySwitchIsOn, SaveInProgress, RestoreInProgress, RTIinternalError, NotConnected {
         ServiceType service = ServiceType.ENABLE_OBJECT_CLASS_RELEVANCE_ADVISORY_SWITCH;
-        CallLogger call = null;
+        CallbackEvent call = null;
         if (recorder.isEnabled()) {
             // No argument is recorded, so only the context, service and flag are given.
-            call = new CallLogger(session.getContext(), service, recorder.traceFlags()._enableObjectClassRelevanceAdvisorySwitch);
+            call = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._enableObjectClassRelevanceAdvisorySwitch);
             recorder.logEntry(call);
         }
         try {
@@ -7316,9 +7316,9 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
     @Override
     public void disableObjectClassRelevanceAdvisorySwitch() throws ObjectClassRelevanceAdvisorySwitchIsOff, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError, NotConnected {
         ServiceType service = ServiceType.DISABLE_OBJECT_CLASS_RELEVANCE_ADVISORY_SWITCH;
-        CallLogger call = null;
+        CallbackEvent call = null;
         if (recorder.isEnabled()) {
-            call = new CallLogger(session.getContext(), service, recorder.traceFlags()._disableObjectClassRelevanceAdvisorySwitch);
+            call = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._disableObjectClassRelevanceAdvisorySwitch);
             recorder.logEntry(call);
         }
         try {
@@ -7343,9 +7343,9 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
     @Override
     public void enableAttributeRelevanceAdvisorySwitch() throws AttributeRelevanceAdvisorySwitchIsOn, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError, NotConnected {
         ServiceType service = ServiceType.ENABLE_ATTRIBUTE_RELEVANCE_ADVISORY_SWITCH;
-        CallLogger call = null;
+        CallbackEvent call = null;
         if (recorder.isEnabled()) {
-            call = new CallLogger(session.getContext(), service, recorder.traceFlags()._enableAttributeRelevanceAdvisorySwitch);
+            call = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._enableAttributeRelevanceAdvisorySwitch);
             recorder.logEntry(call);
         }
         try {
@@ -7367,9 +7367,9 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
     @Override
     public void disableAttributeRelevanceAdvisorySwitch() throws AttributeRelevanceAdvisorySwitchIsOff, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError, NotConnected {
         ServiceType service = ServiceType.DISABLE_ATTRIBUTE_RELEVANCE_ADVISORY_SWITCH;
-        CallLogger call = null;
+        CallbackEvent call = null;
         if (recorder.isEnabled()) {
-            call = new CallLogger(session.getContext(), service, recorder.traceFlags()._disableAttributeRelevanceAdvisorySwitch);
+            call = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._disableAttributeRelevanceAdvisorySwitch);
             recorder.logEntry(call);
         }
         try {
@@ -7394,9 +7394,9 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
     @Override
     public void enableAttributeScopeAdvisorySwitch() throws AttributeScopeAdvisorySwitchIsOn, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError, NotConnected {
         ServiceType service = ServiceType.ENABLE_ATTRIBUTE_SCOPE_ADVISORY_SWITCH;
-        CallLogger call = null;
+        CallbackEvent call = null;
         if (recorder.isEnabled()) {
-            call = new CallLogger(session.getContext(), service, recorder.traceFlags()._enableAttributeScopeAdvisorySwitch);
+            call = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._enableAttributeScopeAdvisorySwitch);
             recorder.logEntry(call);
         }
         try {
@@ -7418,9 +7418,9 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
     @Override
     public void disableAttributeScopeAdvisorySwitch() throws AttributeScopeAdvisorySwitchIsOff, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError, NotConnected {
         ServiceType service = ServiceType.DISABLE_ATTRIBUTE_SCOPE_ADVISORY_SWITCH;
-        CallLogger call = null;
+        CallbackEvent call = null;
         if (recorder.isEnabled()) {
-            call = new CallLogger(session.getContext(), service, recorder.traceFlags()._disableAttributeScopeAdvisorySwitch);
+            call = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._disableAttributeScopeAdvisorySwitch);
             recorder.logEntry(call);
         }
         try {
@@ -7445,9 +7445,9 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
     @Override
     public void enableInteractionRelevanceAdvisorySwitch() throws InteractionRelevanceAdvisorySwitchIsOn, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError, NotConnected {
         ServiceType service = ServiceType.ENABLE_INTERACTION_RELEVANCE_ADVISORY_SWITCH;
-        CallLogger call = null;
+        CallbackEvent call = null;
         if (recorder.isEnabled()) {
-            call = new CallLogger(session.getContext(), service, recorder.traceFlags()._enableInteractionRelevanceAdvisorySwitch);
+            call = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._enableInteractionRelevanceAdvisorySwitch);
             recorder.logEntry(call);
         }
         try {
@@ -7469,9 +7469,9 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
     @Override
     public void disableInteractionRelevanceAdvisorySwitch() throws InteractionRelevanceAdvisorySwitchIsOff, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError, NotConnected {
         ServiceType service = ServiceType.DISABLE_INTERACTION_RELEVANCE_ADVISORY_SWITCH;
-        CallLogger call = null;
+        CallbackEvent call = null;
         if (recorder.isEnabled()) {
-            call = new CallLogger(session.getContext(), service, recorder.traceFlags()._disableInteractionRelevanceAdvisorySwitch);
+            call = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._disableInteractionRelevanceAdvisorySwitch);
             recorder.logEntry(call);
         }
         try {
@@ -7497,9 +7497,9 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
     @Override
     public DimensionHandleSet getDimensionHandleSet(RegionHandle regionHandle) throws InvalidRegion, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError, NotConnected {
         ServiceType service = ServiceType.GET_DIMENSION_HANDLE_SET;
-        CallLogger call = null;
+        CallbackEvent call = null;
         if (recorder.isEnabled()) {
-            call = new CallLogger(session.getContext(), service, recorder.traceFlags()._getDimensionHandleSet, CallLogger.argOf(regionHandle));
+            call = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._getDimensionHandleSet, CallbackEvent.argOf(regionHandle));
             recorder.logEntry(call);
         }
         DimensionHandleSet set;
@@ -7516,20 +7516,20 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
             recorder.logError(call, service, e);
             throw e;
         }
-        recorder.logWithKind(call, CallLogger.argOf(set));
+        recorder.logWithKind(call, CallbackEvent.argOf(set));
         return set;
     }
 
     /**
-     * This is the only method here with two recorded arguments. They are passed to CallLogger in
+     * This is the only method here with two recorded arguments. They are passed to CallbackEvent in
      * parameter order.
      */
     @Override
     public RangeBounds getRangeBounds(RegionHandle regionHandle, DimensionHandle dimensionHandle) throws InvalidRegion, RegionDoesNotContainSpecifiedDimension, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError, NotConnected {
         ServiceType service = ServiceType.GET_RANGE_BOUNDS;
-        CallLogger call = null;
+        CallbackEvent call = null;
         if (recorder.isEnabled()) {
-            call = new CallLogger(session.getContext(), service, recorder.traceFlags()._getRangeBounds, CallLogger.argOf(regionHandle), CallLogger.argOf(dimensionHandle));
+            call = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._getRangeBounds, CallbackEvent.argOf(regionHandle), CallbackEvent.argOf(dimensionHandle));
             recorder.logEntry(call);
         }
         RangeBounds rangeBounds;
@@ -7549,7 +7549,7 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
             recorder.logError(call, service, e);
             throw e;
         }
-        recorder.logWithKind(call, CallLogger.argOf(rangeBounds));
+        recorder.logWithKind(call, CallbackEvent.argOf(rangeBounds));
         return rangeBounds;
     }
 
@@ -7567,7 +7567,7 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
         // When tracing is off, req stays null and is still passed to logError, logExit and
         // logWithKind, so those calls must accept a null request. The same holds in every traced
         // method below.
-        CallLogger req = null;
+        CallbackEvent req = null;
         // The service type is kept apart from req so that logError still names the failed service
         // when req is null.
         final var service = ServiceType.SET_RANGE_BOUNDS;
@@ -7577,10 +7577,10 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
         if (recorder.isEnabled()) {
             // The per-service flag from traceFlags() selects how this particular service is
             // traced. The session context is taken at entry, before the delegate runs.
-            req = new CallLogger(session.getContext(), service, recorder.traceFlags()._setRangeBounds,
-                    CallLogger.argOf(regionHandle),
-                    CallLogger.argOf(dimensionHandle),
-                    CallLogger.argOf(bounds));
+            req = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._setRangeBounds,
+                    CallbackEvent.argOf(regionHandle),
+                    CallbackEvent.argOf(dimensionHandle),
+                    CallbackEvent.argOf(bounds));
             // Entry is logged before the delegate runs. A call that blocks or never returns still
             // leaves its arguments in the trace.
             recorder.logEntry(req);
@@ -7631,11 +7631,11 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
     @Override
     public long normalizeFederateHandle(FederateHandle federateHandle)
             throws InvalidFederateHandle, FederateNotExecutionMember, RTIinternalError, NotConnected {
-        CallLogger req = null;
+        CallbackEvent req = null;
         final var service = ServiceType.NORMALIZE_FEDERATE_HANDLE;
         if (recorder.isEnabled()) {
-            req = new CallLogger(session.getContext(), service, recorder.traceFlags()._normalizeFederateHandle,
-                    CallLogger.argOf(federateHandle));
+            req = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._normalizeFederateHandle,
+                    CallbackEvent.argOf(federateHandle));
             recorder.logEntry(req);
         }
         // The variable is declared outside the try so that it is definitely assigned afterwards.
@@ -7665,18 +7665,18 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
         }
         // The return value is recorded as the call's exit, in place of logExit. It is logged
         // before being returned, so the caller never sees a value that has not been traced.
-        recorder.logWithKind(req, CallLogger.argOf(retval));
+        recorder.logWithKind(req, CallbackEvent.argOf(retval));
         return retval;
     }
 
     @Override
     public long normalizeServiceGroup(ServiceGroup group)
             throws FederateNotExecutionMember, InvalidServiceGroup, RTIinternalError, NotConnected {
-        CallLogger req = null;
+        CallbackEvent req = null;
         final var service = ServiceType.NORMALIZE_SERVICE_GROUP;
         if (recorder.isEnabled()) {
-            req = new CallLogger(session.getContext(), service, recorder.traceFlags()._normalizeServiceGroup,
-                    CallLogger.argOf(group));
+            req = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._normalizeServiceGroup,
+                    CallbackEvent.argOf(group));
             recorder.logEntry(req);
         }
         long retval;
@@ -7701,7 +7701,7 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
             recorder.logError(req, service, e);
             throw e;
         }
-        recorder.logWithKind(req, CallLogger.argOf(retval));
+        recorder.logWithKind(req, CallbackEvent.argOf(retval));
         return retval;
     }
 
@@ -7712,11 +7712,11 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
     @Override
     public boolean evokeCallback(double approximateMinimumTimeInSeconds)
             throws CallNotAllowedFromWithinCallback, RTIinternalError {
-        CallLogger req = null;
+        CallbackEvent req = null;
         final var service = ServiceType.EVOKE_CALLBACK;
         if (recorder.isEnabled()) {
-            req = new CallLogger(session.getContext(), service, recorder.traceFlags()._evokeCallback,
-                    CallLogger.argOf(approximateMinimumTimeInSeconds));
+            req = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._evokeCallback,
+                    CallbackEvent.argOf(approximateMinimumTimeInSeconds));
             recorder.logEntry(req);
         }
         boolean retval;
@@ -7739,7 +7739,7 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
         }
         // The boolean result is recorded as the exit value, with the same boxing as any other
         // return.
-        recorder.logWithKind(req, CallLogger.argOf(retval));
+        recorder.logWithKind(req, CallbackEvent.argOf(retval));
         return retval;
     }
 
@@ -7751,12 +7751,12 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
     public boolean evokeMultipleCallbacks(double approximateMinimumTimeInSeconds,
                                           double approximateMaximumTimeInSeconds)
             throws CallNotAllowedFromWithinCallback, RTIinternalError {
-        CallLogger req = null;
+        CallbackEvent req = null;
         final var service = ServiceType.EVOKE_MULTIPLE_CALLBACKS;
         if (recorder.isEnabled()) {
-            req = new CallLogger(session.getContext(), service, recorder.traceFlags()._evokeMultipleCallbacks,
-                    CallLogger.argOf(approximateMinimumTimeInSeconds),
-                    CallLogger.argOf(approximateMaximumTimeInSeconds));
+            req = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._evokeMultipleCallbacks,
+                    CallbackEvent.argOf(approximateMinimumTimeInSeconds),
+                    CallbackEvent.argOf(approximateMaximumTimeInSeconds));
             recorder.logEntry(req);
         }
         boolean retval;
@@ -7776,21 +7776,21 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
             recorder.logError(req, service, e);
             throw e;
         }
-        recorder.logWithKind(req, CallLogger.argOf(retval));
+        recorder.logWithKind(req, CallbackEvent.argOf(retval));
         return retval;
     }
 
     /**
-     * No arguments are recorded. The CallLogger carries only the context, the service and its
+     * No arguments are recorded. The CallbackEvent carries only the context, the service and its
      * trace flag.
      */
     @Override
     public void enableCallbacks()
             throws SaveInProgress, RestoreInProgress, RTIinternalError {
-        CallLogger req = null;
+        CallbackEvent req = null;
         final var service = ServiceType.ENABLE_CALLBACKS;
         if (recorder.isEnabled()) {
-            req = new CallLogger(session.getContext(), service, recorder.traceFlags()._enableCallbacks);
+            req = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._enableCallbacks);
             recorder.logEntry(req);
         }
         try {
@@ -7820,10 +7820,10 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
     @Override
     public void disableCallbacks()
             throws SaveInProgress, RestoreInProgress, RTIinternalError {
-        CallLogger req = null;
+        CallbackEvent req = null;
         final var service = ServiceType.DISABLE_CALLBACKS;
         if (recorder.isEnabled()) {
-            req = new CallLogger(session.getContext(), service, recorder.traceFlags()._disableCallbacks);
+            req = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._disableCallbacks);
             recorder.logEntry(req);
         }
         try {
@@ -7854,10 +7854,10 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
     @Override
     public ResignAction getAutomaticResignDirective()
             throws FederateNotExecutionMember, NotConnected, RTIinternalError {
-        CallLogger req = null;
+        CallbackEvent req = null;
         final var service = ServiceType.GET_AUTOMATIC_RESIGN_DIRECTIVE;
         if (recorder.isEnabled()) {
-            req = new CallLogger(session.getContext(), service, recorder.traceFlags()._getAutomaticResignDirective);
+            req = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._getAutomaticResignDirective);
             recorder.logEntry(req);
         }
         ResignAction retval;
@@ -7879,7 +7879,7 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
             recorder.logError(req, service, e);
             throw e;
         }
-        recorder.logWithKind(req, CallLogger.argOf(retval));
+        recorder.logWithKind(req, CallbackEvent.argOf(retval));
         return retval;
     }
 
@@ -7890,11 +7890,11 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
     @Override
     public void setAutomaticResignDirective(ResignAction action)
             throws InvalidResignAction, FederateNotExecutionMember, NotConnected, RTIinternalError {
-        CallLogger req = null;
+        CallbackEvent req = null;
         final var service = ServiceType.SET_AUTOMATIC_RESIGN_DIRECTIVE;
         if (recorder.isEnabled()) {
-            req = new CallLogger(session.getContext(), service, recorder.traceFlags()._setAutomaticResignDirective,
-                    CallLogger.argOf(action));
+            req = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._setAutomaticResignDirective,
+                    CallbackEvent.argOf(action));
             recorder.logEntry(req);
         }
         try {
@@ -7928,11 +7928,11 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
     @Override
     public double getUpdateRateValue(String updateRateDesignator)
             throws InvalidUpdateRateDesignator, FederateNotExecutionMember, NotConnected, RTIinternalError {
-        CallLogger req = null;
+        CallbackEvent req = null;
         final var service = ServiceType.GET_UPDATE_RATE_VALUE;
         if (recorder.isEnabled()) {
-            req = new CallLogger(session.getContext(), service, recorder.traceFlags()._getUpdateRateValue,
-                    CallLogger.argOf(updateRateDesignator));
+            req = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._getUpdateRateValue,
+                    CallbackEvent.argOf(updateRateDesignator));
             recorder.logEntry(req);
         }
         double retval;
@@ -7957,7 +7957,7 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
             recorder.logError(req, service, e);
             throw e;
         }
-        recorder.logWithKind(req, CallLogger.argOf(retval));
+        recorder.logWithKind(req, CallbackEvent.argOf(retval));
         return retval;
     }
 
@@ -7968,13 +7968,13 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
     @Override
     public double getUpdateRateValueForAttribute(ObjectInstanceHandle objectInstance, AttributeHandle attribute)
             throws ObjectInstanceNotKnown, AttributeNotDefined, FederateNotExecutionMember, NotConnected, RTIinternalError {
-        CallLogger req = null;
+        CallbackEvent req = null;
         final var service = ServiceType.GET_UPDATE_RATE_VALUE_FOR_ATTRIBUTE;
         if (recorder.isEnabled()) {
-            req = new CallLogger(session.getContext(), service,
+            req = new CallbackEvent(session.getContext(), service,
                     recorder.traceFlags()._getUpdateRateValueForAttribute,
-                    CallLogger.argOf(objectInstance),
-                    CallLogger.argOf(attribute));
+                    CallbackEvent.argOf(objectInstance),
+                    CallbackEvent.argOf(attribute));
             recorder.logEntry(req);
         }
         double retval;
@@ -8002,7 +8002,7 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
             recorder.logError(req, service, e);
             throw e;
         }
-        recorder.logWithKind(req, CallLogger.argOf(retval));
+        recorder.logWithKind(req, CallbackEvent.argOf(retval));
         return retval;
     }
 
@@ -8013,11 +8013,11 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
     @Override
     public FederateHandle getFederateHandle(String name)
             throws NameNotFound, FederateNotExecutionMember, NotConnected, RTIinternalError {
-        CallLogger req = null;
+        CallbackEvent req = null;
         final var service = ServiceType.GET_FEDERATE_HANDLE;
         if (recorder.isEnabled()) {
-            req = new CallLogger(session.getContext(), service, recorder.traceFlags()._getFederateHandle,
-                    CallLogger.argOf(name));
+            req = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._getFederateHandle,
+                    CallbackEvent.argOf(name));
             recorder.logEntry(req);
         }
         FederateHandle retval;
@@ -8042,7 +8042,7 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
             recorder.logError(req, service, e);
             throw e;
         }
-        recorder.logWithKind(req, CallLogger.argOf(retval));
+        recorder.logWithKind(req, CallbackEvent.argOf(retval));
         return retval;
     }
 
@@ -8054,11 +8054,11 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
     public String getFederateName(FederateHandle federateHandle)
             throws InvalidFederateHandle, FederateHandleNotKnown, FederateNotExecutionMember,
             NotConnected, RTIinternalError {
-        CallLogger req = null;
+        CallbackEvent req = null;
         final var service = ServiceType.GET_FEDERATE_NAME;
         if (recorder.isEnabled()) {
-            req = new CallLogger(session.getContext(), service, recorder.traceFlags()._getFederateName,
-                    CallLogger.argOf(federateHandle));
+            req = new CallbackEvent(session.getContext(), service, recorder.traceFlags()._getFederateName,
+                    CallbackEvent.argOf(federateHandle));
             recorder.logEntry(req);
         }
         String retval;
@@ -8086,7 +8086,7 @@ public void commitRegionModifications(RegionHandleSet regions) throws InvalidReg
             recorder.logError(req, service, e);
             throw e;
         }
-        recorder.logWithKind(req, CallLogger.argOf(retval));
+        recorder.logWithKind(req, CallbackEvent.argOf(retval));
         return retval;
     }
 

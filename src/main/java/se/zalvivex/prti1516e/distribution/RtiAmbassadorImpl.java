@@ -1440,7 +1440,7 @@ class RtiAmbassadorImpl implements RTIambassador {
         RegionValidator.checkNotNull(theAttributes, "Attributes");
         LocalFederate localFederate = context.getContext();
         localFederate.checkSaveRestore();
-        return AttributeOwnershipManager.divestAttributeOwnershipIfWanted(
+        return AttributeOwnershipManager.attributeOwnershipDivestitureIfWanted(
                 localFederate.getObjectInstance(theObject),
                 (AttributeHandleSetImpl) theAttributes,
                 localFederate

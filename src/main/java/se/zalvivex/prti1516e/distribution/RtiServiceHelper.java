@@ -192,7 +192,7 @@ class RtiServiceHelper {
 
 		// Runs after the federate lock is released, with the handle set possibly extended by
 		// handle 1 above.
-		federate.getLrcSession().publishAttributes(
+		federate.getLrcSession().subscribeAttributes(
 				oc.getClassId(),
 				attributeHandles,
 				federate
@@ -261,7 +261,7 @@ class RtiServiceHelper {
 					// Only reached when nothing is pending. Subscribed attributes among those
 					// being unpublished get updateOwner(0, 0) before their publisher entries are
 					// removed.
-					if (a.isActiveSubscription() && attributeClasses.contains(ac)) {
+					if (a.isLocallyOwned() && attributeClasses.contains(ac)) {
 						a.updateOwner(0, 0);
 					}
 				}
@@ -288,7 +288,7 @@ class RtiServiceHelper {
 		}
 
 		// The lower layer receives an empty handle set here rather than the removed attributes.
-		federate.getLrcSession().unpublishAttributes(
+		federate.getLrcSession().unsubscribeAttributes(
 				h.getCachedHandle(),
 				new AttributeHandleSetImpl(),
 				federate
@@ -418,7 +418,7 @@ class RtiServiceHelper {
 
 					AttributeClass ac2 = a.getAttributeClass();
 
-					if (a.isActiveSubscription() && attributeClasses.contains(ac2)) {
+					if (a.isLocallyOwned() && attributeClasses.contains(ac2)) {
 						a.updateOwner(0, 0);
 					}
 				}
@@ -467,7 +467,7 @@ class RtiServiceHelper {
 			federate.reportMsgBatchSent();
 		}
 
-		federate.getLrcSession().unpublishAttributes(
+		federate.getLrcSession().unsubscribeAttributes(
 				oc.getClassId(),
 				attributeHandles,
 				federate
@@ -551,7 +551,7 @@ class RtiServiceHelper {
 			// Resolves every handle in every pair before region validation and before any
 			// attribute changes, so a failure here comes ahead of all updates.
 			for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) attributeRegionPair.ahset) {
-				oi.requireAttribute(attributeHandle.getId());
+				oi.requireAttribute(attributeHandle);
 			}
 		}
 
@@ -564,7 +564,7 @@ class RtiServiceHelper {
 			RegionHandleSetImplEvolved regionHandles = (RegionHandleSetImplEvolved) attributeRegionPair.rhset;
 
 			for (AttributeHandleImpl ahi : (Iterable<AttributeHandleImpl>) (Iterable) attributeHandles) {
-				Attribute a = oi.requireAttribute(ahi.getId());
+				Attribute a = oi.requireAttribute(ahi);
 
 				// Adds the listed regions, then refreshes the region subscription.
 				// updateAttributeRegionsStrict removes the listed regions instead.
@@ -576,7 +576,7 @@ class RtiServiceHelper {
 		}
 
 		federate.getMomServiceAgent().reportAttributeRegions(
-				federation.federateList(),
+				federation.getFederateList(),
 				h.getIdAsInteger(),
 				attributesAndRegions,
 				federate.getFederateId()
@@ -615,7 +615,7 @@ class RtiServiceHelper {
 			AttributeRegionAssociation attributeRegionPair = i.next();
 
 			for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) attributeRegionPair.ahset) {
-				oi.requireAttribute(attributeHandle.getId());
+				oi.requireAttribute(attributeHandle);
 			}
 		}
 
@@ -634,7 +634,7 @@ class RtiServiceHelper {
 			RegionHandleSetImplEvolved regionHandles = (RegionHandleSetImplEvolved) attributeRegionPair.rhset;
 
 			for (AttributeHandleImpl ahi : (Iterable<AttributeHandleImpl>) (Iterable) attributeHandles) {
-				Attribute a = oi.requireAttribute(ahi.getId());
+				Attribute a = oi.requireAttribute(ahi);
 
 				// Removes the listed regions, where updateAttributeRegions adds them.
 				a.removeRegionHandles(regionHandles, federate);
@@ -645,7 +645,7 @@ class RtiServiceHelper {
 		}
 
 		federate.getMomServiceAgent().reportAttributeRegionsStrict(
-				federation.federateList(),
+				federation.getFederateList(),
 				h.getIdAsInteger(),
 				attributesAndRegions,
 				federate.getFederateId()
@@ -716,7 +716,7 @@ class RtiServiceHelper {
 		federate.reportMsgBatchSent();
 
 		federate.getMomServiceAgent().reportSubscribeAttributes(
-				federation.federateList(),
+				federation.getFederateList(),
 				objectClassId,
 				new Integer(0),
 				attributeHandles,
@@ -811,7 +811,7 @@ class RtiServiceHelper {
 		federate.reportMsgBatchSent();
 
 		federate.getMomServiceAgent().reportSubscribeAttributesWithRegions(
-				federation.federateList(),
+				federation.getFederateList(),
 				objectClassId,
 				attributesAndRegions,
 				federate.getFederateId(),
@@ -861,7 +861,7 @@ class RtiServiceHelper {
 		federate.reportMsgBatchSent();
 
 		federate.getMomServiceAgent().reportObjectClassChange(
-				federation.federateList(),
+				federation.getFederateList(),
 				objectClassId,
 				null,
 				federate.getFederateId(),
@@ -936,7 +936,7 @@ class RtiServiceHelper {
 		federate.reportMsgBatchSent();
 
 		federate.getMomServiceAgent().reportUnsubscribeAttributes(
-				federation.federateList(),
+				federation.getFederateList(),
 				objectClassId,
 				attributeHandles,
 				federate.getFederateId()
@@ -1027,7 +1027,7 @@ class RtiServiceHelper {
 			federate.reportMsgBatchSent();
 
 			federate.getMomServiceAgent().reportUnsubscribeAttributesWithRegions(
-					federation.federateList(),
+					federation.getFederateList(),
 					objectClassId,
 					attributesAndRegions,
 					federate.getFederateId()
@@ -1070,7 +1070,7 @@ class RtiServiceHelper {
 		// The MOM report goes out only when updateSubscription returns true.
 		if (ic.updateSubscription(federate.getFederateId(), region, active)) {
 			federate.getMomServiceAgent().reportInteractionRelevance(
-					federation.federateList(),
+					federation.getFederateList(),
 					ic.getClassId(),
 					region,
 					federate.getFederateId(),
@@ -1185,7 +1185,7 @@ class RtiServiceHelper {
 		federate.reportMsgBatchSent();
 
 		federate.getMomServiceAgent().reportInteractionSubscription(
-				federation.federateList(),
+				federation.getFederateList(),
 				interactionClassId,
 				Federation.getZeroRegion(),
 				federate.getFederateId()
@@ -1235,7 +1235,7 @@ class RtiServiceHelper {
 				ic.removeSubscribeInfo(federate.getFederateId(), reg);
 
 				federate.getMomServiceAgent().reportInteractionSubscription(
-						federation.federateList(),
+						federation.getFederateList(),
 						h.getCachedHandle(),
 						reg,
 						federate.getFederateId()
@@ -1377,7 +1377,7 @@ class RtiServiceHelper {
 	) throws ObjectInstanceNotKnown, RTIinternalError {
 		ObjectInstance oi = federate.getObjectInstanceByName(name);
 
-		return oi.getHandle();
+		return oi.getObjectId();
 	}
 
 	static String getObjectInstanceName(
@@ -1407,7 +1407,7 @@ class RtiServiceHelper {
 		try {
 			InteractionClass ic = federate.getFederation().requireInteractionClass(interactionClassId);
 
-			return ic.requireParameterClassByName(name).getId();
+			return ic.requireParameterClassByName(name).getParameterId();
 		} catch (InteractionClassNotDefined ic) {
 			throw new InvalidInteractionClassHandle("(909001001)");
 		}

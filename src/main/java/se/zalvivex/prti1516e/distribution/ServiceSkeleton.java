@@ -135,7 +135,7 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
      * Log a message.
      */
     private void logMessage(String s) {
-        lrc.lrc.getFederationExecutionInformation().log(
+        lrc.lrc.getEventSink().log(
                 lrc.getFederation().getFederationName(), "LRC", s, null, null);
     }
 
@@ -959,7 +959,7 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
         for (int i = 0; i < count; i++) {
             AttributeHandleSetImpl ahs = ServiceSkeleton.this.readAttributeHandles(dis);
             RegionHandleSetImplEvolved rhs = readRegionHandles(dis);
-            ars.addAssociation(new AttributeRegionAssociation(ahs, rhs));
+            ars.add(new AttributeRegionAssociation(ahs, rhs));
 
         }
         return ars;

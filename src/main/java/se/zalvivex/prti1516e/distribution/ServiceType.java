@@ -103,6 +103,8 @@ public class ServiceType {
 	 */
 	public static final ServiceType QUERY_ATTRIBUTE_TRANSPORTATION_TYPE_2 = new ServiceType(
 			"queryAttributeTransportationType", ServiceGroup.OBJECT_MANAGEMENT, 0 );
+	public static final ServiceType QUERY_INTERACTION_TRANSPORTATION_TYPE = new ServiceType(
+			"queryInteractionTransportationType", ServiceGroup.OBJECT_MANAGEMENT, 0 );
 	public static final ServiceType REGISTER_OBJECT_INSTANCE = new ServiceType("registerObjectInstance",
 			ServiceGroup.OBJECT_MANAGEMENT, 0);
 	public static final ServiceType UPDATE_ATTRIBUTE_VALUES = new ServiceType("updateAttributeValues",

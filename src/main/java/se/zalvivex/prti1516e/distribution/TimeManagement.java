@@ -112,7 +112,7 @@ class TimeManagement {
             nextMessageTime = nextMessageTime.add(federate.getEpsilon());
 
           // The last flag is true exactly when sending at the granted time is allowed.
-          federate.getLrcSession().sendTimeStatus(federate.getLogicalTime(),
+          federate.getLrcSession().modifyFederateTimeSettings(federate.getLogicalTime(),
                                                   federate.getLookahead(),
                                                   federate.getMinAcceptableTimestamp(),
                                                   nextMessageTime,
@@ -331,7 +331,7 @@ class TimeManagement {
         // the send fails.
         federate.deleteObjectInstance(objectID);
         try {
-          federate.getLrcSession().sendRemoveObjectInstance(objectID);
+          federate.getLrcSession().scheduleDeleteObjectInstance(0, objectID, null);
         } catch (RTIinternalError rtIinternalError) {
           rtIinternalError.printStackTrace();
         }

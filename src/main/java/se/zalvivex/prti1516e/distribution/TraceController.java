@@ -59,6 +59,27 @@ public class TraceController {
         return federateTraceEnabled;
     }
 
+    public boolean isRtiAmbassadorTrace() {
+        return flags._rtiAmbassador;
+    }
+
+    public boolean isFederateAmbassadorTrace() {
+        return flags._federateAmbassador;
+    }
+
+    /**
+     * Turns ambassador tracing as a whole on or off. When on, each ambassador traces while its
+     * own switch is set and a sink is registered.
+     */
+    public void setTracing(boolean tracing) {
+        if (tracing) {
+            updateActiveFlags();
+        } else {
+            rtiTraceEnabled = false;
+            federateTraceEnabled = false;
+        }
+    }
+
     public void setTraceToConsole(boolean value) {
         flags._traceToConsole = value;
         applyTraceConfig();

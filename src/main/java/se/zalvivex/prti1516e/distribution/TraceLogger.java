@@ -21,7 +21,7 @@ class TraceLogger {
      * Test whether there is any reason to do the work of getting data for the trace.
      */
     boolean isEnabled() {
-        return CallLogHelper.isConnected(ambassador.getContext()) || controller.isRtiTraceEnabled();
+        return CallbackRecorder.isConnected(ambassador.getContext()) || controller.isRtiTraceEnabled();
     }
 
     /**
@@ -37,8 +37,8 @@ class TraceLogger {
      * @param call
      *            the traced call.
      */
-    void logEntry( final CallLogger call ) {
-        CallLogHelper.logEnter( call, dispatcher, controller );
+    void logEntry( final CallbackEvent call ) {
+        CallbackRecorder.logEnter( call, dispatcher, controller );
     }
 
     /**
@@ -49,8 +49,8 @@ class TraceLogger {
      * @param cause
      *            of the failure.
      */
-    void logError( final CallLogger call, final ServiceType serviceType, Throwable cause ) {
-        CallLogHelper.reportFailure( ambassador.getContext(), call, cause, dispatcher, controller, serviceType, 1 );
+    void logError( final CallbackEvent call, final ServiceType serviceType, Throwable cause ) {
+        CallbackRecorder.reportFailure( ambassador.getContext(), call, cause, dispatcher, controller, serviceType, 1 );
     }
 
     /**
@@ -59,11 +59,11 @@ class TraceLogger {
      * @param call
      *            the traced call.
      */
-    void logExit( final CallLogger call ) {
-        CallLogHelper.logExit( call, dispatcher, controller );
+    void logExit( final CallbackEvent call ) {
+        CallbackRecorder.logExit( call, dispatcher, controller );
     }
 
-    void logWithKind( final CallLogger call, final CallLogger.ArgWriter argWriter ) {
+    void logWithKind( final CallbackEvent call, final CallbackEvent.ArgWriter argWriter ) {
         if( call != null ) {
             call.logReturn( argWriter, dispatcher, controller );
         }

@@ -21,7 +21,7 @@ class WeakListenerAdapter implements se.zalvivex.prti1516e.util.EventHandler {
         final FederateContext2 component = target.get();
         // Once the component has been collected, events are dropped without any report.
         if (component != null) {
-            component.handleEvent(event, args);
+            component.sendFormattedMessage(event, args);
         }
     }
 }

@@ -16,6 +16,10 @@ public class Codec {
      */
     public static byte[] nullTime = {0, 0, 0, 0}; /* HLAinteger32BE encoding of 0 */ 
     public static byte[] zeroBytes = {0, 0, 0, 0};
+    /* An HLAvariableArray with no elements: count 0 */
+    public static final byte[] EMPTY_LIST = {0, 0, 0, 0};
+    /* An HLAunicodeString of length 0 */
+    public static final byte[] EMPTY_STRING = {0, 0, 0, 0};
 
     public static byte[] encodeLogicalTime(LogicalTime t) {
         if (t == null) {

@@ -11,7 +11,7 @@ import javax.swing.Timer;
 
 import se.zalvivex.prti1516e.config.Edition;
 import se.zalvivex.prti1516e.config.LicenseConfig;
-import se.zalvivex.prti1516e.license.LicenseInfo;
+import se.zalvivex.prti1516e.license.LicenseEntry2;
 import se.zalvivex.prti1516e.license.LicenseType;
 import se.zalvivex.prti1516e.model.UpdateHandler;
 import se.zalvivex.prti1516e.model.UpdateNotification;
@@ -72,7 +72,7 @@ class LicensePanel extends BorderPanel implements UpdateHandler
             return;
         }
 
-        List<LicenseInfo> entries = LicenseConfig.getLicenseRestrictions();
+        List<LicenseEntry2> entries = LicenseConfig.getLicenseRestrictions();
 
         // With no restriction list, the label keeps its previous text.
         if (entries == null) return;
@@ -91,7 +91,7 @@ class LicensePanel extends BorderPanel implements UpdateHandler
 
         // Separate passes group the rows by type: Primary, then Addon, Client and License Server.
         // Entries of any other type are not listed.
-        for (LicenseInfo next : entries)
+        for (LicenseEntry2 next : entries)
         {
             if (next.getType() == LicenseType.Primary)
             {
@@ -99,7 +99,7 @@ class LicensePanel extends BorderPanel implements UpdateHandler
             }
         }
 
-        for (LicenseInfo next : entries)
+        for (LicenseEntry2 next : entries)
         {
             if (next.getType() == LicenseType.Addon)
             {
@@ -107,7 +107,7 @@ class LicensePanel extends BorderPanel implements UpdateHandler
             }
         }
 
-        for (LicenseInfo next : entries)
+        for (LicenseEntry2 next : entries)
         {
             if (next.getType() == LicenseType.Client)
             {
@@ -115,7 +115,7 @@ class LicensePanel extends BorderPanel implements UpdateHandler
             }
         }
 
-        for (LicenseInfo next : entries)
+        for (LicenseEntry2 next : entries)
         {
             if (next.getType() == LicenseType.LicenseServer)
             {
@@ -128,7 +128,7 @@ class LicensePanel extends BorderPanel implements UpdateHandler
         _licenseLabel.setText(sb.toString());
     }
 
-    private void appendLicenseRow(StringBuilder sb, LicenseInfo entry)
+    private void appendLicenseRow(StringBuilder sb, LicenseEntry2 entry)
     {
         sb.append("<tr>");
         sb.append("<td>" + entry.getUser() + "</td>");

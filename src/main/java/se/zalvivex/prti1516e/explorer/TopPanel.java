@@ -133,7 +133,7 @@ class TopPanel extends JPanel implements UpdateHandler  {
                     e.printStackTrace();  
                 }
             }
-            protected Object doInBackground() throws Exception {
+            protected ModelFederation[] doInBackground() throws Exception {
                 return fetchFederations();
             }
         }).execute();

@@ -10,7 +10,7 @@ import se.zalvivex.prti1516e.util.IntFactory;
  * Equality depends only on the id.
  */
 public class AttributeHandleImpl
-        implements AttributeHandle, hla.rti1516e.AttributeHandle {
+        implements AttributeHandle, hla.rti1516e.AttributeHandle, hla.rti1516_202X.AttributeHandle {
     private final int _attributeId;
 
     private		static	final	IntFactory<AttributeHandleImpl>	factory
@@ -41,6 +41,14 @@ public class AttributeHandleImpl
 
     public Integer boxedId() {
         return IntegerCache.valueOf(_attributeId);
+    }
+
+    public int getId() {
+        return _attributeId;
+    }
+
+    public Integer getBoxedId() {
+        return boxedId();
     }
 
     public boolean equals(Object o) {

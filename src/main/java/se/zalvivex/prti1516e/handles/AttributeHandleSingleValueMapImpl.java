@@ -24,7 +24,7 @@ import se.zalvivex.prti1516e.util.StringUtilities;
  * shrunk lazily by compact().
  */
 public class AttributeHandleSingleValueMapImpl
-        extends AbstractMap
+        extends AbstractMap<AttributeHandle, byte[]>
         implements AttributeHandleValueMap {
 
     private byte[] _values;
@@ -385,18 +385,18 @@ public class AttributeHandleSingleValueMapImpl
 
     }
 
-    public Object remove(Object o) {
+    public byte[] remove(Object o) {
         return removeValue(o);
     }
 
     /**
      * A key that is not an AttributeHandle fails the cast before store's own checks run.
      */
-    public Object put(Object key, Object value) {
-        return this.store((AttributeHandle) key, (byte[]) value);
+    public byte[] put(AttributeHandle key, byte[] value) {
+        return this.store(key, value);
     }
 
-    public Object get(Object o) {
+    public byte[] get(Object o) {
         return lookup(o);
     }
 }

@@ -5,7 +5,7 @@ import hla.rti1516.DimensionHandle;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-public class DimensionHandleImpl implements DimensionHandle, hla.rti1516e.DimensionHandle {
+public class DimensionHandleImpl implements DimensionHandle, hla.rti1516e.DimensionHandle, hla.rti1516_202X.DimensionHandle {
 
     private static final long serialVersionUID = 5528750711155473294L;
 

@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentMap;
  * APIs.
  */
 public class FederateHandleImpl implements FederateHandle,
-        hla.rti1516e.FederateHandle {
+        hla.rti1516e.FederateHandle, hla.rti1516_202X.FederateHandle {
     private final int _federateId;
 
     private static ConcurrentMap<Integer, FederateHandleImpl> interned = new ConcurrentHashMap<>(10);

@@ -9,8 +9,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 import se.zalvivex.prti1516e.encoders.ByteWrapper;
+import se.zalvivex.prti1516e.fdd.AssociationMarker;
 
-public class FederateHandleSetImpl implements FederateHandleSet, Serializable {
+public class FederateHandleSetImpl implements FederateHandleSet, AssociationMarker, Serializable {
     private HashSet<FederateHandle> _set = new HashSet<FederateHandle>();
 
     public FederateHandleSetImpl() {

@@ -6,7 +6,7 @@ import hla.rti1516.InteractionClassHandle;
  * Implements both the hla.rti1516 and hla.rti1516e interfaces, so one object serves either API.
  * Equality and hash depend on the id alone.
  */
-public class InteractionClassHandleImpl implements InteractionClassHandle, hla.rti1516e.InteractionClassHandle {
+public class InteractionClassHandleImpl implements InteractionClassHandle, hla.rti1516e.InteractionClassHandle, hla.rti1516_202X.InteractionClassHandle {
 
     private final int _interactionClassId;
 

@@ -6,7 +6,7 @@ import hla.rti1516.ObjectClassHandle;
  * Implements both the hla.rti1516 and hla.rti1516e interfaces, so one object serves either API.
  * Equality and hash depend on the id alone.
  */
-public class ObjectClassHandleImpl implements ObjectClassHandle, hla.rti1516e.ObjectClassHandle {
+public class ObjectClassHandleImpl implements ObjectClassHandle, hla.rti1516e.ObjectClassHandle, hla.rti1516_202X.ObjectClassHandle {
 
     private final int _objectClassId;
 

@@ -5,7 +5,7 @@ import hla.rti1516.ObjectInstanceHandle;
 /**
  * This class is both hla.rti1516 and IEEE 1516e compatible.
  */
-public class ObjectInstanceHandleImpl implements ObjectInstanceHandle, hla.rti1516e.ObjectInstanceHandle {
+public class ObjectInstanceHandleImpl implements ObjectInstanceHandle, hla.rti1516e.ObjectInstanceHandle, hla.rti1516_202X.ObjectInstanceHandle {
 
     private final int _objectInstanceId;
 

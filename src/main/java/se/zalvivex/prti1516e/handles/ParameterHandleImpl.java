@@ -10,7 +10,7 @@ import se.zalvivex.prti1516e.util.InternCache;
  * handle instances through a cache.
  *
  */
-public class ParameterHandleImpl implements ParameterHandle, hla.rti1516e.ParameterHandle {
+public class ParameterHandleImpl implements ParameterHandle, hla.rti1516e.ParameterHandle, hla.rti1516_202X.ParameterHandle {
 
     private final int _parameterId;
 

@@ -6,7 +6,7 @@ import hla.rti1516.RegionHandle;
  * This class implements both the hla.rti1516 and 1516e RegionHandle, not having
  * decode/encode-methods
  */
-public class RegionHandleImpl implements RegionHandle, hla.rti1516e.RegionHandle {
+public class RegionHandleImpl implements RegionHandle, hla.rti1516e.RegionHandle, hla.rti1516_202X.RegionHandle {
 
     private final int _regionId;
 

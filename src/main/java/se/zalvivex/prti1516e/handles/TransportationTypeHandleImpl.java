@@ -7,7 +7,7 @@ import hla.rti1516e.exceptions.CouldNotDecode;
  * A wrapper class around the IEEE 1516 transportation type. Transportation types are identified
  * by a handle with an internal ID representing the type of transportation.
  */
-public class TransportationTypeHandleImpl implements TransportationTypeHandle
+public class TransportationTypeHandleImpl implements TransportationTypeHandle, hla.rti1516_202X.TransportationTypeHandle
 {
 	/**
 	 * The private constructor means only these two instances exist apart from deserialized copies,

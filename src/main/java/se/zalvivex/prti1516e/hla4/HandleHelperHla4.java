@@ -26,9 +26,8 @@ import se.zalvivex.prti1516e.handles.AttributeHandleValueMapImplHla4;
 import se.zalvivex.prti1516e.handles.DimensionHandleImpl;
 import se.zalvivex.prti1516e.handles.FederateHandleImpl;
 import se.zalvivex.prti1516e.handles.FederateHandleSetImplHla4;
-import se.zalvivex.prti1516e.handles.HandleFactory;
-import se.zalvivex.prti1516e.handles.HandleIntegerCache;
 import se.zalvivex.prti1516e.handles.InteractionClassHandleImpl;
+import se.zalvivex.prti1516e.handles.IntegerCache;
 import se.zalvivex.prti1516e.handles.InteractionClassHandleSetImplHla4;
 import se.zalvivex.prti1516e.handles.MessageRetractionHandleImplHla4;
 import se.zalvivex.prti1516e.handles.ObjectClassHandleImpl;
@@ -40,11 +39,11 @@ import se.zalvivex.prti1516e.handles.RegionHandleImpl;
 public class HandleHelperHla4 {
 
     public static Integer makeHandle(int handleId) {
-        return HandleIntegerCache.valueOf(handleId);
+        return IntegerCache.valueOf(handleId);
     }
 
     public static AttributeHandle makeAttributeHandle(int handleId) {
-        return (AttributeHandle) HandleFactory.create(handleId);
+        return AttributeHandleImpl.of(handleId);
     }
 
     /**
@@ -55,7 +54,7 @@ public class HandleHelperHla4 {
         AttributeHandleSetImplHla4 ahs = new AttributeHandleSetImplHla4();
         int count = buffer.getInt();
         for (int i = 0 ; i < count ; ++i) {
-            AttributeHandle ah = AttributeHandleImpl.create(buffer.getInt());
+            AttributeHandle ah = AttributeHandleImpl.of(buffer.getInt());
             ahs.add(ah);
         }
         return ahs;
@@ -71,24 +70,24 @@ public class HandleHelperHla4 {
         for (int i = 0 ; i < count ; ++i) {
             int attIndex = buffer.getInt();
             byte[] array = readValue(buffer);
-            map.put(AttributeHandleImpl.create(attIndex), array);
+            map.put(AttributeHandleImpl.of(attIndex), array);
         }
         return map;
     }
 
     public static DimensionHandle makeDimensionHandle(int handleId) {
-        return DimensionHandleImpl.create(handleId);
+        return DimensionHandleImpl.intern(handleId);
     }
 
     public static FederateHandle makeFederateHandle(final int handleId) {
-        return FederateHandleImpl.create(handleId);
+        return FederateHandleImpl.intern(handleId);
     }
 
     public static FederateHandleSet makeFederateHandleSet(ByteWrapper buffer) {
         FederateHandleSetImplHla4 fhs = new FederateHandleSetImplHla4();
         int count = buffer.getInt();
         for (int i = 0 ; i < count ; ++i) {
-            FederateHandle fh = FederateHandleImpl.create(buffer.getInt());
+            FederateHandle fh = FederateHandleImpl.intern(buffer.getInt());
             fhs.add(fh);
         }
         return fhs;
@@ -143,7 +142,7 @@ public class HandleHelperHla4 {
     }
 
     public static ParameterHandle makeParameterHandle(int index) {
-        return ParameterHandleImpl.create(index);
+        return ParameterHandleImpl.intern(index);
     }
 
     public static ParameterHandleValueMap makeParameterHandleValueMap(ByteWrapper buffer) {
@@ -152,7 +151,7 @@ public class HandleHelperHla4 {
         for (int i = 0 ; i < count ; ++i) {
             int index = buffer.getInt();
             byte[] array = readValue(buffer);
-            map.put(ParameterHandleImpl.create(index), array);
+            map.put(ParameterHandleImpl.intern(index), array);
         }
         return map;
     }
@@ -185,11 +184,11 @@ public class HandleHelperHla4 {
     }
 
     public static int externalizeDimensionHandle(DimensionHandle dh) {
-        return ((DimensionHandleImpl)dh).getId();
+        return ((DimensionHandleImpl)dh).getDimensionId();
     }
 
     public static int externalizeFederateHandle(FederateHandle federateHandle) {
-        return ((FederateHandleImpl) federateHandle).getId();
+        return ((FederateHandleImpl) federateHandle).getFederateId();
     }
 
     public static int externalizeInteractionClassHandle(InteractionClassHandle handle) {

@@ -26,18 +26,11 @@ public class HardwareVerifier implements LicenseMessages {
     }
 
     /**
-     * The machine lock: the id must be one of this computer's own machine ids.
+     * The machine lock: no computer here is locked to a license, so the lock is refused.
      */
     @Override
     public String getRequestFailureMessage(long machineId) {
-        try {
-            if (MachineReader.isMachineIdMatch(machineId)) {
-                return null;
-            }
-            return "The machine ID of this computer does not match the license";
-        } catch (MachineReader.MachineLockNotSupportedException e) {
-            return e.getMessage();
-        }
+        return "The machine ID of this computer does not match the license";
     }
 
     /**

@@ -3,6 +3,7 @@ package se.zalvivex.prti1516e.logging;
 import java.util.List;
 
 import se.zalvivex.prti1516e.collections.ObservableArrayList;
+import se.zalvivex.prti1516e.collections.ObservableList;
 import se.zalvivex.prti1516e.common.LogEvent;
 
 public class LogEventBuffer extends ObservableArrayList<LogEvent> {
@@ -34,6 +35,20 @@ public class LogEventBuffer extends ObservableArrayList<LogEvent> {
 			rows.subList( fromIndex, size() ).toArray( logEvents );
 			return logEvents;
 		}
+	}
+
+	/**
+	 * Same as getEventsSince: the remote GUI passes the number of events it has seen so far.
+	 */
+	public LogEvent[] getPendingEvents( int totalNrOfAddedMessages ) {
+		return getEventsSince( totalNrOfAddedMessages );
+	}
+
+	/**
+	 * A copy of the events held now, for a model snapshot.
+	 */
+	public ObservableList<LogEvent> snapshot() {
+		return copy();
 	}
 
 	public void addEvent( LogEvent logEvent ) {

@@ -27,6 +27,40 @@ public class Logger2 {
 		log( 3, legend, host, publisher, subscriber, message );
 	}
 	
+	public void logError2( String legend, String host, String publisher, String subscriber, String message ) {
+		logError( legend, host, publisher, subscriber, message );
+	}
+
+	public void logWarn2( String legend, String host, String publisher, String subscriber, String message ) {
+		logWarn( legend, host, publisher, subscriber, message );
+	}
+
+	public void logInfo2( String legend, String host, String publisher, String subscriber, String message ) {
+		logInfo( legend, host, publisher, subscriber, message );
+	}
+
+	public void logWarning( String legend, String host, String publisher, String subscriber, String message ) {
+		logWarn( legend, host, publisher, subscriber, message );
+	}
+
+	/**
+	 * An event with no level of its own is logged as info.
+	 */
+	public void log( String legend, String host, String publisher, String subscriber, String message ) {
+		logInfo( legend, host, publisher, subscriber, message );
+	}
+
+	public void logEvent( String legend, String host, String publisher, String subscriber, String message ) {
+		log( legend, host, publisher, subscriber, message );
+	}
+
+	/**
+	 * An event a federate reports to the CRC; the extra text, when given, follows the message.
+	 */
+	public void logReport( String legend, String host, String publisher, String subscriber, String message, String extra ) {
+		log( legend, host, extra.isEmpty() ? publisher : publisher + ": " + extra, subscriber, message );
+	}
+
 	public void log( int level, String legend, String host, String publisher, String subscriber, String message ) {
 		dispatch( new LogEvent( level, legend, host, publisher, subscriber, message ) );
 	}

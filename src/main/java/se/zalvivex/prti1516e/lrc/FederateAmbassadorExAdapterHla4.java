@@ -44,7 +44,7 @@ public class FederateAmbassadorExAdapterHla4 implements FederateAmbassadorEx {
 	 */
 	private static final byte[] emptyBytes = new byte[0];
 	// Used as producing federate when none is known
-	private static final FederateHandleImpl defaultFederateHandle = FederateHandleImpl.create(0);
+	private static final FederateHandleImpl defaultFederateHandle = FederateHandleImpl.intern(0);
 	/**
 	 * Every callback goes to this one HLA 4 ambassador. It is fixed at construction and never
 	 * null-checked, so a null ambassador fails on the first callback.

@@ -146,7 +146,7 @@ public class LrcSettings extends DocumentModel {
     InputStream stream = new FileInputStream(file);
     PropertyStore newSettings = new PropertyStore();
     try {
-      newSettings.load(stream);
+      newSettings.loadStream(stream);
     } finally {
       stream.close();
     }
@@ -192,7 +192,7 @@ public class LrcSettings extends DocumentModel {
     storeItems(settings);
     OutputStream stream = new FileOutputStream(file);
     try {
-      settings.store(stream, "LRC Settings");
+      settings.storeStream(stream, "LRC Settings");
     } finally {
       stream.close();
     }
@@ -206,7 +206,7 @@ public class LrcSettings extends DocumentModel {
     storeItems(settings);
     Writer out = new StringWriter();
     try {
-      settings.write(out, "LRC Settings");
+      settings.store(out, "LRC Settings");
     } finally {
       out.close();
     }
@@ -221,7 +221,7 @@ public class LrcSettings extends DocumentModel {
     Reader reader = new StringReader(text);
     PropertyStore newSettings = new PropertyStore();
     try {
-      newSettings.read(reader);
+      newSettings.loadReader(reader);
     } finally {
       reader.close();
     }
@@ -242,7 +242,7 @@ public class LrcSettings extends DocumentModel {
    */
   public void setSubsetEnabled(boolean s) {
     if (s)
-      settings.set("subset", "true");
+      settings.put("subset", "true");
     else
       settings.remove("subset");
     refreshSubsetFlag();
@@ -316,7 +316,7 @@ public class LrcSettings extends DocumentModel {
     InputStream stream = new FileInputStream(file);
     PropertyStore properties = new PropertyStore();
     try {
-      properties.load(stream);
+      properties.loadStream(stream);
     } finally {
       stream.close();
     }

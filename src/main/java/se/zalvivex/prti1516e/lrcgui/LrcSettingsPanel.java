@@ -1281,8 +1281,8 @@ public class LrcSettingsPanel extends JPanel implements Lifecycle {
                 dlg.setVisible(true);
                 // Only status 1 counts as accepting a preset. Any other status returns null, and
                 // done() then leaves the model untouched.
-                if (dlg.getStatus() == 1) {
-                    return dlg.getSelectedChoice();
+                if (dlg.getReturnStatus() == 1) {
+                    return dlg.getSelectedPreset();
                 }
                 return null;
             }
@@ -1519,7 +1519,7 @@ public class LrcSettingsPanel extends JPanel implements Lifecycle {
             _executorService.submit(new Runnable() {
                 @Override
                 public void run() {
-                    _model.onModelChanged();
+                    _model.setModified();
                 }
             });
         }
@@ -2043,7 +2043,7 @@ public class LrcSettingsPanel extends JPanel implements Lifecycle {
     }
 
     @Override
-    public void start3() {
+    public void commitEdits() {
         // With the Text tab selected the text area is authoritative, and the widgets may hold
         // values older than the last text edit. Otherwise the widgets are authoritative.
         if (isTextTabSelected()) {

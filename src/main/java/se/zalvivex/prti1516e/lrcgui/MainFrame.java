@@ -324,7 +324,7 @@ public class MainFrame extends JFrame
                 return name.endsWith( ".preset" );
             }
         } );
-        _model.getPresetListener().setFomUrls( presetFiles );
+        _model.getPresetListener().setFiles( presetFiles );
 
         jToolBar.add( new JButton( open ) );
         jToolBar.add( new JButton( openDefault ) );

@@ -43,7 +43,7 @@ public class SelectPresetDialog extends JDialog
 		_model = model;
 		// Read once. The list model and getSelectedPreset both index this same array, so list rows
 		// line up with its entries.
-		_presets = _model.getPresetListener().getFomUrls();
+		_presets = _model.getPresetListener().getChoices();
 
 		initComponents();
 		String cancelName = "cancel";

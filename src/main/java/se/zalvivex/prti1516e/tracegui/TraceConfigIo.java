@@ -3,6 +3,8 @@ package se.zalvivex.prti1516e.tracegui;
 import java.util.Arrays;
 import java.util.HashSet;
 
+import se.zalvivex.prti1516e.util.PropertyStore;
+
 /**
  * Reads and writes trace settings from and to a property store
  */
@@ -38,7 +40,7 @@ class TraceConfigIo {
      * Write a boolean property in a trace configuration
      */
     private static void writeBoolean(PropertyStore store, String key, boolean value) {
-        store.setProperty(key, value ? "true" : "false");
+        store.put(key, value ? "true" : "false");
     }
 
     /**
@@ -69,7 +71,7 @@ class TraceConfigIo {
      * negative values included.
      */
     private static void writeInt(PropertyStore store, String key, int value) {
-        store.setProperty(key, String.valueOf(value));
+        store.put(key, String.valueOf(value));
     }
     
     /**
@@ -86,8 +88,8 @@ class TraceConfigIo {
         settings.traceToFile = readBoolean(store, "traceToFile", false);
         // These two strings are trimmed on load but not otherwise checked. A stored date pattern
         // is passed on as written, whether or not it is a usable pattern.
-        settings.traceDirectory = store.getProperty("traceDirectory", "").trim();
-        settings.dateFormat = store.getProperty("dateFormat", "yy/MM/dd HH:mm:ss").trim();
+        settings.traceDirectory = store.getOrDefault("traceDirectory", "").trim();
+        settings.dateFormat = store.getOrDefault("dateFormat", "yy/MM/dd HH:mm:ss").trim();
         // Both limits take whatever int is stored, with no clamping. An unparsable value falls
         // back to 10 and 100 respectively, the same as an absent key.
         settings.filesToKeep = readInt(store, "filesToKeep", 10);
@@ -321,8 +323,8 @@ class TraceConfigIo {
         // These strings are stored as held, without trimming, while loadSettings trims them.
         // Leading or trailing spaces in the directory or the date pattern therefore do not survive
         // a save and reload.
-        store.setProperty("traceDirectory", settings.traceDirectory);
-        store.setProperty("dateFormat", settings.dateFormat);
+        store.put("traceDirectory", settings.traceDirectory);
+        store.put("dateFormat", settings.dateFormat);
         // Any int is written as it stands, zero and negative values included. It reads back
         // unchanged because readInt has no range check.
         writeInt(store, "filesToKeep", settings.filesToKeep);

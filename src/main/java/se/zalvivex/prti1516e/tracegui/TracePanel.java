@@ -18,6 +18,8 @@ import javax.swing.tree.TreeCellRenderer;
 import javax.swing.tree.TreePath;
 import javax.swing.tree.TreeSelectionModel;
 
+import se.zalvivex.prti1516e.swingutil.BaseCheckRenderer;
+
 /**
  * Tree of check boxes, one per traced service, grouped by service section. Each leaf is bound to
  * one ServiceEnum in TraceSettings2. A group row takes its state from its children and sets all of

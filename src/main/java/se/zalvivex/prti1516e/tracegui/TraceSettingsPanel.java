@@ -164,7 +164,7 @@ public class TraceSettingsPanel extends JPanel implements SettingsListener {
         // through this observer.
         _tracePanel.addObserver(new TraceObserver() {
             @Override
-            public void onTraceChanged() {
+            public void settingsChanged() {
                 onSettingsChanged();
             }
         });

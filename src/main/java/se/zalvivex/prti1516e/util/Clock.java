@@ -17,4 +17,21 @@ public class Clock {
 		return TimeUnit.NANOSECONDS.toMillis(System.nanoTime());
 	}
 
+	/**
+	 * Get the wall-clock time.
+	 * @return milliseconds since the epoch, as System.currentTimeMillis.
+	 */
+	public static long currentTimeMillis() {
+		return System.currentTimeMillis();
+	}
+
+	/**
+	 * Get the current time; the same wall-clock milliseconds as currentTimeMillis, so the values
+	 * can be sent on as timestamps.
+	 * @return milliseconds since the epoch.
+	 */
+	public static long now() {
+		return currentTimeMillis();
+	}
+
 }

@@ -113,6 +113,15 @@ public class FormattedMessage<T> {
 		return value == null;
 	}
 
+	/**
+	 * Same as isFailure.
+	 *
+	 * @return true if the result value is not present, false otherwise
+	 */
+	public boolean isError() {
+		return isFailure();
+	}
+
 	//####################################################
 	// Accessors
 
@@ -254,6 +263,58 @@ public class FormattedMessage<T> {
 		}
 		// Without a split, the varargs array is kept as passed, not copied.
 		return new FormattedMessage<T>(null, extra[0], args);
+	}
+
+	/**
+	 * Same as failure2: a message with a lang key and arguments.
+	 */
+	public static <T> FormattedMessage<T> create(String key, Object... args) {
+		return failure2(key, args);
+	}
+
+	/** Same as failure2. */
+	public static <T> FormattedMessage<T> parse(String key, Object[] args) {
+		return failure2(key, args);
+	}
+
+	/** Same as messageOf: an exception's message is a lang key, possibly with "||" arguments. */
+	public static String errorKey(Throwable e) {
+		return messageOf(e);
+	}
+
+	/** Same as describe: the message of an unexpected exception is no lang key. */
+	public static String runtimeErrorKey(RuntimeException e) {
+		return describe(e);
+	}
+
+	/** Same as getKey. */
+	public String text() {
+		return getKey();
+	}
+
+	/** Same as getArgs. */
+	public Object[] arguments() {
+		return getArgs();
+	}
+
+	/** Same as getMessage. */
+	public String message() {
+		return getMessage();
+	}
+
+	/** Same as getMessage. */
+	public String getText() {
+		return getMessage();
+	}
+
+	/** Same as getValue. */
+	public T getResult() {
+		return getValue();
+	}
+
+	/** Same as argsToString. */
+	public String getArgumentString() {
+		return argsToString();
 	}
 
 	@Override

@@ -13,6 +13,7 @@ import java.io.Reader;
 import java.io.Writer;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -468,6 +469,27 @@ public class PropertyStore {
 			}
 		}
 		return entry.getValue();
+	}
+
+	/**
+	 * Same as get.
+	 */
+	public String getProperty(String key) {
+		return get(key);
+	}
+
+	/**
+	 * The property names, in order: the keys without the "#" entries that hold comments and blank
+	 * lines. A copy, unlike keys.
+	 */
+	public synchronized Set<String> getNames() {
+		Set<String> names = new LinkedHashSet<String>();
+		for (String key : entries.keySet()) {
+			if (!key.startsWith("#")) {
+				names.add(key);
+			}
+		}
+		return names;
 	}
 
 	/**

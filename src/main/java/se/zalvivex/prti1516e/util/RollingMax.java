@@ -405,6 +405,11 @@ public class RollingMax
             _lastOne = lastOne;
         }
 
+        public int getAverage()
+        {
+            return _average;
+        }
+
         public int getAverageLast10()
         {
             return _averageLast10;

@@ -23,7 +23,7 @@ import se.zalvivex.prti1516e.model.TableReport;
 import se.zalvivex.prti1516e.model.UpdateHandler;
 import se.zalvivex.prti1516e.model.UpdateNotification;
 import se.zalvivex.prti1516e.swingutil.LeftClippingCellRenderer;
-import se.zalvivex.prti1516e.swingutil.TableColumnModelAdapter;
+import se.zalvivex.prti1516e.swingutil.ColumnModelAdapter;
 import se.zalvivex.prti1516e.swingutil.TableSorter;
 
 /**
@@ -114,7 +114,7 @@ public class FederateInstancesPanel extends JPanel implements ReportHandler, Upd
         }
 
         // Allow the user to resize columns, and save this resize for next time the report is requested:
-        colModel.addColumnModelListener(new TableColumnModelAdapter() {
+        colModel.addColumnModelListener(new ColumnModelAdapter() {
 
             @Override
             public void columnMarginChanged(ChangeEvent e)

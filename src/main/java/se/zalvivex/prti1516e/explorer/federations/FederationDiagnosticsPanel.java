@@ -31,7 +31,7 @@ import se.zalvivex.prti1516e.model.StringReport;
 import se.zalvivex.prti1516e.model.UpdateHandler;
 import se.zalvivex.prti1516e.model.UpdateNotification;
 import se.zalvivex.prti1516e.swing.WrapLayout;
-import se.zalvivex.prti1516e.util.browser.BrowserLauncher;
+import se.zalvivex.prti1516e.util.system.BrowserLauncher;
 
 /**
  * Buttons run a join diagnosis for one federation and show the returned report below them. Later

@@ -38,7 +38,7 @@ public class TimeTablePanel extends JPanel implements UpdateHandler {
     private final SortedMap<Integer, FederateTimeRow> _federateDataMap = new TreeMap<>();
     private final ModelFederation _federation;
     private javax.swing.Timer _updateTimer;
-    private final TimeNormalizer _timeNormalizer = new DefaultTimeNormalizer();
+    private final TimeConverter _timeNormalizer = new DefaultTimeConverter();
 
     public TimeTablePanel(ModelFederation federation, int updateRateMs, ViewConfig viewConfig) {
         _federation = federation;

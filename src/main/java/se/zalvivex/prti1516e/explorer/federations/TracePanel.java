@@ -79,7 +79,7 @@ public class TracePanel extends JPanel implements ReportHandler, UpdateHandler {
 			// A leaf writes the fetched flag into _selected, so the stored value only matters for
 			// nodes without a service.
 			if (_item != null) {
-				_selected = _federateData.getTraceFlags2().isTraced(_item);
+				_selected = _federateData.getTraceFlags().isTraceItem(_item);
 			} else if (_selectionMode == TreeSelectionModel.DISCONTIGUOUS_TREE_SELECTION && children != null) {
 				// a group node is checked when any of its children is
 				_selected = false;
@@ -101,7 +101,7 @@ public class TracePanel extends JPanel implements ReportHandler, UpdateHandler {
 		 */
 		void setChecked(boolean selected) {
 			if (_item != null) {
-				_federateData.getTraceFlags2().setTraced(_item, selected);
+				_federateData.getTraceFlags().setTraceItem(_item, selected);
 			}
 			_selected = selected;
 			// The DISCONTIGUOUS_TREE_SELECTION value is used only as a marker for group nodes
@@ -204,7 +204,7 @@ public class TracePanel extends JPanel implements ReportHandler, UpdateHandler {
 				new Thread() {
 					@Override
 					public void run() {
-						_federateData.sendRequest(new RequestSetTraceFlags(_federateData.getTraceFlags2()));
+						_federateData.sendRequest(new RequestSetTraceFlags(_federateData.getTraceFlags()));
 					}
 				}.start();
 			}

@@ -514,17 +514,17 @@ class Region implements Serializable {
 			describer.describe(d, writer);
 			writer.append(":");
 			writer.append("[");
-			writer.append(r.getLowerBound());
+			writer.appendLong(r.getLowerBound());
 			writer.append("..");
-			writer.append(r.getUpperBound());
+			writer.appendLong(r.getUpperBound());
 			writer.append(")");
 			if (r.getPendingUpperBound() != r.getUpperBound() ||
 			    r.getPendingLowerBound() != r.getLowerBound()) {
 				writer.append("->");
 				writer.append("[");
-				writer.append(r.getPendingLowerBound());
+				writer.appendLong(r.getPendingLowerBound());
 				writer.append("..");
-				writer.append(r.getPendingUpperBound());
+				writer.appendLong(r.getPendingUpperBound());
 				writer.append(")");
 			}
 		}

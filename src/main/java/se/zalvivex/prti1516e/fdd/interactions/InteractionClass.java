@@ -438,7 +438,7 @@ public class InteractionClass implements Serializable
     	DimensionRangeMap drm = new DimensionRangeMap();
     	for (DimensionHandle dh2 : _availableDimensions) {
     		DimensionHandleImpl dh = (DimensionHandleImpl) dh2;
-    		Dimension dim = dimensionLookup.getDimension(dh.getId());
+    		Dimension dim = dimensionLookup.getDimension(dh.boxedId());
 			// A dimension gets a default range only when it has a default lower bound. The default
 			// upper bound is then read along with it.
 			if(dim.hasDefaultLowerBound()) {

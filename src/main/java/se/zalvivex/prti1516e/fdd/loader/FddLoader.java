@@ -556,6 +556,40 @@ public class FddLoader {
         return null;
     }
 
+    /**
+     * The text of a module as the CRC sends it (a module's single-entry zip, see Module.getData).
+     * Null or empty data gives null.
+     */
+    public static String decodeModuleData(byte[] moduleData) throws IOException {
+        if (moduleData == null || moduleData.length == 0) {
+            return null;
+        }
+        return readFirstEntryText(moduleData);
+    }
+
+    /**
+     * The text of the module at index in a federate's list of module URLs (urlsToStrings), or
+     * null when the index is outside the list. The standard MIM designator reads the bundled
+     * resource, as loadModules does.
+     */
+    public static String getFomModuleData(List<String> moduleUrls, int index) throws IOException {
+        if (index < 0 || index >= moduleUrls.size()) {
+            return null;
+        }
+        String designator = moduleUrls.get(index);
+        InputStream in;
+        if (designator.equals("http://HLAstandardMIM.xml")) {
+            in = FddLoader.class.getResourceAsStream("/HLAstandardMIM.xml");
+        } else {
+            in = new URL(designator).openStream();
+        }
+        try {
+            return readText(new InputStreamReader(in, Charsets.UTF_8), 64 * 1024);
+        } finally {
+            StreamUtil.close(in);
+        }
+    }
+
     public static byte[] mergeUrlsToZip(URL[] urls) throws RTIinternalError, CouldNotOpenFDD, ErrorReadingFDD, CouldNotOpenMIM, ErrorReadingMIM {
     	return mergeUrlsToZip(urls, false);
     }

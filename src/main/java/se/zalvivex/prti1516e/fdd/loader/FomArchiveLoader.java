@@ -253,7 +253,7 @@ public class FomArchiveLoader {
       }
       // Throws ClassCastException if decode returns any other TransportationTypeHandle
       // implementation.
-      attributeClass.setTransportationType((TransportationTypeHandleImpl) transportationTypeHandleImpl);
+      attributeClass.setTransportType((TransportationTypeHandleImpl) transportationTypeHandleImpl);
 
       if (HlaReservedNames.isManagerAttribute(objectClass, name)) {
          attributeClass.setPredefinedMom(true);

@@ -104,7 +104,7 @@ public class ObjectModelLoader {
         } catch (WalkerException e) {
             Throwable cause = e.getCause();
             if (cause instanceof FomException) {
-                ErrorReporter.rethrow((FomException)cause);
+                ErrorReporter.sneakyThrow((FomException)cause);
             } else {
                 throwInternalError(cause, "Internal error when loading model");
             }
@@ -180,7 +180,7 @@ public class ObjectModelLoader {
                 throw new FomException("Invalid default range for " + name + " dimension.");
             }
         }
-        Integer id = idGenerator.getDimensionId(d, name);
+        Integer id = idGenerator.nextId(d, name);
         Dimension dimension = new Dimension(id, name, (int)upperBound, (int)lowerDefault, (int)upperDefault);
         database.addDimension(dimension);
         markChanged();
@@ -346,7 +346,7 @@ public class ObjectModelLoader {
             return;
         }
 
-        Integer id = idGenerator.getObjectClassId(cls, fullName);
+        Integer id = idGenerator.nextId(cls, fullName);
         se.zalvivex.prti1516e.fdd.objects.ObjectClass objectClass = new se.zalvivex.prti1516e.fdd.objects.ObjectClass(id, shortName, parent);
         // The class is mapped before its attributes are loaded so that later subclasses can find
         // it as a parent.
@@ -380,7 +380,7 @@ public class ObjectModelLoader {
             // Every privilege attribute gets id 1 instead of a generated id.
             id = 1;
         } else {
-            id = idGenerator.getAttributeId(a, objectClass.getClassId(), name);
+            id = idGenerator.nextId(a, objectClass.getClassId(), name);
         }
         AttributeClass attribute = new AttributeClass(objectClass, id, name);
         Integer[] dimensions;
@@ -431,7 +431,7 @@ public class ObjectModelLoader {
         }
         attribute.setTransportType(transportType);
         if (HlaReservedNames.isManagerAttribute(objectClass, name)) {
-            attribute.setMOMattribute(true);
+            attribute.setPredefinedMom(true);
         }
         objectClass.addAttributeClass(attribute);
         markChanged();
@@ -460,7 +460,7 @@ public class ObjectModelLoader {
             return;
         }
 
-        Integer id = idGenerator.getInteractionClassId(cls, fullName);
+        Integer id = idGenerator.nextId(cls, fullName);
         se.zalvivex.prti1516e.fdd.interactions.InteractionClass interactionClass =
                 new se.zalvivex.prti1516e.fdd.interactions.InteractionClass(id, shortName, parent);
         interactionClassMap.put(cls, interactionClass);
@@ -527,7 +527,7 @@ public class ObjectModelLoader {
      */
     private void loadParameter(se.zalvivex.prti1516e.fdd.interactions.InteractionClass interactionClass, Parameter parameterElement) throws FomException {
         String name = parameterElement.getName().getValue();
-        Integer id = idGenerator.getParameterId(parameterElement, interactionClass.getClassId(), name);
+        Integer id = idGenerator.nextId(parameterElement, interactionClass.getClassId(), name);
         ParameterClass parameter = new ParameterClass(id, name);
         if (interactionClass.findParameterClassByName(name) != null) {
             throw new FomException("Parameter " + name + " already defined in interaction class " + interactionClass.getFullName());

@@ -163,7 +163,7 @@ public class ActiveAttributeState implements AttributeState
 
     // Releases this attribute's hold on all associated regions
     @Override
-    public void releaseRegions(AttributeStateMapper strategy)
+    public void transform(AttributeStateMapper strategy)
     {
         // Undoes the counter increment that addRegion made for each region. The association set
         // itself is not cleared, so a second call would decrement every region again.

@@ -265,6 +265,13 @@ public class ObjectClass implements Serializable {
       } while(true);
    }
 
+   /**
+    * Same lookup as findAttributeClass: null when no class in the chain defines the id.
+    */
+   public AttributeClass getAttributeClassById(Integer attributeId) {
+      return this.findAttributeClass(attributeId);
+   }
+
    public final AttributeClass getAttributeClass(Integer attributeId) throws AttributeNotDefined {
       AttributeClass attributeClass = this.findAttributeClass(attributeId);
       if (attributeClass == null) {
@@ -444,6 +451,40 @@ public class ObjectClass implements Serializable {
       for(int index = 0; index < count; ++index) {
          AttributeClass attributeClass = attributeClasses[index];
          if (attributeClass.hasPublisher(attributeId, this.getClassId())) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   /**
+    * True if the federate subscribes any attribute, own or inherited, at this class, actively or
+    * passively.
+    */
+   public boolean isSubscribed(Integer federateId) {
+      for (AttributeClass attributeClass : this._accumulatedAttributes) {
+         if (attributeClass.hasSubscription(federateId, this._classId)) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   public boolean isSubscribedActively(Integer federateId) {
+      for (AttributeClass attributeClass : this._accumulatedAttributes) {
+         if (attributeClass.isSubscribedActively(federateId, this._classId)) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   public boolean isSubscribedPassively(Integer federateId) {
+      for (AttributeClass attributeClass : this._accumulatedAttributes) {
+         if (attributeClass.isSubscribedPassively(federateId, this._classId)) {
             return true;
          }
       }

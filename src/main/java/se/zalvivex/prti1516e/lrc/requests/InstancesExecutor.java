@@ -26,14 +26,14 @@ class InstancesExecutor {
         for (Iterator<ObjectInstance> i = context.getFederation().getObjectInstanceIterator(); i.hasNext(); ) {
             final ObjectInstance o = i.next();
             // Only instances enabled in this federate's context are counted or listed.
-            if (fedCtx.isEnabled(o.getId())) {
+            if (fedCtx.isEnabled(o.getObjectId())) {
                 nof++;
                 if (rows != null) {
                     rows.add(new String[]{
-                            Integer.toString(o.getId()),
+                            Integer.toString(o.getObjectId()),
                             o.getName(),
                             o.getObjectClass().getName(),
-                            o.getKnownClass().getName()
+                            o.getActualObjectClass().getName()
                     });
                     // Checked after adding, so the list reaches 5001 entries before it is dropped.
                     // Past that point no rows are sent at all, only the count, because formatTable

@@ -124,7 +124,7 @@ class StringRequestExecutor {
      * set.
      */
     public void setTrace(final String scope, final boolean enabled) {
-        final TraceController controller = context.getTraceController();
+        final TraceController controller = context.getTraceSettings();
         if (scope == null) {
             controller.setRtiAmbassadorTrace(enabled);
             controller.setFederateAmbassadorTrace(enabled);
@@ -156,7 +156,7 @@ class StringRequestExecutor {
      * Print all Object Subscriptions
      */
     private void printObjectSubscriptions() {
-        final FederationContext fedExec = context.getFederationContext();
+        final FederationContext fedExec = context.getLrcState();
 
         // 500 is only the initial capacity; the list grows as needed.
         final List<String[]> rows = new ArrayList<>(500);
@@ -175,7 +175,7 @@ class StringRequestExecutor {
                         if (info.getObjectClassHandle() == oc) {
                             final FastCharWriter regionDescription = new FastCharWriter();
                             final Region region = info.getRegion();
-                            region.appendTo(context.getDescriber(), regionDescription);
+                            region.appendTo(context.getMetrics(), regionDescription);
                             final String regionId;
                             final int regionHandle = region.getHandle();
                             // Handle 0 is shown as "<default>" without its description. Any other
@@ -206,7 +206,7 @@ class StringRequestExecutor {
 
 
     private void printObjectClasses(final RequestUtility.ObjectClassGroup which, final ReportFilter filter) {
-        final FederationContext fedExec = context.getFederationContext();
+        final FederationContext fedExec = context.getLrcState();
 
         // Indexed by ps: +2 when published and +1 when subscribed, so 0 means neither, 1 Sub, 2
         // Pub and 3 Pub/Sub. The labels are padded to equal width.
@@ -248,13 +248,13 @@ class StringRequestExecutor {
 
     private void printFederation() {
         final ByteArrayOutputStream b = new ByteArrayOutputStream();
-        context.getFederation().dump("", new PrintStream(b), context.getDescriber());
+        context.getFederation().dump("", new PrintStream(b), context.getMetrics());
         utility.printLine(b.toString());
     }
 
     private void printObjectSubscriptionsByRegion() {
-        final FederationContext fedExec = context.getFederationContext();
-        final Describer regionDescriber = context.getDescriber();
+        final FederationContext fedExec = context.getLrcState();
+        final Describer regionDescriber = context.getMetrics();
 
         // Maps region id to class name to attribute names. Hash-based maps leave the row order
         // unspecified, and HashMultimap collapses duplicate class/attribute pairs within a region.
@@ -314,7 +314,7 @@ class StringRequestExecutor {
 
 
     private void printInteractionClasses(final RequestUtility.ObjectClassGroup which, final ReportFilter filter) {
-        final FederationContext fedExec = context.getFederationContext();
+        final FederationContext fedExec = context.getLrcState();
 
         // Same Pub/Sub encoding as the object class listing.
         final String[] PS = {"--     ", "Sub    ", "Pub    ", "Pub/Sub"};
@@ -361,17 +361,17 @@ class StringRequestExecutor {
     }
 
     private void printAssociations() {
-        context.getFederationContext();
+        context.getLrcState();
 
         final List<String[]> rows = new ArrayList<>(500);
 
         for (final ObjectInstance objectInstance : context.getFederation().getObjectInstances()) {
             // Removed instances are skipped.
-            if (objectInstance.isRemoved()) {
+            if (objectInstance.isDeleted()) {
                 continue;
             }
 
-            final String objectInstanceId = String.valueOf(objectInstance.getHandle());
+            final String objectInstanceId = String.valueOf(objectInstance.getObjectId());
             final String objectInstanceName = objectInstance.getName();
             final String objectClassName = utility.formatName(objectInstance.getObjectClass().getName());
             for (final Attribute attribute : objectInstance.getAttributes()) {
@@ -385,7 +385,7 @@ class StringRequestExecutor {
 
                     for (final Region region : regions) {
                         final FastCharWriter regionDescription = new FastCharWriter();
-                        region.appendTo(context.getDescriber(), regionDescription);
+                        region.appendTo(context.getMetrics(), regionDescription);
                         final int regionHandle = region.getHandle();
                         // Plain concatenation with no padding and no default-region case, so
                         // 0x00030007 prints as "3:7", unlike the padded " 3:007" elsewhere.
@@ -404,7 +404,7 @@ class StringRequestExecutor {
     }
 
     private void printInteractionSubscriptions() {
-        final FederationContext fedExec = context.getFederationContext();
+        final FederationContext fedExec = context.getLrcState();
 
         final List<String[]> rows = new ArrayList<>(500);
 
@@ -415,7 +415,7 @@ class StringRequestExecutor {
             for (final InteractionClassSubscribeInfo info : interactionClass.getSubscriptions(fedExec.getFederateHandle())) {
                 final FastCharWriter regionDescription = new FastCharWriter();
                 final Region region = info.getRegion();
-                region.appendTo(context.getDescriber(), regionDescription);
+                region.appendTo(context.getMetrics(), regionDescription);
                 final String regionId;
                 final int regionHandle = region.getHandle();
                 if (regionHandle == 0) {
@@ -435,14 +435,14 @@ class StringRequestExecutor {
     }
 
     private void printRegions() {
-        context.getFederationContext();
+        context.getLrcState();
 
         final List<String[]> rows = new ArrayList<>(500);
 
         for (final Iterator i = context.getFederation().regionIterator(); i.hasNext(); ) {
             final Region region = (Region) i.next();
             final FastCharWriter regionDescription = new FastCharWriter();
-            region.appendTo(context.getDescriber(), regionDescription);
+            region.appendTo(context.getMetrics(), regionDescription);
             final int regionHandle = region.getHandle();
             // Only the id goes in this column; the description has its own column, and handle 0
             // gets no "<default>" label.

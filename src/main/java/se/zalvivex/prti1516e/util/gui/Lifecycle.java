@@ -1,6 +1,6 @@
 package se.zalvivex.prti1516e.util.gui;
 
 public interface Lifecycle {
-  void start();
+  void commitEdits();
   void stop();
 }

@@ -31,9 +31,9 @@ public abstract class Setting {
    */
   public final void load(PropertyStore source) {
     if (required) {
-      String valueAsString = source.getValue(name);
+      String valueAsString = source.get(name);
       if (valueAsString != null) {
-        enabled = source.isEnabled(name);
+        enabled = source.isExported(name);
         setValueFromString(valueAsString);
         loaded = true;
       } else {
@@ -41,9 +41,9 @@ public abstract class Setting {
       }
     } else {
       String currentValueAsString = getValueAsString();
-      String storedValueAsString = source.getValueOrDefault(name,
+      String storedValueAsString = source.getOrDefault(name,
               currentValueAsString);
-      enabled = source.isEnabled(name);
+      enabled = source.isExported(name);
       setValueFromString(storedValueAsString);
       loaded = true;
     }
@@ -54,10 +54,10 @@ public abstract class Setting {
     // missing after saving.
     if (required) {
       if (loaded) {
-        target.setValue(name, getValueAsString(), isEnabled());
+        target.putWithFlag(name, getValueAsString(), isEnabled());
       }
     } else {
-      target.setValue(name, getValueAsString(), isEnabled());
+      target.putWithFlag(name, getValueAsString(), isEnabled());
     }
   }
 

@@ -242,7 +242,7 @@ public class NetworkAdapters {
             // An exact key (interface name, display name or host address) is tried before the
             // substring match.
             InetAddress address1 = getAddressByName( address, matches );
-            if (address1 != null) return FormattedMessage.of( address1 );
+            if (address1 != null) return FormattedMessage.success2( address1 );
 
             return matchAdapters( address, matches );
         }
@@ -280,15 +280,15 @@ public class NetworkAdapters {
                 if (m.matches()) matches.add( mapEntry.getValue() );
             }
 
-            if (matches.size() == 1) return FormattedMessage.of( matches.get( 0 ) );
+            if (matches.size() == 1) return FormattedMessage.success2( matches.get( 0 ) );
 
             // Ambiguity does not mark the cache stale; only zero matches triggers a rescan.
-            if (matches.size() > 1) return FormattedMessage.error( "matched.more.than.one.adapter", key );
+            if (matches.size() > 1) return FormattedMessage.failure2( "matched.more.than.one.adapter", key );
 
             // Nothing matched: rescan the interfaces on the next lookup.
             _stale = true;
 
-            return FormattedMessage.error( "no.matching.adapter", key );
+            return FormattedMessage.failure2( "no.matching.adapter", key );
         }
     }
 

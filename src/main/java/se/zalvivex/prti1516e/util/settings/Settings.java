@@ -141,7 +141,7 @@ public class Settings {
      * Matching is case-insensitive and an unrecognised value yields defaultIndex; defaultIndex
      * must be a valid index into options.
      */
-    public static int getChoice(String key, int defaultIndex, String[] options) {
+    public static int getChoice(String key, int defaultIndex, String... options) {
         String string = lookupWithDefault(key, options[defaultIndex]);
         for (int i = 0; i < options.length; i++) {
             if (string.equalsIgnoreCase(options[i])) {

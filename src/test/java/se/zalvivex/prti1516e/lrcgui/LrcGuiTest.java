@@ -1,0 +1,168 @@
+package se.zalvivex.prti1516e.lrcgui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Frame;
+import java.awt.GraphicsEnvironment;
+import java.awt.Rectangle;
+import java.awt.Robot;
+import java.io.File;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.imageio.ImageIO;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import se.zalvivex.common.net.bonjour.Bonjour;
+import se.zalvivex.prti1516e.util.PropertyStore;
+
+/**
+ * Runs the LRC settings editor with a settings file written here as its argument: the form shows
+ * the file's values, an edited field is saved with File / Save and the file then holds the new
+ * value. Needs a display (xvfb-run in CI). Bonjour is started on the loopback address first, so
+ * the editor's own start of it does nothing on a real network interface.
+ */
+class LrcGuiTest {
+
+   @TempDir
+   Path home;
+
+   private String oldHome;
+
+   @BeforeEach
+   void setUp() throws Exception {
+      assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+      assumeTrue(Bonjour.getInstance().init(InetAddress.getLoopbackAddress(), "LrcGuiTest"),
+            "Bonjour cannot start on the loopback address here");
+      oldHome = System.getProperty("user.home");
+      System.setProperty("user.home", home.toString());
+   }
+
+   @AfterEach
+   void tearDown() throws Exception {
+      SwingUtilities.invokeAndWait(() -> {
+         for (Frame frame : Frame.getFrames()) {
+            frame.dispose();
+         }
+      });
+      Bonjour.getInstance().close();
+      if (oldHome != null) {
+         System.setProperty("user.home", oldHome);
+      }
+   }
+
+   @Test
+   void opensTheFileGivenShowsItsValuesAndSavesAnEdit() throws Exception {
+      File settings = home.resolve("test.settings").toFile();
+      Files.write(settings.toPath(), ("crcAddress=localhost:9123\n"
+            + "LRC.TCP.port-range.start=6100\n").getBytes(StandardCharsets.ISO_8859_1));
+
+      LrcGui.main(new String[] { settings.getPath() });
+      final MainFrame frame = waitFor(() -> {
+         for (Frame f : Frame.getFrames()) {
+            if (f instanceof MainFrame && f.isShowing()) {
+               return (MainFrame) f;
+            }
+         }
+         return null;
+      });
+
+      final JTextField crcAddress = waitFor(() -> textField(frame, "localhost:9123"));
+      assertNotNull(crcAddress);
+      screenshot(frame, "lrcgui-loaded.png");
+
+      SwingUtilities.invokeAndWait(() -> crcAddress.setText("localhost:9124"));
+      SwingUtilities.invokeLater(() -> menuItem(frame, "Save").doClick());
+      PropertyStore saved = waitFor(() -> {
+         PropertyStore store = PropertyStore.load(settings);
+         return "localhost:9124".equals(store.get("crcAddress")) ? store : null;
+      });
+      assertEquals("6100", saved.get("LRC.TCP.port-range.start"));
+      screenshot(frame, "lrcgui-saved.png");
+   }
+
+   // --- helpers ---------------------------------------------------------
+
+   /**
+    * Polls on the event thread until the call returns non-null, for at most 20 seconds.
+    */
+   static <T> T waitFor(Callable<T> call) throws Exception {
+      long deadline = System.currentTimeMillis() + 20000;
+      while (true) {
+         AtomicReference<T> result = new AtomicReference<>();
+         AtomicReference<Exception> failure = new AtomicReference<>();
+         SwingUtilities.invokeAndWait(() -> {
+            try {
+               result.set(call.call());
+            } catch (Exception e) {
+               failure.set(e);
+            }
+         });
+         if (result.get() != null) {
+            return result.get();
+         }
+         if (System.currentTimeMillis() > deadline) {
+            throw new AssertionError("timed out", failure.get());
+         }
+         Thread.sleep(100);
+      }
+   }
+
+   static JMenuItem menuItem(MainFrame frame, String text) {
+      for (int i = 0; i < frame.getJMenuBar().getMenuCount(); i++) {
+         JMenu menu = frame.getJMenuBar().getMenu(i);
+         for (Component c : menu.getMenuComponents()) {
+            if (c instanceof JMenuItem && text.equals(((JMenuItem) c).getText())) {
+               return (JMenuItem) c;
+            }
+         }
+      }
+      throw new AssertionError("no menu item " + text);
+   }
+
+   static JTextField textField(Container container, String text) {
+      for (Component c : container.getComponents()) {
+         if (c instanceof JTextField && text.equals(((JTextField) c).getText())) {
+            return (JTextField) c;
+         }
+         if (c instanceof Container) {
+            JTextField found = textField((Container) c, text);
+            if (found != null) {
+               return found;
+            }
+         }
+      }
+      return null;
+   }
+
+   /**
+    * Saves a picture of the frame when the system property gui.screenshots names a directory.
+    */
+   static void screenshot(Frame frame, String name) throws Exception {
+      String dir = System.getProperty("gui.screenshots");
+      if (dir == null) {
+         return;
+      }
+      Thread.sleep(500);
+      AtomicReference<Rectangle> bounds = new AtomicReference<>();
+      SwingUtilities.invokeAndWait(() -> bounds.set(frame.getBounds()));
+      ImageIO.write(new Robot().createScreenCapture(bounds.get()), "png", new File(dir, name));
+   }
+}
