@@ -191,8 +191,6 @@ public class RTIambassador2000 implements RTIambassador {
 					throw ClassicExceptionConverter.toClassic(e);
 				} catch (NotConnected e) {
 					throw ClassicExceptionConverter.toClassic(e, FederateNotExecutionMember.class);
-				} catch (hla.rti1516e.exceptions.RTIinternalError e) {
-					throw ClassicExceptionConverter.toClassic(e, FederateNotExecutionMember.class);
 				}
 			}
 		};
@@ -208,8 +206,6 @@ public class RTIambassador2000 implements RTIambassador {
 					throw ClassicExceptionConverter.toClassic(e);
 				} catch (NotConnected e) {
 					throw ClassicExceptionConverter.toClassic(e, FederateNotExecutionMember.class);
-				} catch (hla.rti1516e.exceptions.RTIinternalError e) {
-					throw ClassicExceptionConverter.toClassic(e, FederateNotExecutionMember.class);
 				}
 			}
 		};
@@ -224,8 +220,6 @@ public class RTIambassador2000 implements RTIambassador {
 				} catch (hla.rti1516e.exceptions.FederateNotExecutionMember e) {
 					throw ClassicExceptionConverter.toClassic(e);
 				} catch (NotConnected e) {
-					throw ClassicExceptionConverter.toClassic(e, FederateNotExecutionMember.class);
-				} catch (hla.rti1516e.exceptions.RTIinternalError e) {
 					throw ClassicExceptionConverter.toClassic(e, FederateNotExecutionMember.class);
 				}
 			}
@@ -244,8 +238,6 @@ public class RTIambassador2000 implements RTIambassador {
 					throw ClassicExceptionConverter.toClassic(e);
 				} catch (NotConnected e) {
 					throw ClassicExceptionConverter.toClassic(e, FederateNotExecutionMember.class);
-				} catch (hla.rti1516e.exceptions.RTIinternalError e) {
-					throw ClassicExceptionConverter.toClassic(e, FederateNotExecutionMember.class);
 				}
 			}
 		};
@@ -261,8 +253,6 @@ public class RTIambassador2000 implements RTIambassador {
 					throw ClassicExceptionConverter.toClassic(e);
 				} catch (NotConnected e) {
 					throw ClassicExceptionConverter.toClassic(e, FederateNotExecutionMember.class);
-				} catch (hla.rti1516e.exceptions.RTIinternalError e) {
-					throw ClassicExceptionConverter.toClassic(e, FederateNotExecutionMember.class);
 				}
 			}
 		};
@@ -277,8 +267,6 @@ public class RTIambassador2000 implements RTIambassador {
 				} catch (hla.rti1516e.exceptions.FederateNotExecutionMember exc) {
 					throw ClassicExceptionConverter.toClassic(exc);
 				} catch (NotConnected exc) {
-					throw ClassicExceptionConverter.toClassic(exc, FederateNotExecutionMember.class);
-				} catch (hla.rti1516e.exceptions.RTIinternalError exc) {
 					throw ClassicExceptionConverter.toClassic(exc, FederateNotExecutionMember.class);
 				}
 			}
@@ -296,8 +284,6 @@ public class RTIambassador2000 implements RTIambassador {
 				} catch (hla.rti1516e.exceptions.FederateNotExecutionMember exc) {
 					throw ClassicExceptionConverter.toClassic(exc);
 				} catch (NotConnected exc) {
-					throw ClassicExceptionConverter.toClassic(exc, FederateNotExecutionMember.class);
-				} catch (hla.rti1516e.exceptions.RTIinternalError exc) {
 					throw ClassicExceptionConverter.toClassic(exc, FederateNotExecutionMember.class);
 				}
 			}

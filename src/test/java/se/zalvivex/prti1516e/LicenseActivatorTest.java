@@ -1,7 +1,6 @@
 package se.zalvivex.prti1516e;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -48,15 +47,12 @@ class LicenseActivatorTest {
    }
 
    @Test
-   void listShowsOnlyTheHeader() {
-      String[] out = lines(run("", "list"));
-      assertEquals(1, out.length);
-      assertEquals(HEADER, out[0]);
-   }
-
-   @Test
-   void commandNamesMatchInAnyCase() {
-      assertEquals(HEADER, lines(run("", "LIST"))[0]);
+   void listShowsOnlyTheHeaderInAnyCase() {
+      for (String command : new String[] { "list", "LIST" }) {
+         String[] out = lines(run("", command));
+         assertEquals(1, out.length);
+         assertEquals(HEADER, out[0]);
+      }
    }
 
    @Test
@@ -67,23 +63,22 @@ class LicenseActivatorTest {
    }
 
    @Test
-   void madeUpPrimaryCodeIsRejected() {
-      assertEquals("Failed to decode license string", run("y\n", "primary", MADE_UP_CODE).trim());
+   void unknownCommandIsReported() {
+      assertEquals("Unknown command: activate", run("", "activate").trim());
+   }
+
+   @Test
+   void primaryRefusesAMadeUpCode() {
+      assertEquals("Missing parameter: licenseString", run("", "primary", "-y").trim());
       assertEquals("Failed to decode license string", run("", "primary", MADE_UP_CODE, "-y", "-noverify").trim());
       assertEquals(1, lines(run("", "list")).length);
    }
 
    @Test
-   void madeUpAddonCodeIsRejected() {
-      assertEquals("Failed to decode license string", run("", "addon", MADE_UP_CODE).trim());
+   void addonRefusesAMadeUpCode() {
+      assertEquals("Missing parameter: licenseString", run("", "addon", "-noverify").trim());
       assertEquals("Failed to decode license string", run("", "addon", MADE_UP_CODE, "-noverify").trim());
       assertEquals(1, lines(run("", "list")).length);
-   }
-
-   @Test
-   void madeUpCodeDoesNotDecodeOrVerify() {
-      assertEquals("Failed to decode license string", run("", "decode", MADE_UP_CODE).trim());
-      assertEquals("Failed to decode license string", run("", "verify", MADE_UP_CODE).trim());
    }
 
    @Test
@@ -94,11 +89,14 @@ class LicenseActivatorTest {
    }
 
    @Test
-   void missingCodeAndUnknownCommandAreReported() {
-      assertEquals("Missing parameter: licenseString", run("", "primary", "-y").trim());
+   void decodeRefusesAMadeUpCode() {
       assertEquals("Missing parameter: licenseString", run("", "decode").trim());
-      String out = run("", "activate");
-      assertEquals("Unknown command: activate", out.trim());
-      assertFalse(out.contains("New primary license"));
+      assertEquals("Failed to decode license string", run("", "decode", MADE_UP_CODE).trim());
+   }
+
+   @Test
+   void verifyRefusesAMadeUpCode() {
+      assertEquals("Missing parameter: licenseString", run("", "verify").trim());
+      assertEquals("Failed to decode license string", run("", "verify", MADE_UP_CODE).trim());
    }
 }

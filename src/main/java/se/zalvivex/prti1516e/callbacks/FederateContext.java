@@ -11,6 +11,7 @@ import hla.rti1516e.exceptions.RTIinternalError;
 import java.util.Set;
 
 import se.zalvivex.prti1516e.fdd.interactions.InteractionClass;
+import se.zalvivex.prti1516e.fdd.objects.ObjectClass;
 
 /**
  * Gives a callback the ambassador to call, plus the federate id and time formatting it needs.
@@ -69,5 +70,20 @@ public interface FederateContext {
 	void requestTimeAdvance(int NONE, ObjectInstanceInfo objectInstance, LogicalTime time);
 
 	void removeObject(ObjectInstanceInfo objectInstance);
+
+	/**
+	 * The class this federate knows instances of the registered class as. The registered class
+	 * itself unless the federate narrows it.
+	 */
+	default ObjectClass getKnownClass(ObjectClass registeredClass) {
+		return registeredClass;
+	}
+
+	/**
+	 * A removal delivered in receive order: after removeObject, the federate lets go of the
+	 * instance for good. Nothing more to release unless the federate keeps more per instance.
+	 */
+	default void discardObject(ObjectInstanceInfo objectInstance) {
+	}
 
 }

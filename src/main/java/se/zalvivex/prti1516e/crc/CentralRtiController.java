@@ -1362,7 +1362,7 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
         savePath = Settings.getFile("CRC.save-path", SystemInfo.getDefaultSavePath());
 
         eventLogEnabled = Settings.getBoolean("CRC.eventLog.enable", true);
-        eventLogDirectory = Settings.getProperty("CRC.eventLog.directory", ".." + File.pathSeparator);
+        eventLogDirectory = Settings.getProperty("CRC.eventLog.directory", ".." + File.separator);
         eventLogFilesToKeep = Settings.getInteger("CRC.eventLog.filesToKeep", 10);
         eventLogMaxFileSizeMB = Settings.getInteger("CRC.eventLog.maxFileSizeMB", 100);
 
@@ -1819,6 +1819,7 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
                 CentralFederation federation =
                         new CentralFederation(fed, new FreshGenerator(), defaultGaltType,
                                 timeFactoryId);
+                federation.startTimeManagement();
                 putFederation(fed, federation);
                 return federation;
             }

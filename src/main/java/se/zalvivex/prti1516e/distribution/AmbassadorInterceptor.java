@@ -1331,7 +1331,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
         // The filter is asked before the delegate runs, so anything the delegate does to the
         // interaction filter cannot change how this call's exit is logged. It is evaluated on
         // every call, even when no event is built.
-        boolean logInteractionsBeforeInvoke = context.getFederate().getInteractionFilter().isIncluded(interactionClass);
+        boolean logInteractionsBeforeInvoke = context.getFederate().getMomFederate().isReportServiceInvocation(interactionClass);
         CallbackEvent event = null;
         ServiceType callbackType = ServiceType.RECEIVE_INTERACTION;
         /*

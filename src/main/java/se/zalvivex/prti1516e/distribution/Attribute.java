@@ -120,7 +120,7 @@ public class Attribute implements Serializable, AttributeStateMapper {
     }
 
     synchronized boolean isOwned() {
-        return _attributeState.isSubscribed();
+        return _attributeState.isPublished();
     }
 
     public synchronized boolean isUpdatable() {

@@ -74,7 +74,7 @@ class AttributeOwnershipManager {
         AttributeHandleSetImpl availableNow = new AttributeHandleSetImpl();
         Set<Attribute> attributesOwnedByOthers = new HashSet<>();
         AttributeHandleSetImpl availableLater = new AttributeHandleSetImpl();
-        localFederate.checkSaveRestore();
+        localFederate.federation.getFdd();
         // The raw Iterable cast lets the set be iterated as AttributeHandleImpl. An element of any
         // other handle type fails with ClassCastException.
         for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) attributes) {
@@ -135,7 +135,7 @@ class AttributeOwnershipManager {
         Set<Attribute> availableAttributes = Sets.newHashSet();
         AttributeHandleSetImpl availableNow = new AttributeHandleSetImpl();
         AttributeHandleSetImpl availableLater = new AttributeHandleSetImpl();
-        localFederate.checkSaveRestore();
+        localFederate.federation.getFdd();
         for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) attributes) {
             Attribute attribute = objectInstance.requireAttribute(attributeHandle);
             AttributeClass attributeClass = attribute.getAttributeClass();
@@ -187,7 +187,7 @@ class AttributeOwnershipManager {
         // Every attribute must be owned. The first attribute that is not owned aborts the release
         // before the session is contacted.
         Set<Attribute> attributesOwned = new HashSet<>();
-        localFederate.checkSaveRestore();
+        localFederate.federation.getFdd();
         for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) attributes) {
             Attribute attribute = objectInstance.requireAttribute(attributeHandle);
             if (!attribute.isOwned()) {
@@ -214,7 +214,7 @@ class AttributeOwnershipManager {
             RTIinternalError {
         localFederate.noopInitialize();
         Set<Attribute> attributesToDivest = new HashSet<>();
-        localFederate.checkSaveRestore();
+        localFederate.federation.getFdd();
         for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) attributes) {
             Attribute attribute = objectInstance.requireAttribute(attributeHandle);
             // All attributes must be owned before the session is asked. A single attribute that is
@@ -265,8 +265,8 @@ class AttributeOwnershipManager {
         synchronized (localFederate) {
             localFederate.noopInitialize();
             try {
-                ObjectInstance objectInstance = localFederate.getObjectRegistry().lookupObjectInstance(objectHandle);
-                localFederate.checkSaveRestore();
+                ObjectInstance objectInstance = localFederate.getObjectRegistry().getObjectInstance(objectHandle);
+                localFederate.federation.getFdd();
                 Set<Attribute> attributes = new HashSet<>();
                 for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) divestitureLost) {
                     Attribute attribute = objectInstance.requireAttribute(attributeHandle);
@@ -300,7 +300,7 @@ class AttributeOwnershipManager {
             RTIinternalError {
         localFederate.noopInitialize();
         Set<Attribute> attributesDone = new HashSet<>();
-        localFederate.checkSaveRestore();
+        localFederate.federation.getFdd();
         for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) attributes) {
             Attribute attribute = objectInstance.requireAttribute(attributeHandle);
             if (!attribute.isOwned()) {
@@ -335,7 +335,7 @@ class AttributeOwnershipManager {
         localFederate.noopInitialize();
         ObjectInstance objectInstance = localFederate.getObjectInstance(objectHandle);
         objectInstance.getObjectClass();
-        localFederate.checkSaveRestore();
+        localFederate.federation.getFdd();
         Set<Attribute> acquisitionCancelledAttributes = new HashSet<>();
         for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) availableAttributes) {
             Attribute attribute = objectInstance.requireAttribute(attributeHandle);
@@ -367,7 +367,7 @@ class AttributeOwnershipManager {
         localFederate.noopInitialize();
         ObjectInstance objectInstance = localFederate.getObjectInstance(objectHandle);
         objectInstance.getObjectClass();
-        localFederate.checkSaveRestore();
+        localFederate.federation.getFdd();
         Set<Attribute> divestitureCancelledAttributes = new HashSet<>();
         for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) attributes) {
             Attribute attribute = objectInstance.requireAttribute(attributeHandle);
@@ -401,7 +401,7 @@ class AttributeOwnershipManager {
         localFederate.noopInitialize();
         ObjectInstance objectInstance = localFederate.getObjectInstance(objectHandle);
         ObjectClass objectClass = objectInstance.getObjectClass();
-        localFederate.checkSaveRestore();
+        localFederate.federation.getFdd();
         AttributeClass attributeClass;
         attributeClass = objectClass.getAttributeClass(attributeHandle);
         // This is true only when this federate owns the attribute. It is false when another
@@ -424,7 +424,7 @@ class AttributeOwnershipManager {
         localFederate.noopInitialize();
         ObjectInstance objectInstance = localFederate.getObjectInstance(objectHandle);
         objectInstance.getObjectClass();
-        localFederate.checkSaveRestore();
+        localFederate.federation.getFdd();
         Set<Attribute> divestitureAcceptedAttributes = new HashSet<>();
         for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) attributes) {
             Attribute attribute = objectInstance.requireAttribute(attributeHandle);
@@ -458,7 +458,7 @@ class AttributeOwnershipManager {
         localFederate.noopInitialize();
         ObjectInstance objectInstance = localFederate.getObjectInstance(objectHandle);
         ObjectClass objectClass = objectInstance.getObjectClass();
-        localFederate.checkSaveRestore();
+        localFederate.federation.getFdd();
         AttributeClass attributeClass;
         attributeClass = objectClass.getAttributeClass(attributeHandle);
         objectInstance.getAttributeByClass(attributeClass);
@@ -480,7 +480,7 @@ class AttributeOwnershipManager {
         localFederate.noopInitialize();
         ObjectInstance objectInstance = localFederate.getObjectInstance(objectHandle);
         objectInstance.getObjectClass();
-        localFederate.checkSaveRestore();
+        localFederate.federation.getFdd();
         Set<Attribute> divestedAttributeObjects = new HashSet<>();
         for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) attributes) {
             Attribute attribute = objectInstance.requireAttribute(attributeHandle);
@@ -512,8 +512,8 @@ class AttributeOwnershipManager {
         synchronized (localFederate) {
             localFederate.noopInitialize();
             try {
-                ObjectInstance objectInstance = localFederate.getObjectRegistry().lookupObjectInstance(objectHandle);
-                localFederate.checkSaveRestore();
+                ObjectInstance objectInstance = localFederate.getObjectRegistry().getObjectInstance(objectHandle);
+                localFederate.federation.getFdd();
                 Set<Attribute> acquiredAttributes = Sets.newHashSet();
                 for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) attributes) {
                     Attribute attribute = objectInstance.requireAttribute(attributeHandle);
@@ -572,8 +572,8 @@ class AttributeOwnershipManager {
         synchronized (localFederate) {
             localFederate.noopInitialize();
             try {
-                ObjectInstance objectInstance = localFederate.getObjectRegistry().lookupObjectInstance(objectHandle);
-                localFederate.checkSaveRestore();
+                ObjectInstance objectInstance = localFederate.getObjectRegistry().getObjectInstance(objectHandle);
+                localFederate.federation.getFdd();
                 Set<Attribute> ownershipCancelledAttributes = new HashSet<>();
                 for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) attributes) {
                     Attribute attribute = objectInstance.getAttribute(attributeHandle);
@@ -601,8 +601,8 @@ class AttributeOwnershipManager {
         synchronized (localFederate) {
             localFederate.noopInitialize();
             try {
-                ObjectInstance objectInstance = localFederate.getObjectRegistry().lookupObjectInstance(objectHandle);
-                localFederate.checkSaveRestore();
+                ObjectInstance objectInstance = localFederate.getObjectRegistry().getObjectInstance(objectHandle);
+                localFederate.federation.getFdd();
                 Set<Attribute> ownershipCancelledAttributes = new HashSet<>();
                 for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) attributes) {
                     Attribute attribute = objectInstance.getAttribute(attributeHandle);
@@ -640,7 +640,7 @@ class AttributeOwnershipManager {
                 if (!objectClass.isPublished()) {
                     return;
                 }
-                localFederate.checkSaveRestore();
+                localFederate.federation.getFdd();
                 AttributeHandleSetImpl ownedAttributes = new AttributeHandleSetImpl();
                 for (AttributeHandleImpl attributeNumber : (Iterable<AttributeHandleImpl>) (Iterable) attributeNumbers) {
                     // The offer may name attributes this instance does not define. Those come back
@@ -677,8 +677,8 @@ class AttributeOwnershipManager {
         synchronized (localFederate) {
             localFederate.noopInitialize();
             try {
-                ObjectInstance objectInstance = localFederate.getObjectRegistry().lookupObjectInstance(objectKey);
-                localFederate.checkSaveRestore();
+                ObjectInstance objectInstance = localFederate.getObjectRegistry().getObjectInstance(objectKey);
+                localFederate.federation.getFdd();
                 Set<Attribute> nonDivestedAttributes = new HashSet<>();
                 Set<Attribute> divestedAttributes = new HashSet<>();
                 for (AttributeHandleImpl attributeNumber : (Iterable<AttributeHandleImpl>) (Iterable) attributeNumbers) {
@@ -724,7 +724,7 @@ class AttributeOwnershipManager {
             throws RTIinternalError {
         synchronized (localFederate) {
             localFederate.noopInitialize();
-            localFederate.checkSaveRestore();
+            localFederate.federation.getFdd();
             // This looks the instance up through the federation and not through the local object
             // registry used by the other RTI-driven handlers.
             ObjectInstance objectInstance = localFederate.federation.getObjectInstance(objectKey);
@@ -748,8 +748,8 @@ class AttributeOwnershipManager {
                                   final LocalFederate localFederate) {
         synchronized (localFederate) {
             try {
-                ObjectInstance objectInstance = localFederate.getObjectRegistry().lookupObjectInstance(objectKey);
-                localFederate.checkSaveRestore();
+                ObjectInstance objectInstance = localFederate.getObjectRegistry().getObjectInstance(objectKey);
+                localFederate.federation.getFdd();
                 Attribute attribute = objectInstance.getAttributeById(externalAttributeNumber);
                 // The local federate's own handle is recorded differently from any other
                 // federate's handle, so the comparison must be against getFederateHandle().

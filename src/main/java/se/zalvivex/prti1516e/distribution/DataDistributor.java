@@ -958,7 +958,7 @@ class DataDistributor {
             // Update statistics
             if (!instance.getObjectClass().isMOMclass()) {
                 lrcImpl.incrementUpdatesSent();
-                ObjectClass rti = instance.getRegisteredClass();
+                ObjectClass rti = instance.getObjectClass();
                 rti.addBestEffortUpdatesSent(rBestEffort.size() + tsBestEffort.size());
                 rti.addReliableUpdatesSent(rBestEffortBlocking.size() + tsBestEffortBlocking.size());
             }

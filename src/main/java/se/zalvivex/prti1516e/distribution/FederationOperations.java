@@ -779,7 +779,7 @@ class FederationOperations {
                 FederateAmbassador userAmbassador = context.getUserAmbassador();
                 if (userAmbassador instanceof LegacyApi) {
                     LegacyApi legacy = (LegacyApi) userAmbassador;
-                    legacy.setNativeTimeType(nativeTimeType, federation.getTimeFactory());
+                    legacy.setNativeTimeType(nativeTimeType, federation.getDimensionNames());
                     legacy.setFederateId(myFederateId);
                 }
                 final String mdrEndPoint = properties.getProperty("MDR");

@@ -51,11 +51,12 @@ class HelloRequest {
         return federateType;
     }
 
-    /** The address the peer reported for itself. */
+    /** The host of the peer's UDP (best-effort) endpoint, as the peer reported it. */
     String getAddress() {
         return address;
     }
 
+    /** The port of the peer's UDP (best-effort) endpoint (FederateContext2.getUdpPort of the peer). */
     int getHeartbeatPeriod() {
         return heartbeatPeriod;
     }

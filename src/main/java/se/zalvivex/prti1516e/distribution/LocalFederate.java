@@ -10,14 +10,8 @@ import hla.rti1516e.exceptions.AttributeNotDefined;
 import hla.rti1516e.exceptions.InteractionClassNotDefined;
 import hla.rti1516e.exceptions.InvalidRegion;
 import hla.rti1516e.exceptions.ObjectClassNotDefined;
-import com.google.common.io.ByteStreams;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Collection;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 import se.zalvivex.prti1516e.callbacks.AttributeValueUpdate;
 import se.zalvivex.prti1516e.callbacks.DiscoverObjectInstanceCallback;
 import se.zalvivex.prti1516e.callbacks.ReportAttributeTransportationType;
@@ -28,9 +22,7 @@ import se.zalvivex.prti1516e.callbacks.TurnInteractionsOff;
 import se.zalvivex.prti1516e.callbacks.TurnInteractionsOn;
 import se.zalvivex.prti1516e.callbacks.TurnUpdatesOffForObjectInstance;
 import se.zalvivex.prti1516e.callbacks.TurnUpdatesOnForObjectInstance;
-import se.zalvivex.prti1516e.encoders.Codec;
 import se.zalvivex.prti1516e.fdd.interactions.InteractionClassSubscribeInfo;
-import se.zalvivex.prti1516e.fdd.loader.FddLoader;
 import se.zalvivex.prti1516e.fdd.objects.AttributeClass;
 import se.zalvivex.prti1516e.fdd.objects.ObjectClassSubscribeInfo;
 import se.zalvivex.prti1516e.handles.AttributeHandleImpl;
@@ -48,7 +40,6 @@ import hla.rti1516e.LogicalTimeInterval;
 import hla.rti1516e.ObjectInstanceHandle;
 import hla.rti1516e.OrderType;
 import hla.rti1516e.ParameterHandleValueMap;
-import hla.rti1516e.RTIambassador;
 import hla.rti1516e.RegionHandleSet;
 import hla.rti1516e.ResignAction;
 import hla.rti1516e.RestoreFailureReason;
@@ -67,7 +58,6 @@ import java.io.PrintStream;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -100,7 +90,6 @@ import se.zalvivex.prti1516e.handles.AttributeHandleSetImpl;
 import se.zalvivex.prti1516e.handles.AttributeHandleSingleValueMapImpl;
 import se.zalvivex.prti1516e.handles.AttributeSetRegionSetPairListImplEvolved;
 import se.zalvivex.prti1516e.handles.FederateHandleImpl;
-import se.zalvivex.prti1516e.handles.FederateHandleSetImpl;
 import se.zalvivex.prti1516e.handles.FederationExecutionInformationSetImpl;
 import se.zalvivex.prti1516e.handles.ObjectInstanceHandleImpl;
 import se.zalvivex.prti1516e.handles.ParameterHandleValueMapImpl;
@@ -121,7 +110,7 @@ import se.zalvivex.prti1516e.util.concurrent.Guardable;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker, FederationContext,
-        se.zalvivex.prti1516e.callbacks.FederateContext {
+        se.zalvivex.prti1516e.callbacks.FederateContext, se.zalvivex.prti1516e.lrc.requests.RequestContext {
 
     // ----------------------------------------------------------------------------------------
     // Fields read directly by the service classes
@@ -309,6 +298,8 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         this.callbackLock = new BasicGuardable();
         this.messageSender = new LrcMessageSender(connection);
         this.momServiceAgent = new MomServiceAgent(this, messageSender);
+        this.requestVisitor = new se.zalvivex.prti1516e.lrc.requests.RequestDispatcher(this,
+                new se.zalvivex.prti1516e.lrc.requests.ReportingUtility(this));
     }
 
     /**
@@ -433,7 +424,22 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
 
     void setResignAction(ResignAction action) { this.resignAction = action; }
 
-    void setHeartbeatRate(long rate) { this.heartbeatRate = rate; }
+    /**
+     * The CRC's heartbeat period in seconds (RtiSettings): a heartbeat goes to the CRC every period,
+     * so the CRC's heartbeat check keeps this federate. 0 sends none.
+     */
+    void setHeartbeatRate(long rate) {
+        this.heartbeatRate = rate;
+        if (rate <= 0)
+            return;
+        lrc.scheduleRepeating(new java.util.TimerTask() {
+            public void run() {
+                LocalRtiComponent session = getLrcSession();
+                if (session != null)
+                    session.sendDataRequest(new se.zalvivex.prti1516e.common.ChannelStats());
+            }
+        }, 0L, java.util.concurrent.TimeUnit.SECONDS.toMillis(rate));
+    }
 
     /** LRC.deleteObjects: the CRC removes these instances (e.g. of a federate that left). */
     synchronized void setFederateHandles(List instanceIds) {
@@ -480,12 +486,13 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         pendingRemovals.clear();
         syncPointData.clear();
         syncPointFederates.clear();
-        resetTimeState();
+        clearTimeState();
         saving = saveRequested = restoring = restoreRequest = false;
     }
 
     void detachFromFederation() {
         stopped = true;
+        timerSet.cancel();
         clearState();
         setJoinState(JoinState.UNJOINED);
         federation = null;
@@ -559,7 +566,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     }
 
     /** LRC.newGalt: a new greatest available logical time; a waiting time advance may complete. */
-    synchronized void updateLocalTime(LogicalTime time) {
+    synchronized void updateLocalTime(LogicalTime time) { System.err.println("PROBE galt " + getDisplayName() + " " + time);
         setGalt(time);
         notifyAll();
     }
@@ -622,7 +629,11 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     LogicalTimeInterval getAdvanceInterval(LogicalTime to) {
         if (to.compareTo(getLogicalTime()) <= 0)
             return getIntervalFactory().makeZero();
-        return to.distance(getLogicalTime());
+        try {
+            return to.distance(getLogicalTime());
+        } catch (InvalidLogicalTime e) {
+            return getIntervalFactory().makeZero();
+        }
     }
 
     boolean isTimeRegulating() { return timeRegulating; }
@@ -663,7 +674,12 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
 
     void setTimeState(TimeState expected, TimeState next) { changeState(expected, next); }
 
-    synchronized void resetTimeState() {
+    /** Constrained is now enabled here (TimeStateBecomingCons): the CRC is told. */
+    void resetTimeState() throws RTIinternalError {
+        getLrcSession().enableTimeConstrained();
+    }
+
+    synchronized void clearTimeState() {
         timeState = TimeStateIdle.getInstance();
         timeRegulating = timeConstrained = false;
         regulationPending = constrainedPending = grantPending = requestPending = false;
@@ -677,9 +693,9 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         requestedLookahead = null;
     }
 
-    void applyRegulationChange() {
-        if (requestedLookahead != null)
-            lookahead = requestedLookahead;
+    /** Constrained is now enabled while regulation is still pending (TimeStateBecomingRegCons): the CRC is told. */
+    void applyRegulationChange() throws RTIinternalError {
+        resetTimeState();
     }
 
     void scheduleRegulation(LogicalTimeInterval lookahead) {
@@ -716,7 +732,6 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         if (constrainedPending)
             throw new hla.rti1516e.exceptions.RequestForTimeConstrainedPending("Request for time constrained pending");
         timeState.enableConstrained(this);
-        getLrcSession().enableTimeConstrained();
     }
 
     void disableTimeConstrained() throws hla.rti1516e.exceptions.TimeConstrainedIsNotEnabled, RTIinternalError {
@@ -767,15 +782,21 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         getLrcSession().modifyFederateTimeSettings(current, lookahead, requested, minAcceptable, advancing, asynchronousDelivery);
     }
 
-    /** Grants the time advance: the time becomes the logical time and the callback is queued. */
+    /**
+     * The CRC learns the new time, lookahead and bound (upperBound: nothing is sent below it).
+     * Unless the federate is still advancing, the advance is granted at current: it becomes the
+     * logical time and the callback is queued.
+     */
     void sendGrant(LogicalTime current, LogicalTimeInterval lookahead, LogicalTime minAcceptable,
-                   LogicalTime granted, boolean advancing, boolean sendOnGranted) throws RTIinternalError {
-        updateTimeAdvance(current, lookahead, minAcceptable, granted, advancing, sendOnGranted);
-        setGrantedTime(granted);
-        removeDueInstances(granted);
+                   LogicalTime upperBound, boolean advancing, boolean sendOnGranted) throws RTIinternalError {
+        updateTimeAdvance(current, lookahead, minAcceptable, upperBound, advancing, sendOnGranted);
+        if (advancing)
+            return;
+        setGrantedTime(current);
+        removeDueInstances(current);
         setGrantPending(false);
         timeState = TimeStateIdle.getInstance();
-        enqueueCallback(new se.zalvivex.prti1516e.callbacks.TimeAdvanceGrant(granted));
+        enqueueCallback(new se.zalvivex.prti1516e.callbacks.TimeAdvanceGrant(current));
     }
 
     void sendCallback(FederateCallback callback) { enqueueCallback(callback); }
@@ -789,7 +810,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         try {
             LogicalTime min = getLogicalTime().add(getLookahead());
             return disallowSendOnGrantedTime ? time.compareTo(min) > 0 : time.compareTo(min) >= 0;
-        } catch (hla.rti1516e.exceptions.IllegalTimeArithmetic e) {
+        } catch (hla.rti1516e.exceptions.IllegalTimeArithmetic | hla.rti1516e.exceptions.InvalidLogicalTimeInterval e) {
             return false;
         }
     }
@@ -810,14 +831,14 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     double computeAttributeTime(ObjectInstance instance, Attribute attribute) {
         double rate = 0.0;
         AttributeClass ac = attribute.getAttributeClass();
-        ObjectClass actual = instance.getActualObjectClass();
+        ObjectClass registered = instance.getObjectClass();
         synchronized (ac.getSubscriberLock()) {
             for (Iterator<Map.Entry<Integer, Collection<ObjectClassSubscribeInfo>>> i = ac.getSubscriberEntries(); i.hasNext(); ) {
                 Map.Entry<Integer, Collection<ObjectClassSubscribeInfo>> entry = i.next();
                 if (entry.getKey().equals(getFederateId()))
                     continue;
                 for (ObjectClassSubscribeInfo info : entry.getValue())
-                    if (actual.hasClassIdInChain(info.getClassId()))
+                    if (registered.hasClassIdInChain(info.getClassId()))
                         rate = Math.max(rate, info.getUpdateRate());
             }
         }
@@ -972,9 +993,11 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
 
     boolean isTickEnabled() { return evokedCallbacks; }
 
-    boolean isTickCallbackFlag() { return evokedCallbacks; }
+    /** The HLAserviceReporting switch: service invocations are reported through the MOM. */
+    boolean isTickCallbackFlag() { return serviceReporting; }
 
-    boolean isSingleCallbackFlag() { return evokedCallbacks && serviceThreadRunning; }
+    /** The HLAexceptionReporting switch: failed invocations are reported through the MOM. */
+    boolean isSingleCallbackFlag() { return exceptionReporting; }
 
     // ----------------------------------------------------------------------------------------
     // Save / restore
@@ -1014,7 +1037,6 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     /** LRC.saveLRCinformation: the CRC asks for this LRC's part of the save; it is checkpointed. */
     void saveFederateState() {
         logStateChange("FEDERATE_SAVE " + saveLabel);
-        getLrcSession().sendCheckpoint();
     }
 
     /** LRC.federationSaved. */
@@ -1136,7 +1158,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
 
     void setExceptionReporting(boolean b) { exceptionReporting = b; }
 
-    void setAutoProvide(Boolean b) { autoProvide = b; }
+    void setAutoProvide(Boolean b) throws RTIinternalError { autoProvide = b; }
 
     Boolean isAutoProvideEnabled() { return autoProvide; }
 
@@ -1314,14 +1336,14 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     /** True when a federate other than this one subscribes the attribute of this instance. */
     private boolean hasOtherSubscriber(ObjectInstance instance, AttributeClass ac) {
         Integer me = getFederateId();
-        ObjectClass actual = instance.getActualObjectClass();
+        ObjectClass registered = instance.getObjectClass();
         synchronized (ac.getSubscriberLock()) {
             for (Iterator<Map.Entry<Integer, Collection<ObjectClassSubscribeInfo>>> i = ac.getSubscriberEntries(); i.hasNext(); ) {
                 Map.Entry<Integer, Collection<ObjectClassSubscribeInfo>> entry = i.next();
                 if (entry.getKey().equals(me))
                     continue;
                 for (ObjectClassSubscribeInfo info : entry.getValue())
-                    if (info.isActiveSubscription() && actual.hasClassIdInChain(info.getClassId()))
+                    if (info.isActiveSubscription() && registered.hasClassIdInChain(info.getClassId()))
                         return true;
             }
         }
@@ -1456,13 +1478,13 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
      * after a new subscription) unless a superclass is still subscribed.
      */
     synchronized void refreshObjectInstanceFlagged(ObjectInstance instance, boolean discovered) {
-        if (discovered || findSubscribedClass(instance.getActualObjectClass()) == null)
+        if (discovered || findSubscribedClass(instance.getObjectClass()) == null)
             instance.setDiscovered(discovered);
     }
 
     /** Discovers an instance of another federate once this federate subscribes its class. */
     synchronized void notifyObjectInstance(ObjectInstance instance) {
-        if (instance.isDiscovered() || instance.isRegistered() || instance.getProducingFederate() == federateId)
+        if (instance.isDiscovered() || instance.isDeleted() || instance.getProducingFederate() == federateId)
             return;
         discoverInstance(instance, true);
     }
@@ -1482,7 +1504,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
      * producing federate is conveyed when the instance came from a peer and the switch is on.
      */
     synchronized void discoverInstance(ObjectInstance instance, boolean fromPeer) {
-        ObjectClass known = findSubscribedClass(instance.getActualObjectClass());
+        ObjectClass known = findSubscribedClass(instance.getObjectClass());
         if (known == null || instance.isDiscovered())
             return;
         instance.setObjectClass(known);
@@ -1673,7 +1695,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     private synchronized void removeDueInstances(LogicalTime now) {
         for (Iterator<ObjectInstance> i = pendingRemovals.values().iterator(); i.hasNext(); ) {
             ObjectInstance instance = i.next();
-            if (instance.isDeletedBefore(now) || instance.getDeleteTime().compareTo(now) <= 0) {
+            if (instance.getDeleteTime() != null && instance.getDeleteTime().compareTo(now) <= 0) {
                 i.remove();
                 releaseObjectHandle(instance.getObjectId());
                 federation.removeObjectInstance(instance);
@@ -1831,7 +1853,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         if (objectClass == null)
             return;
         for (ObjectInstance instance : federation.getObjectInstances()) {
-            if (!instance.getActualObjectClass().isSubclassOf(objectClass))
+            if (!instance.getObjectClass().isSubclassOf(objectClass))
                 continue;
             for (AttributeRegionAssociation association : regions)
                 provideOwned(instance, association.ahset, tag);
@@ -1848,7 +1870,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     private void subscriptionsChanged(ObjectClass objectClass) {
         recheckSubclasses(objectClass.getClassId());
         for (ObjectInstance instance : federation.getObjectInstances())
-            if (instance.getActualObjectClass().isSubclassOf(objectClass))
+            if (instance.getObjectClass().isSubclassOf(objectClass))
                 refreshObjectInstance(instance);
     }
 
@@ -1942,7 +1964,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     }
 
     /** Peer.interactionSubscriptionInfo: the peer subscribes an interaction class in a region. */
-    synchronized void setTimeRegulation(Integer regionId, Integer peerId, Integer classId, boolean active)
+    synchronized void setTimeRegulation(Integer peerId, Integer classId, Integer regionId, boolean active)
             throws InteractionClassNotDefined {
         InteractionClass ic = federation.requireInteractionClass(classId);
         ic.updateSubscription(peerId, peerRegion(regionId), active);
@@ -1950,7 +1972,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     }
 
     /** Peer.interactionUnsubscriptionInfo. */
-    synchronized void setTimeConstrained(Integer regionId, Integer peerId, Integer classId) throws InteractionClassNotDefined {
+    synchronized void setTimeConstrained(Integer peerId, Integer classId, Integer regionId) throws InteractionClassNotDefined {
         InteractionClass ic = federation.requireInteractionClass(classId);
         ic.removeSubscribeInfo(peerId, peerRegion(regionId));
         notifyInteractionClass(ic);
@@ -1996,7 +2018,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
 
     /** Peer.setAutoProvideSwitch. */
     void enableRegulation(boolean autoProvide) {
-        setAutoProvide(autoProvide);
+        this.autoProvide = autoProvide;
         if (federation != null && federation.getFdd() != null)
             federation.getFdd().setAutoProvide(autoProvide);
     }
@@ -2036,11 +2058,20 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         }
     }
 
-    /** The CRC tells this federate to disconnect (LrcSkeleton). */
-    void requestDisconnect(int level, String description, LogicalTime time, DisconnectType disconnectType) {
-        Debug.println("Disconnect requested by the CRC (" + level + "): " + description);
-        detachFromFederation();
-        lrc.onConnectionLost();
+    /**
+     * The CRC reports that another federate was lost (CrcMessageSender.notifyFederateLost, LrcSkeleton):
+     * it leaves this federate's model and the MOM reports HLAreportFederateLost.
+     */
+    void requestDisconnect(int federateId, String federateName, LogicalTime time, DisconnectType disconnectType) {
+        Debug.println("Federate lost (" + federateId + "): " + federateName);
+        try {
+            disconnectPeer(federateId, disconnectType);
+        } catch (RTIinternalError e) {
+            Debug.reportUnexpectedException("LocalFederate.requestDisconnect", e);
+        }
+        MOMfederate mom = momFederate;
+        if (mom != null)
+            mom.sendFederateLost(federateId, federateName, time, disconnectType.name());
     }
 
     /** The CRC reports ownership pending for attributes of an instance (LrcSkeleton). */
@@ -2088,7 +2119,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         List<ObjectInstance> own = new ArrayList<ObjectInstance>(localInstances.values());
         out.writeInt(own.size());
         for (ObjectInstance instance : own) {
-            out.writeInt(instance.getActualObjectClass().getClassId());
+            out.writeInt(instance.getObjectClass().getClassId());
             out.writeInt(instance.getObjectId());
             out.writeUTF(instance.getName());
             List<Integer> owned = new ArrayList<Integer>();
@@ -2106,9 +2137,18 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     /** Peer.hello: the new peer gets this federate's state in the reply. */
     void processHello(HelloRequest hello, ProcessorControl control, DataOutputStream reply) throws RTIinternalError {
         try {
-            PeerFederate peer = federation.getFederate(hello.getFederateHandle());
-            if (peer != null)
-                peer.setCapabilities(hello.getCapabilities());
+            // The newcomer becomes a peer, reached over the connection its hello came on.
+            Integer peerId = hello.getFederateHandle();
+            PeerFederate peer = federation.getFederate(peerId);
+            if (peer == null) {
+                LrcMessenger messenger = new LrcMessenger(federateId, peerId, control, this);
+                peer = new PeerFederate(hello.getFederateType(), hello.getFederateName(), peerId, messenger, control.getPort());
+                federation.putFederate(peerId, peer);
+            }
+            peer.setCapabilities(hello.getCapabilities());
+            // Best-effort messages to the newcomer go to the UDP endpoint its hello names.
+            control.connect(se.zalvivex.prti1516e.util.network.NetworkAdapters.resolveHost(hello.getAddress()),
+                    hello.getHeartbeatPeriod());
             writeFederateState(reply);
         } catch (IOException e) {
             throw new RTIinternalError("hello failed (909043001)", e);
@@ -2222,51 +2262,22 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         }
     }
 
-    /** Answers the MOM requests of HLAmanager.HLAfederation that this LRC knows itself. */
+    /**
+     * The MOM requests of HLAmanager.HLAfederation that the CRC answers; the answers come back
+     * through LrcSkeleton to the MOM federate (announceBytes, announceNamedBytes,
+     * announceIndexedBytes).
+     */
     MomRequestService getMomRequestService() { return new MomRequestService(); }
 
     final class MomRequestService {
-        void requestSynchronizationPoints() {
-            Set<String> labels = new java.util.TreeSet<String>(syncPointFederates.keySet());
-            labels.addAll(syncPointData.keySet());
-            momFederate.reportSynchronizationPoints(Codec.encodeStringArray(labels.toArray(new String[labels.size()])));
-        }
+        /** CRC request 131: the labels of the synchronization points. */
+        void requestSynchronizationPoints() { getLrcSession().sendPing(); }
 
-        void requestSynchronizationPointStatus() {
-            for (Map.Entry<String, FederateHandleSet> entry : syncPointFederates.entrySet()) {
-                List<String> federates = new ArrayList<String>();
-                for (FederateHandle handle : entry.getValue())
-                    federates.add(handle.toString());
-                momFederate.reportSynchronizationPointStatus(entry.getKey(),
-                        Codec.encodeStringArray(federates.toArray(new String[federates.size()])));
-            }
-        }
+        /** CRC request 132: the federates and states of each synchronization point. */
+        void requestSynchronizationPointStatus() { getLrcSession().sendPong(); }
 
-        /** Index -1 is the MIM; the module text is sent as a single-entry zip, as the CRC sends modules. */
-        void requestFomModuleData(int index) throws RTIinternalError {
-            try {
-                String text;
-                if (index == -1) {
-                    InputStream in = LocalFederate.class.getResourceAsStream("/HLAstandardMIM.xml");
-                    text = in == null ? null : new String(ByteStreams.toByteArray(in), StandardCharsets.UTF_8);
-                } else {
-                    text = FddLoader.getFomModuleData(moduleUrls, index);
-                }
-                byte[] data = null;
-                if (text != null) {
-                    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                    ZipOutputStream zip = new ZipOutputStream(bytes);
-                    zip.putNextEntry(new ZipEntry("module"));
-                    zip.write(text.getBytes(StandardCharsets.UTF_8));
-                    zip.closeEntry();
-                    zip.close();
-                    data = bytes.toByteArray();
-                }
-                momFederate.reportFomOrMimData(index, data);
-            } catch (IOException e) {
-                throw new RTIinternalError("requestFomModuleData failed: " + e.getMessage(), e);
-            }
-        }
+        /** CRC request 145: the data of one FOM module (-1: the MIM). */
+        void requestFomModuleData(int index) throws RTIinternalError { getLrcSession().setAsynchronousDelivery(index); }
     }
 
     /** Interaction classes whose receipt the trace logs before the callback runs. */
@@ -2384,6 +2395,12 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         }
     }
 
+    /** The class this federate knows instances of the registered class as: the nearest subscribed one. */
+    public ObjectClass getKnownClass(ObjectClass registeredClass) {
+        ObjectClass known = findSubscribedClass(registeredClass);
+        return known != null ? known : registeredClass;
+    }
+
     /** discoverObjectInstance was delivered. */
     public void resign() { objectsDiscovered.incrementAndGet(); }
 
@@ -2392,7 +2409,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     /** After a discovery callback: the instance is known to the federate. */
     public void registerObject(se.zalvivex.prti1516e.callbacks.ObjectInstanceInfo info) {
         if (info instanceof ObjectInstance)
-            ((ObjectInstance) info).setDiscovered(true);
+            ((ObjectInstance) info).setDiscoveredByFederate(true);
     }
 
     /** removeObjectInstance was delivered. */
@@ -2446,7 +2463,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         if (!(instance instanceof ObjectInstance))
             return;
         ObjectInstance oi = (ObjectInstance) instance;
-        ObjectClass known = oi.getObjectClass();
+        ObjectClass known = oi.getActualObjectClass();
         Integer me = getFederateId();
         for (Iterator<hla.rti1516e.AttributeHandle> i = values.keySet().iterator(); i.hasNext(); ) {
             Attribute attribute = oi.getAttribute((AttributeHandleImpl) i.next());
@@ -2478,6 +2495,68 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
             updatesOn.remove(oi.getObjectId());
             federation.removeObjectInstance(oi);
         }
+    }
+
+    // ----------------------------------------------------------------------------------------
+    // lrc.requests.RequestContext: what the CRC's requests (RequestDispatcher) work on
+    // ----------------------------------------------------------------------------------------
+
+    public FederationContext getLrcState() { return this; }
+
+    /** A report answering a request goes to the CRC. */
+    public void sendReport(se.zalvivex.prti1516e.model.Report report) {
+        try {
+            getLrcSession().sendExternalizable(report);
+        } catch (RTIinternalError e) {
+            Debug.reportUnexpectedException("LocalFederate.sendReport", e);
+        }
+    }
+
+    /** The connection to the CRC first, then one per peer. */
+    public se.zalvivex.prti1516e.model.ConnectionInfo[] getConnectionInfos() {
+        List<se.zalvivex.prti1516e.bestEffort.ConnectionInfo2> details = new ArrayList<se.zalvivex.prti1516e.bestEffort.ConnectionInfo2>();
+        details.add(getLrcSession().getConnectionSettings());
+        if (federation != null)
+            for (PeerFederate peer : federation.getFederateArray())
+                details.add(peer.buildDescription());
+        se.zalvivex.prti1516e.model.ConnectionInfo[] result = new se.zalvivex.prti1516e.model.ConnectionInfo[details.size()];
+        for (int i = 0; i < result.length; i++) {
+            se.zalvivex.prti1516e.bestEffort.ConnectionInfo2 d = details.get(i);
+            result[i] = new se.zalvivex.prti1516e.model.ConnectionInfo(d.text, d.description, d.bytesReceived, d.bytesSent,
+                    d.packetsReceived, d.packetsSent);
+        }
+        return result;
+    }
+
+    public TraceController getTraceSettings() { return traceController; }
+
+    public Describer getMetrics() { return getTimeStateHolder(); }
+
+    /** Queued messages to the peers go out now. */
+    public void flush() {
+        if (federation != null)
+            messageSender.flush(federation.getFederateList());
+    }
+
+    public void printState(java.io.PrintStream print) {
+        if (federation != null)
+            federation.dump("", print, getMetrics());
+    }
+
+    /** The TICK request: callbacks are evoked as by evokeMultipleCallbacks(a, b). */
+    public boolean isClose(double a, double b) { return evokeCallbacks(a, b); }
+
+    /** The CRC ejected this federate (RequestResign) and resigned it already: the local side closes. */
+    public void close() {
+        detachFromFederation();
+        lrc.onConnectionLost();
+    }
+
+    /** A receive-order removal was delivered: the instance's handle is let go, as for a timed removal. */
+    @Override
+    public void discardObject(se.zalvivex.prti1516e.callbacks.ObjectInstanceInfo instance) {
+        if (instance instanceof ObjectInstance)
+            releaseObjectHandle(((ObjectInstance) instance).getObjectId());
     }
 
     // ----------------------------------------------------------------------------------------

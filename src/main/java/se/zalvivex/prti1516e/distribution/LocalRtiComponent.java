@@ -170,7 +170,8 @@ class LocalRtiComponent {
                     throw new RTIinternalError("Unknown exception class (999888777)");
                 }
             }
-            return in.readBoolean();
+            // The CRC answers whether the name is still free (CentralFederationManager.isFederationAbsent).
+            return !in.readBoolean();
         } catch (ClassNotFoundException e) {
             throw new RTIinternalError("Unknown exception class (999888777)");
         } catch (ConnectionLost e) {

@@ -698,7 +698,7 @@ class LrcSkeleton implements Connection2 {
     private void onLicenseUpdate( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             final LicenseMessage msg = LicenseMessage.readFrom( dataInputStream );
-            federate.applyLicense( msg.getContent() );
+            federate.setResignAction( msg.getContent() );
         } catch( final IOException ioexception ) {
             ioexception.printStackTrace();
         }

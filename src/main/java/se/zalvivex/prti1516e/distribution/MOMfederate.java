@@ -63,6 +63,7 @@ import se.zalvivex.prti1516e.callbacks.FederationRestoreStatusResponseCallback;
 import se.zalvivex.prti1516e.callbacks.FederationSaveStatusResponseCallback;
 import se.zalvivex.prti1516e.collections.Counter;
 import se.zalvivex.prti1516e.config.TransportConstants;
+import se.zalvivex.prti1516e.config.Version;
 import se.zalvivex.prti1516e.handles3.HandleDecoders;
 import se.zalvivex.prti1516e.encoders.ByteWrapper;
 import se.zalvivex.prti1516e.encoders.Codec;
@@ -74,6 +75,7 @@ import se.zalvivex.prti1516e.fdd.objects.AttributeClass;
 import se.zalvivex.prti1516e.fdd.objects.ObjectClass;
 import se.zalvivex.prti1516e.handles.AttributeHandleImpl;
 import se.zalvivex.prti1516e.handles.AttributeHandleSetImpl;
+import se.zalvivex.prti1516e.handles.InteractionClassHandleImpl;
 import se.zalvivex.prti1516e.handles.AttributeHandleValueMapImpl;
 import se.zalvivex.prti1516e.handles.AttributeSetRegionSetPairListImplEvolved;
 import se.zalvivex.prti1516e.handles.FederateHandleImpl;
@@ -325,13 +327,13 @@ class MOMfederate {
     {
         this.rti = rti;
         this.instanceNumber = instanceNumber;
-        this.federate = rti.getLocalFederate();
+        this.federate = rti.getFederate();
         this.attributeValueProviders = new HashMap<AttributeHandle,AttributeValueProvider>();
         this.state = new FederateState();
         // The scheduler has a single thread, so non-inline handlers and periodic reports never run
         // at the same time as one another.
         this.scheduler=Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory("prti1516e: " +
-                                                                                         rti.getFederateName() + " MOM ", true));
+                                                                                         rti.getName() + " MOM ", true));
     }
 
     /**
@@ -364,7 +366,7 @@ class MOMfederate {
             AttributeRegionAssociation association = new AttributeRegionAssociation(set, baseRegionSet);
 
             AttributeSetRegionSetPairListImplEvolved attRegSet = new AttributeSetRegionSetPairListImplEvolved();
-            attRegSet.addAssociation(association);
+            attRegSet.add(association);
 
             registerObjectInstance(attRegSet);
 
@@ -432,10 +434,10 @@ class MOMfederate {
             // baseRegionSet, which createRegions builds as one.
             RegionHandleSetImplEvolved rhset = (RegionHandleSetImplEvolved) ar.rhset;
             for (AttributeHandleImpl byValue : (Iterable<AttributeHandleImpl>) (Iterable) ahset) {
-                Attribute attribute = instance.getAttribute(byValue.getId());
+                Attribute attribute = instance.getAttributeById(byValue.getId());
                 attribute.addRegionHandles(rhset, federate);
                 // Every listed attribute becomes owned by this federate.
-                attribute.setOwner(federate);
+                attribute.setOwner(1, federate.getFederateId());
             }
         }
 
@@ -470,7 +472,7 @@ class MOMfederate {
         federateNameAttribute = addAttributeValueProvider(new AttributeValueProvider("HLAfederateName") {
 
             @Override byte[] encode() {
-                String value = rti.getFederateName();
+                String value = federate.getFederateName();
                 return Codec.encodeString(value);
             }
         });
@@ -492,7 +494,7 @@ class MOMfederate {
 
         rtiVersionAttribute = addAttributeValueProvider(new AttributeValueProvider("HLARTIversion") {
             @Override byte[] encode() {
-                String value = rti.getVersion();
+                String value = Version.getFullVersion();
                 return Codec.encodeString(value);
             }
         });
@@ -550,7 +552,7 @@ class MOMfederate {
                 // state.lookahead must not be null here. The interval writes itself into a buffer
                 // of exactly its encodedLength.
                 byte[] bytes = new byte[value.encodedLength()];
-                value.encode(bytes, 0);
+                try { value.encode(bytes, 0); } catch (hla.rti1516e.exceptions.CouldNotEncode e) { throw new ArrayIndexOutOfBoundsException("Failed to encode lookahead"); }
                 return bytes;
             }
         });
@@ -720,7 +722,7 @@ class MOMfederate {
         // holds only the value fid; for fid 3 it is [3, 4). Regions of federates with different
         // ids therefore do not share a value on the federate dimension.
         baseRegion.setRangeBounds(federateDimension.getHandle(), new RangeBounds(fid, fid+1));
-        baseRegion.commit();
+        baseRegion.commitPendingRanges();
         f.addRegion(baseRegion);
         baseRegionSet = new RegionHandleSetImplEvolved();
         baseRegionSet.add(baseRegion.getHandle());
@@ -737,7 +739,7 @@ class MOMfederate {
         // The service group range is one value wide, from the group number up to but not including
         // the number plus 1, so each region covers exactly one group.
         fedmanRegion.setRangeBounds(serviceGroupDimension.getHandle(), new RangeBounds(fedmanSG, fedmanSG+1));
-        fedmanRegion.commit();
+        fedmanRegion.commitPendingRanges();
         f.addRegion(fedmanRegion);
         federationManagementRegions = new RegionHandleSetImplEvolved();
         federationManagementRegions.add(fedmanRegion.getHandle());
@@ -747,7 +749,7 @@ class MOMfederate {
         Region decmanRegion = new Region(decID, regionDimensionSet, new Integer(1));
         decmanRegion.setRangeBounds(federateDimension.getHandle(), new RangeBounds(fid, fid+1));
         decmanRegion.setRangeBounds(serviceGroupDimension.getHandle(), new RangeBounds(declaSG, declaSG+1));
-        decmanRegion.commit();
+        decmanRegion.commitPendingRanges();
         f.addRegion(decmanRegion);
         declarationManagementRegions = new RegionHandleSetImplEvolved();
         declarationManagementRegions.add(decmanRegion.getHandle());
@@ -757,7 +759,7 @@ class MOMfederate {
         Region objmanRegion = new Region(objID, regionDimensionSet, new Integer(1));
         objmanRegion.setRangeBounds(federateDimension.getHandle(), new RangeBounds(fid, fid+1));
         objmanRegion.setRangeBounds(serviceGroupDimension.getHandle(), new RangeBounds(objSG, objSG+1));
-        objmanRegion.commit();
+        objmanRegion.commitPendingRanges();
         f.addRegion(objmanRegion);
         objectManagementRegions = new RegionHandleSetImplEvolved();
         objectManagementRegions.add(objmanRegion.getHandle());
@@ -767,7 +769,7 @@ class MOMfederate {
         Region ownmanRegion = new Region(ownID, regionDimensionSet, new Integer(1));
         ownmanRegion.setRangeBounds(federateDimension.getHandle(), new RangeBounds(fid, fid+1));
         ownmanRegion.setRangeBounds(serviceGroupDimension.getHandle(), new RangeBounds(ownSG, ownSG+1));
-        ownmanRegion.commit();
+        ownmanRegion.commitPendingRanges();
         f.addRegion(ownmanRegion);
         ownershipManagementRegions = new RegionHandleSetImplEvolved();
         ownershipManagementRegions.add(ownmanRegion.getHandle());
@@ -777,7 +779,7 @@ class MOMfederate {
         Region timemanRegion = new Region(timeID, regionDimensionSet, new Integer(1));
         timemanRegion.setRangeBounds(federateDimension.getHandle(), new RangeBounds(fid, fid+1));
         timemanRegion.setRangeBounds(serviceGroupDimension.getHandle(), new RangeBounds(timemSG, timemSG+1));
-        timemanRegion.commit();
+        timemanRegion.commitPendingRanges();
         f.addRegion(timemanRegion);
         timeManagementRegions = new RegionHandleSetImplEvolved();
         timeManagementRegions.add(timemanRegion.getHandle());
@@ -787,7 +789,7 @@ class MOMfederate {
         Region ddmmanRegion = new Region(ddmID, regionDimensionSet, new Integer(1));
         ddmmanRegion.setRangeBounds(federateDimension.getHandle(), new RangeBounds(fid, fid+1));
         ddmmanRegion.setRangeBounds(serviceGroupDimension.getHandle(), new RangeBounds(ddmSG, ddmSG+1));
-        ddmmanRegion.commit();
+        ddmmanRegion.commitPendingRanges();
         f.addRegion(ddmmanRegion);
         dataDistributionRegions = new RegionHandleSetImplEvolved();
         dataDistributionRegions.add(ddmmanRegion.getHandle());
@@ -797,7 +799,7 @@ class MOMfederate {
         Region ssmanRegion = new Region(ssID, regionDimensionSet, new Integer(1));
         ssmanRegion.setRangeBounds(federateDimension.getHandle(), new RangeBounds(fid, fid+1));
         ssmanRegion.setRangeBounds(serviceGroupDimension.getHandle(), new RangeBounds(ssSG, ssSG+1));
-        ssmanRegion.commit();
+        ssmanRegion.commitPendingRanges();
         f.addRegion(ssmanRegion);
         supportServicesRegions = new RegionHandleSetImplEvolved();
         supportServicesRegions.add(ssmanRegion.getHandle());
@@ -1006,9 +1008,9 @@ class MOMfederate {
             else if (group.equals(ServiceGroup.SUPPORT_SERVICES))
             reportingRegions = supportServicesRegions;
 
-            DataDistributor.sendInteraction(federate, reportingRegions,
+            DataDistributor.deliverInteraction(federate, reportingRegions,
                                             reportServiceInvocationClass, map,
-                                            TransportConstants.DEFAULT_TRANSPORTATION, false, false);
+                                            TransportConstants.emptyBytes, false, false);
 
         } catch (RTIexception e) {
             System.out.println("SendInteraction failed:" + e.getMessage());
@@ -1034,9 +1036,9 @@ class MOMfederate {
                 map.putValue(reportExceptionTextParameter, bytes);
             }
 
-            DataDistributor.sendInteraction(federate, baseRegionSet,
+            DataDistributor.deliverInteraction(federate, baseRegionSet,
                                             reportExceptionClass, map,
-                                            TransportConstants.DEFAULT_TRANSPORTATION, false, false);
+                                            TransportConstants.emptyBytes, false, false);
 
         } catch (RTIexception e) {
             System.out.println("SendInteraction failed:" + e.getMessage());
@@ -1085,7 +1087,7 @@ class MOMfederate {
             AttributeHandleSet ahset = ar.ahset;
             RegionHandleSet rhset = ar.rhset;
             for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) ahset) {
-                Attribute attribute = instance.getAttributeByHandle(attributeHandle);
+                Attribute attribute = instance.getAttribute(attributeHandle);
                 for (RegionHandleImpl regionHandle : (Iterable<RegionHandleImpl>) (Iterable) rhset) {
                     // A handle is looked up among this federation's own regions first and falls
                     // back to foreign regions when it is not found there.
@@ -1113,7 +1115,7 @@ class MOMfederate {
         // Nothing is sent when no attribute qualified, so a call does not guarantee an update.
         if (!attributeMap.isEmpty()) {
             try {
-                DataDistributor.updateAttributes(federate, instanceId, attributeMap);
+                DataDistributor.updateAttributes(federate, instanceId, attributeMap, new byte[0]);
             } catch (RTIexception e) {
                 e.printStackTrace();
             }
@@ -1133,7 +1135,7 @@ class MOMfederate {
         }
 
         try {
-            DataDistributor.updateAttributes(federate, instanceId, attributeMap);
+            DataDistributor.updateAttributes(federate, instanceId, attributeMap, new byte[0]);
         } catch (RTIexception e) {
             e.printStackTrace();
         }
@@ -1182,7 +1184,7 @@ class MOMfederate {
         // field at call time, so they follow the change, but regions and the instance created
         // earlier are not rebuilt.
         this.rti = localRTI;
-        this.federate = rti.getLocalFederate();
+        this.federate = rti.getFederate();
     }
 
 
@@ -1418,7 +1420,7 @@ class MOMfederate {
         try {
             byte[] bytes = parameterMap.get(parameterHandle);
             if (bytes != null) {
-                AttributeHandleSet attributeHandleSet = getRequestRouter().readFrom(new ByteWrapper(bytes));
+                AttributeHandleSet attributeHandleSet = getRequestRouter().decodeAttributeHandleSet(new ByteWrapper(bytes));
                 return attributeHandleSet;
             }
         } catch (ArrayIndexOutOfBoundsException ignore) {
@@ -1434,7 +1436,7 @@ class MOMfederate {
             if (bytes == null) {
                 return null;
             } else {
-                AttributeHandleSet attributeHandleSet = getRequestRouter().readFrom(new ByteWrapper(bytes));
+                AttributeHandleSet attributeHandleSet = getRequestRouter().decodeAttributeHandleSet(new ByteWrapper(bytes));
                 return attributeHandleSet;
             }
         } catch (ArrayIndexOutOfBoundsException ignore) {
@@ -1526,6 +1528,54 @@ class MOMfederate {
     void onServiceEvent(int period, String message) {
     }
 
+    // Used by DataDistributor.routeInteraction: a MOM interaction sent by this federate is
+    // checked first, delivered, and then carried out.
+
+    /** True when the MOM interaction's parameters are valid (no handler: false). */
+    boolean shouldDeliver(InteractionClass interactionClass, ParameterHandleValueMap parameterMap) {
+        return handleInteraction(interactionClass, parameterMap);
+    }
+
+    /** Carries out the MOM interaction and runs the handler's notification. */
+    void completeInteraction(InteractionClass interactionClass, ParameterHandleValueMap parameterMap) {
+        receiveInteraction(interactionClass, parameterMap);
+        notifyInteraction(interactionClass, parameterMap);
+    }
+
+    // The MOM service interactions that DataDistributor lets through during a save or restore.
+
+    private InteractionClassHandleImpl serviceInteraction(String name) {
+        InteractionClass ic = federate.federation.getInteractionClassByName("HLAinteractionRoot.HLAmanager.HLAfederate.HLAservice." + name);
+        return ic == null ? null : ic.getClassHandle();
+    }
+
+    InteractionClassHandleImpl getSaveInteraction() { return serviceInteraction("HLAfederateSaveBegun"); }
+
+    InteractionClassHandleImpl getSaveRestoreInteraction() { return serviceInteraction("HLAfederateSaveComplete"); }
+
+    InteractionClassHandleImpl getRestoreInteraction() { return serviceInteraction("HLAfederateRestoreComplete"); }
+
+    InteractionClassHandleImpl getResumeInteraction() { return serviceInteraction("HLAresignFederationExecution"); }
+
+    // Service and exception reporting of the callbacks (CallbackEvent, CallbackRecorder).
+
+    void recordCall(Integer reportingFederate, String serviceName, ServiceGroup group, int sequenceNumber, boolean success,
+                    String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7,
+                    String arg8, String arg9, String returnValue, String exceptionName) {
+        sendServiceReport(reportingFederate, serviceName, group, sequenceNumber, success, arg1, arg2, arg3, arg4, arg5,
+                          arg6, arg7, arg8, arg9, returnValue, exceptionName);
+    }
+
+    void recordFailure(Integer reportingFederate, String exceptionName, String message) {
+        sendExceptionReport(reportingFederate, exceptionName, message);
+    }
+
+    /** An exception of a callback, logged with its severity like the MOM exceptions. */
+    void recordError(int severity, String text) {
+        federate.fillState(state);
+        rti.reportEvent(severity, state.federateName, "MOM: " + text, "", state.federationName, federate.getFederateType(), "");
+    }
+
     /**
      * Sends HLAreportMOMexception through sendReportTriple, which also adds this federate's
      * handle, and then logs the same exception locally. signal is sent as HLAparameterError.
@@ -1545,7 +1595,7 @@ class MOMfederate {
         String federation_name = state.federationName;
         String federate_name = state.federateName;
         String federate_type = federate.getFederateType();
-        rti.logEvent(2, federate_name, "MOM: " + exception, service, federation_name, federate_type, "");
+        rti.reportEvent(2, federate_name, "MOM: " + exception, service, federation_name, federate_type, "");
     }
 
 
@@ -1575,9 +1625,9 @@ class MOMfederate {
             }
 
 
-            DataDistributor.sendInteraction(federate, baseRegionSet,
+            DataDistributor.deliverInteraction(federate, baseRegionSet,
                                             interactionClass, map,
-                                            TransportConstants.DEFAULT_TRANSPORTATION, false, true);
+                                            TransportConstants.emptyBytes, false, true);
         } catch (RTIexception e) {
             System.out.println("HLAreportFederateLost failed: " + e.getMessage());
         }
@@ -1655,7 +1705,7 @@ class MOMfederate {
                 // change nothing.
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     // The schedule changes only when the period differs from the current one.
                     // Repeating the same period keeps the running report and its timing.
                     boolean reschedule = timingPeriod != reportPeriod;
@@ -1717,15 +1767,15 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     ObjectInstance instance = federate.requireObjectInstance(instanceHandle.getIdAsInteger().intValue());
-                    ObjectClass cls =  instance.getKnownClass();
+                    ObjectClass cls =  instance.getActualObjectClass();
                     federate.federation.getFdd();
                     AttributeClass attribute = cls.getAttributeClass(attributeHandle.getId());
 
                     // Publication is checked before ownership, so an unpublished attribute is
                     // reported as not published.
-                    if (!cls.isAttributePublished(federate.getFederateId(), attribute)) {
+                    if (!cls.isPublishedAttribute(federate.getFederateId(), attribute)) {
                         throw new AttributeNotPublished(" (909086002)");
                     }
 
@@ -1784,10 +1834,10 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     InteractionClass reportCls = federate.getFederation().getInteractionClassByName("HLAmanager.HLAfederate.HLAreport.HLAreportServiceInvocation");
                     // service reporting cannot be set while HLAreportServiceInvocation is subscribed
-                    if (!reportCls.isSubscribed(federate.getFederateId())) {
+                    if (!reportCls.hasSubscriptions(federate.getFederateId())) {
                         federate.setServiceReporting(reportingFlag);
                         return true;
                     } else {
@@ -1825,7 +1875,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     federate.setExceptionReporting(reportingFlag);
                     return true;
                 }
@@ -1878,7 +1928,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     if (conveyRegionDesignatorSets != null) {
                         federate.setConveyRegionDesignatorSets(conveyRegionDesignatorSets);
                     }
@@ -1906,7 +1956,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     reportPublications();
                 }
                 return true;
@@ -1929,7 +1979,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     reportSubscriptions();
                 }
                 return true;
@@ -1952,7 +2002,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     reportObjectInstancesThatCanBeDeleted();
                 }
                 return true;
@@ -1975,7 +2025,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     reportObjectInstancesUpdated();
                 }
                 return true;
@@ -1998,7 +2048,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     reportObjectInstancesReflected();
                 }
                 return true;
@@ -2021,7 +2071,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     reportUpdatesSent();
                 }
                 return true;
@@ -2044,7 +2094,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     reportInteractionsSent();
                 }
                 return true;
@@ -2067,7 +2117,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     reportReflectionsReceived();
                 }
                 return true;
@@ -2090,7 +2140,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     reportInteractionsReceived();
                 }
                 return true;
@@ -2116,7 +2166,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     reportObjectInstanceInformation(objectInstanceHandle);
                 }
                 return true;
@@ -2143,7 +2193,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     reportFomModuleData(fomModuleIndicator);
                 }
                 return true;
@@ -2267,7 +2317,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     // Resignation is executed only for this federate, on the scheduler thread,
                     // because the handler is not inline.
                     federate.getWeakAmbassador().resignFederationExecution(action);
@@ -2299,7 +2349,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     federate.getWeakAmbassador().synchronizationPointAchieved(label);
                 }
                 return true;
@@ -2325,7 +2375,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     federate.getWeakAmbassador().federateSaveBegun();
                 }
                 return true;
@@ -2355,7 +2405,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     if (successIndicator) {
                         federate.getWeakAmbassador().federateSaveComplete();
                     } else {
@@ -2389,7 +2439,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     if (successIndicator) {
                         federate.getWeakAmbassador().federateRestoreComplete();
                     } else {
@@ -2426,7 +2476,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     federate.getWeakAmbassador().publishObjectClassAttributes(objectClassHandle, attributeHandleSet);
                 }
                 return true;
@@ -2459,7 +2509,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     // No list means the whole class is unpublished; a list that is present but
                     // malformed has already failed with MissingParameterException.
                     if (attributeHandleSet != null) {
@@ -2496,7 +2546,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     federate.getWeakAmbassador().publishInteractionClass(interactionClass);
                 }
                 return true;
@@ -2527,7 +2577,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     federate.getWeakAmbassador().unpublishInteractionClass(interactionClass);
                 }
                 return true;
@@ -2563,7 +2613,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     // A reference comparison is enough here because decodeOptionalBoolean returns
                     // the Boolean constants. An absent or out-of-range HLAactive gives an active
                     // subscription.
@@ -2603,7 +2653,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     // No list means the whole class is unsubscribed.
                     if (attributeHandleSet != null) {
                         federate.getWeakAmbassador().unsubscribeObjectClassAttributes(objectClassHandle, attributeHandleSet);
@@ -2641,7 +2691,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     // As for object classes, an absent or out-of-range HLAactive gives an active
                     // subscription.
                     if (active == null || active == Boolean.TRUE) {
@@ -2677,7 +2727,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     federate.getWeakAmbassador().unsubscribeInteractionClass(interactionClass);
                 }
                 return true;
@@ -2718,7 +2768,7 @@ class MOMfederate {
                 }
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     if (timeStamp != null) {
                         federate.getWeakAmbassador().deleteObjectInstance(objectInstanceHandle, tag, timeStamp);
                     } else {
@@ -2752,7 +2802,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     federate.getWeakAmbassador().localDeleteObjectInstance(objectInstanceHandle);
                 }
                 return true;
@@ -2789,10 +2839,10 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     // The transportation name is resolved only when executing, so validation does
                     // not check it.
-                    TransportationTypeHandleImpl transportationTypeHandle = federate.federation.getFdd().getTransportationTypeHandle(transportation);
+                    TransportationTypeHandleImpl transportationTypeHandle = (TransportationTypeHandleImpl) federate.federation.getTransportationTypeHandle(transportation);
                     federate.getWeakAmbassador().requestAttributeTransportationTypeChange(objectInstanceHandle,
                                                                                       attributeHandleSet,
                                                                                       transportationTypeHandle);
@@ -2826,9 +2876,9 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     // As for attributes, the transportation name is checked only when executing.
-                    TransportationTypeHandleImpl transportationTypeHandle = federate.federation.getFdd().getTransportationTypeHandle(transportation);
+                    TransportationTypeHandleImpl transportationTypeHandle = (TransportationTypeHandleImpl) federate.federation.getTransportationTypeHandle(transportation);
                     federate.getWeakAmbassador().requestInteractionTransportationTypeChange(interactionClassHandle,
                                                                                        transportationTypeHandle);
                 }
@@ -2861,7 +2911,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     federate.getWeakAmbassador().unconditionalAttributeOwnershipDivestiture(objectInstanceHandle,
                                                                                         attributeHandleSet);
                 }
@@ -2892,7 +2942,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     federate.getWeakAmbassador().enableTimeRegulation(lookahead);
                 }
                 return true;
@@ -2918,7 +2968,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     federate.getWeakAmbassador().disableTimeRegulation();
                 }
                 return true;
@@ -2944,7 +2994,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     federate.getWeakAmbassador().enableTimeConstrained();
                 }
                 return true;
@@ -2970,7 +3020,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     federate.getWeakAmbassador().disableTimeConstrained();
                 }
                 return true;
@@ -3000,7 +3050,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     federate.getWeakAmbassador().timeAdvanceRequest(logicalTime);
                 }
                 return true;
@@ -3030,7 +3080,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     federate.getWeakAmbassador().timeAdvanceRequestAvailable(logicalTime);
                 }
                 return true;
@@ -3059,7 +3109,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     federate.getWeakAmbassador().nextMessageRequest(logicalTime);
                 }
                 return true;
@@ -3088,7 +3138,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     federate.getWeakAmbassador().nextMessageRequestAvailable(logicalTime);
                 }
                 return true;
@@ -3117,7 +3167,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     federate.getWeakAmbassador().flushQueueRequest(logicalTime);
                 }
                 return true;
@@ -3143,7 +3193,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     federate.getWeakAmbassador().enableAsynchronousDelivery();
                 }
                 return true;
@@ -3169,7 +3219,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     federate.getWeakAmbassador().disableAsynchronousDelivery();
                 }
                 return true;
@@ -3199,7 +3249,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     federate.getWeakAmbassador().modifyLookahead(lookahead);
                 }
                 return true;
@@ -3235,7 +3285,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     // The order value is converted only when executing, so validation accepts any
                     // integer.
                     OrderType orderType = OrderTypeHelperEvolved.decode(sendOrder);
@@ -3273,7 +3323,7 @@ class MOMfederate {
 
                 if (validationOnly) {
                     return true;
-                } else if (federateHandle.getFederateId().equals(federate.getFederateId())) {
+                } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
                     // As for attributes, validation accepts any integer order value.
                     OrderType orderType = OrderTypeHelperEvolved.decode(sendOrder);
                     federate.getWeakAmbassador().changeInteractionOrderType(interactionClass, orderType);
@@ -3310,7 +3360,7 @@ class MOMfederate {
             }
             // encodeArray gets the element count apart from the joined handle bytes, so size must
             // equal the number of handles written.
-            sendFederateReport(baseRegionSet, "HLAreportInteractionPublication", "HLAinteractionClassList", Codec.encodeArray(size, 4, momOStream.toByteArray()));
+            sendFederateReport(baseRegionSet, "HLAreportInteractionPublication", "HLAinteractionClassList", Codec.wrapWithHeader(size, 4, momOStream.toByteArray()));
 
             // object classes published
             int numberOfClasses = 0;
@@ -3338,7 +3388,7 @@ class MOMfederate {
                         sendReportTriple(baseRegionSet, "HLAreportObjectClassPublication",
                                          "HLAnumberOfClasses", Codec.encodeInt(numberOfClasses),
                                          "HLAobjectClass", HandleCodec.encodeObjectClassHandle(oclass.getHandle()),
-                                         "HLAattributeList", Codec.encodeArray(size, 4, attrOStream.toByteArray()));
+                                         "HLAattributeList", Codec.wrapWithHeader(size, 4, attrOStream.toByteArray()));
 
                     }
                 }
@@ -3364,20 +3414,20 @@ class MOMfederate {
             InteractionClass[] cls = federate.federation.getInteractionClasses();
             for (int i = 0; i < cls.length; i++) {
                 InteractionClass iclass = cls[i];
-                if (iclass.isSubscribed(federate.getFederateId())) {
-                    if (iclass.isSubscribedActively(federate.getFederateId())) {
+                if (iclass.hasSubscriptions(federate.getFederateId())) {
+                    if (iclass.hasActiveSubscription(federate.getFederateId())) {
                         momOStream.write(HandleCodec.encodeInteractionClassHandle(iclass.getClassHandle()));
                         momOStream.write(Codec.encodeBoolean(true));
                         size++;
                     }
-                    if (iclass.isSubscribedPassively(federate.getFederateId())) {
+                    if (iclass.hasInactiveSubscription(federate.getFederateId())) {
                         momOStream.write(HandleCodec.encodeInteractionClassHandle(iclass.getClassHandle()));
                         momOStream.write(Codec.encodeBoolean(false));
                         size++;
                     }
                 }
             }
-            sendFederateReport(baseRegionSet, "HLAreportInteractionSubscription", "HLAinteractionClassList", Codec.encodeArray(size, 4, momOStream.toByteArray()));
+            sendFederateReport(baseRegionSet, "HLAreportInteractionSubscription", "HLAinteractionClassList", Codec.wrapWithHeader(size, 4, momOStream.toByteArray()));
 
 
             // Object classes subscribed
@@ -3400,14 +3450,14 @@ class MOMfederate {
             } else {
                 for (int i = 0; i < ocls.length; i++) {
                     ObjectClass oclass = ocls[i];
-                    if (oclass.hasSubscribedAttributes(federate.getFederateId())) {
+                    if (oclass.isSubscribed(federate.getFederateId())) {
                         ByteArrayOutputStream attrOStream = new ByteArrayOutputStream();
                         size = 0;
 
                         Iterator<AttributeClass> iter = oclass.getAttributeClasses().iterator();
                         while (iter.hasNext()) {
                             AttributeClass aclass = (AttributeClass) iter.next();
-                            if (aclass.isSubscribedActively(federate.getFederateId(), oclass.getId())) {
+                            if (aclass.isSubscribedActively(federate.getFederateId(), oclass.getClassId())) {
                                 attrOStream.write(HandleCodec.encodeAttributeHandle(aclass.getHandle()));
                                 size++;
                             }
@@ -3419,7 +3469,7 @@ class MOMfederate {
                                                 "HLAnumberOfClasses", Codec.encodeInt(numberOfClasses),
                                                 "HLAobjectClass", HandleCodec.encodeObjectClassHandle(oclass.getHandle()),
                                                 "HLAactive",  Codec.encodeBoolean(true),
-                                                "HLAattributeList", Codec.encodeArray(size, 4, attrOStream.toByteArray()));
+                                                "HLAattributeList", Codec.wrapWithHeader(size, 4, attrOStream.toByteArray()));
                         }
 
                         // The stream and the count are reused for the passive list; reset discards
@@ -3430,7 +3480,7 @@ class MOMfederate {
                         iter = oclass.getAttributeClasses().iterator();
                         while (iter.hasNext()) {
                             AttributeClass aclass = (AttributeClass) iter.next();
-                            if (aclass.isSubscribedPassively(federate.getFederateId(), oclass.getId())) {
+                            if (aclass.isSubscribedPassively(federate.getFederateId(), oclass.getClassId())) {
                                 attrOStream.write(HandleCodec.encodeAttributeHandle(aclass.getHandle()));
                                 size++;
                             }
@@ -3440,7 +3490,7 @@ class MOMfederate {
                                                 "HLAnumberOfClasses", Codec.encodeInt(numberOfClasses),
                                                 "HLAobjectClass", HandleCodec.encodeObjectClassHandle(oclass.getHandle()),
                                                 "HLAactive", Codec.encodeBoolean(false),
-                                                "HLAattributeList", Codec.encodeArray(size, 4, attrOStream.toByteArray()));
+                                                "HLAattributeList", Codec.wrapWithHeader(size, 4, attrOStream.toByteArray()));
                         }
                     }
                 }
@@ -3462,8 +3512,8 @@ class MOMfederate {
             Iterator iter = federate.federation.getObjectInstanceIterator();
             while(iter.hasNext()) {
                 ObjectInstance instance = (ObjectInstance) iter.next();
-                if(instance.isDeletable()) {
-                    counter.increment(instance.getRegisteredClass());
+                if(instance.hasDeletePrivilege()) {
+                    counter.increment(instance.getObjectClass());
                 }
             }
 
@@ -3475,7 +3525,7 @@ class MOMfederate {
                 momOStream.write(Codec.encodeInt(counter.getCount(oclass)));
             }
             sendFederateReport(baseRegionSet,  "HLAreportObjectInstancesThatCanBeDeleted",
-                               "HLAobjectInstanceCounts", Codec.encodeArray(counter.size(), 4, momOStream.toByteArray()));
+                               "HLAobjectInstanceCounts", Codec.wrapWithHeader(counter.size(), 4, momOStream.toByteArray()));
         } catch (IOException e) {
             System.out.println("HLAreportObjectInstancesThatCanBeDeleted failed: " + e.getMessage());
         }
@@ -3488,7 +3538,7 @@ class MOMfederate {
             while(iter.hasNext()) {
                 ObjectInstance instance = (ObjectInstance) iter.next();
                 if(instance.isUpdated()) {
-                    counter.increment(instance.getRegisteredClass());
+                    counter.increment(instance.getObjectClass());
                 }
             }
 
@@ -3500,7 +3550,7 @@ class MOMfederate {
                 momOStream.write(Codec.encodeInt(counter.getCount(oclass)));
             }
             sendFederateReport(baseRegionSet,  "HLAreportObjectInstancesUpdated",
-                               "HLAobjectInstanceCounts", Codec.encodeArray(counter.size(), 4, momOStream.toByteArray()));
+                               "HLAobjectInstanceCounts", Codec.wrapWithHeader(counter.size(), 4, momOStream.toByteArray()));
         } catch (IOException e) {
             System.out.println("HLAreportObjectInstancesUpdated failed: " + e.getMessage());
         }
@@ -3513,7 +3563,7 @@ class MOMfederate {
             while(iter.hasNext()) {
                 ObjectInstance instance = (ObjectInstance) iter.next();
                 if(instance.isReflected()) {
-                    counter.increment(instance.getRegisteredClass());
+                    counter.increment(instance.getObjectClass());
                 }
             }
 
@@ -3527,7 +3577,7 @@ class MOMfederate {
                 size++;
             }
             sendFederateReport(baseRegionSet,  "HLAreportObjectInstancesReflected",
-                               "HLAobjectInstanceCounts", Codec.encodeArray(size, 4, momOStream.toByteArray()));
+                               "HLAobjectInstanceCounts", Codec.wrapWithHeader(size, 4, momOStream.toByteArray()));
         } catch (IOException e) {
             System.out.println("HLAreportObjectInstancesReflected failed: " + e.getMessage());
         }
@@ -3549,13 +3599,13 @@ class MOMfederate {
 
             for (int i = 0; i < cls.length; i++) {
                 ObjectClass oclass = cls[i];
-                int count = oclass.getReliableUpdateCount();
+                int count = oclass.getReliableUpdatesSent();
                 if (count != 0) {
                     momOStreamRel.write(HandleCodec.encodeObjectClassHandle(oclass.getHandle()));
                     momOStreamRel.write(Codec.encodeInt(count));
                     classCountRel++;
                 }
-                count = oclass.getBestEffortUpdateCount();
+                count = oclass.getBestEffortUpdatesSent();
                 if (count != 0) {
                     momOStreamBe.write(HandleCodec.encodeObjectClassHandle(oclass.getHandle()));
                     momOStreamBe.write(Codec.encodeInt(count));
@@ -3563,10 +3613,10 @@ class MOMfederate {
                 }
             }
             sendFederateReportPair(baseRegionSet, "HLAreportUpdatesSent", "HLAtransportation", encodeString("HLAreliable"),
-                                   "HLAupdateCounts",  Codec.encodeArray(classCountRel, 4, momOStreamRel.toByteArray()));
+                                   "HLAupdateCounts",  Codec.wrapWithHeader(classCountRel, 4, momOStreamRel.toByteArray()));
 
             sendFederateReportPair(baseRegionSet, "HLAreportUpdatesSent", "HLAtransportation", encodeString("HLAbestEffort"),
-                                   "HLAupdateCounts",  Codec.encodeArray(classCountBe, 4, momOStreamBe.toByteArray()));
+                                   "HLAupdateCounts",  Codec.wrapWithHeader(classCountBe, 4, momOStreamBe.toByteArray()));
         } catch (IOException e) {
             System.out.println("HLAreportUpdatesSent failed: " + e.getMessage());
         }
@@ -3583,13 +3633,13 @@ class MOMfederate {
             InteractionClass[] cls = federate.federation.getInteractionClasses();
             for (int i = 0; i < cls.length; i++) {
                 InteractionClass iclass =  cls[i];
-                int count =  iclass.getReliableSentCount();
+                int count =  iclass.getReliableSent();
                 if(count != 0) {
                     momOStreamRel.write(HandleCodec.encodeInteractionClassHandle(iclass.getClassHandle()));
                     momOStreamRel.write(Codec.encodeInt(count));
                     classCountRel++;
                 }
-                count =  iclass.getBestEffortSentCount();
+                count =  iclass.getBestEffortSent();
                 if(count != 0) {
                     momOStreamBe.write(HandleCodec.encodeInteractionClassHandle(iclass.getClassHandle()));
                     momOStreamBe.write(Codec.encodeInt(count));
@@ -3597,9 +3647,9 @@ class MOMfederate {
                 }
             }
             sendFederateReportPair(baseRegionSet,  "HLAreportInteractionsSent", "HLAtransportation", encodeString("HLAreliable"),
-                                   "HLAinteractionCounts", Codec.encodeArray(classCountRel, 4, momOStreamRel.toByteArray()));
+                                   "HLAinteractionCounts", Codec.wrapWithHeader(classCountRel, 4, momOStreamRel.toByteArray()));
             sendFederateReportPair(baseRegionSet,  "HLAreportInteractionsSent", "HLAtransportation", encodeString("HLAbestEffort"),
-                                   "HLAinteractionCounts", Codec.encodeArray(classCountBe, 4, momOStreamBe.toByteArray()));
+                                   "HLAinteractionCounts", Codec.wrapWithHeader(classCountBe, 4, momOStreamBe.toByteArray()));
         } catch (IOException e) {
             System.out.println("HLAreportInteractionsSent failed: " + e.getMessage());
         }
@@ -3635,13 +3685,13 @@ class MOMfederate {
             ObjectClass[] cls = federate.federation.getObjectClasses();
             for (int i = 0; i < cls.length; i++) {
                 ObjectClass oclass = cls[i];
-                int count = oclass.getReliableReflectCount();
+                int count = oclass.getReliableReflectionsReceived();
                 if (count !=0) {
                     momOStreamRel.write(HandleCodec.encodeObjectClassHandle(oclass.getHandle()));
                     momOStreamRel.write(Codec.encodeInt(count));
                     classCountRel++;
                 }
-                count = oclass.getBestEffortReflectCount();
+                count = oclass.getBestEffortReflectionsReceived();
                 if (count != 0) {
                     momOStreamBe.write(HandleCodec.encodeObjectClassHandle(oclass.getHandle()));
                     momOStreamBe.write(Codec.encodeInt(count));
@@ -3649,10 +3699,10 @@ class MOMfederate {
                 }
             }
             sendFederateReportPair(baseRegionSet,  "HLAreportReflectionsReceived", "HLAtransportation", encodeString("HLAreliable"),
-                                   "HLAreflectCounts", Codec.encodeArray(classCountRel, 4, momOStreamRel.toByteArray()));
+                                   "HLAreflectCounts", Codec.wrapWithHeader(classCountRel, 4, momOStreamRel.toByteArray()));
 
             sendFederateReportPair(baseRegionSet,  "HLAreportReflectionsReceived", "HLAtransportation", encodeString("HLAbestEffort"),
-                                   "HLAreflectCounts", Codec.encodeArray(classCountBe, 4, momOStreamBe.toByteArray()));
+                                   "HLAreflectCounts", Codec.wrapWithHeader(classCountBe, 4, momOStreamBe.toByteArray()));
         } catch (IOException e) {
             System.out.println("HLAreportReflectionsReceived failed: " + e.getMessage());
         }
@@ -3669,13 +3719,13 @@ class MOMfederate {
             InteractionClass[] icls = federate.federation.getInteractionClasses();
             for (int i = 0; i < icls.length; i++) {
                 InteractionClass iclass = icls[i];
-                int value =  iclass.getReliableReceivedCount();
+                int value =  iclass.getReliableReceived();
                 if(value != 0) {
                     momOStreamRel.write(HandleCodec.encodeInteractionClassHandle(iclass.getClassHandle()));
                     momOStreamRel.write(Codec.encodeInt(value));
                     classCountRel++;
                 }
-                value = iclass.getBestEffortReceivedCount();
+                value = iclass.getBestEffortReceived();
                 if(value != 0) {
                     momOStreamBe.write(HandleCodec.encodeInteractionClassHandle(iclass.getClassHandle()));
                     momOStreamBe.write(Codec.encodeInt(value));
@@ -3683,10 +3733,10 @@ class MOMfederate {
                 }
             }
             sendFederateReportPair(baseRegionSet,  "HLAreportInteractionsReceived", "HLAtransportation", encodeString("HLAreliable"),
-                                   "HLAinteractionCounts", Codec.encodeArray(classCountRel, 4, momOStreamRel.toByteArray()));
+                                   "HLAinteractionCounts", Codec.wrapWithHeader(classCountRel, 4, momOStreamRel.toByteArray()));
 
             sendFederateReportPair(baseRegionSet,  "HLAreportInteractionsReceived", "HLAtransportation", encodeString("HLAbestEffort"),
-                                   "HLAinteractionCounts", Codec.encodeArray(classCountBe, 4, momOStreamBe.toByteArray()));
+                                   "HLAinteractionCounts", Codec.wrapWithHeader(classCountBe, 4, momOStreamBe.toByteArray()));
         } catch (IOException e) {
             System.out.println("HLAreportInteractionsReceived failed: " + e.getMessage());
         }
@@ -3704,7 +3754,7 @@ class MOMfederate {
             ByteArrayOutputStream momOStream = new ByteArrayOutputStream();
             int size = 0;
 
-            Iterator iter = instance.getAttributeIterator();
+            Iterator iter = instance.attributeIterator();
             while (iter.hasNext()) {
                 Attribute attribute = (Attribute) iter.next();
                 if (attribute.isOwned()) {
@@ -3713,20 +3763,20 @@ class MOMfederate {
                 }
             }
 
-            ObjectClassHandleImpl registeredClassHandle = instance.getRegisteredClass().getHandle();
-            ObjectClassHandleImpl knownClassHandle = instance.getKnownClass().getHandle();
+            ObjectClassHandleImpl registeredClassHandle = instance.getObjectClass().getHandle();
+            ObjectClassHandleImpl knownClassHandle = instance.getActualObjectClass().getHandle();
 
             if(federate.knowsObjectInstance(objectInstanceHandle.getIdAsInteger().intValue())) {
                 sendReportQuadruple(baseRegionSet, "HLAreportObjectInstanceInformation",
                                     "HLAobjectInstance", HandleCodec.encodeObjectInstanceHandle(objectInstanceHandle),
-                                    "HLAownedInstanceAttributeList", Codec.encodeArray(size, 4, momOStream.toByteArray()),
+                                    "HLAownedInstanceAttributeList", Codec.wrapWithHeader(size, 4, momOStream.toByteArray()),
                                     "HLAregisteredClass", HandleCodec.encodeObjectClassHandle(registeredClassHandle),
                                     "HLAknownClass", HandleCodec.encodeObjectClassHandle(knownClassHandle));
 
             } else {
                 sendReportTriple(baseRegionSet, "HLAreportObjectInstanceInformation",
                                  "HLAobjectInstance", HandleCodec.encodeObjectInstanceHandle(objectInstanceHandle),
-                                 "HLAownedInstanceAttributeList", Codec.encodeArray(size, 4, momOStream.toByteArray()),
+                                 "HLAownedInstanceAttributeList", Codec.wrapWithHeader(size, 4, momOStream.toByteArray()),
                                  "HLAregisteredClass", HandleCodec.encodeObjectClassHandle(registeredClassHandle));
 
             }
@@ -3769,11 +3819,11 @@ class MOMfederate {
             FederateHandleImpl fh = FederateHandleImpl.intern(federate.getFederateId().intValue());
             map.putValue(reportFederateParameter, HandleCodec.encodeFederateHandle(fh));
         }
-        DataDistributor.sendInteraction(federate,
+        DataDistributor.deliverInteraction(federate,
                                         regions,
                                         ic,
                                         map,
-                                        TransportConstants.DEFAULT_TRANSPORTATION,
+                                        TransportConstants.emptyBytes,
                                         false,
                                         false);
     }
@@ -3987,6 +4037,34 @@ class MOMfederate {
             e.printStackTrace();            
             System.out.println("HLAreportFOMmoduleData failed: " + e.getMessage());
         }
+    }
+
+    // Replies of the CRC to the requests of getMomRequestService and to the status queries
+    // (LrcSkeleton): each goes to the report or handler above or below.
+
+    /** LRC.reportSynchronizationPoints. */
+    void announceBytes(byte[] data) {
+        reportSynchronizationPoints(data);
+    }
+
+    /** LRC.reportSynchronizationPointStatus. */
+    void announceNamedBytes(String label, byte[] data) {
+        reportSynchronizationPointStatus(label, data);
+    }
+
+    /** LRC.reportFOMmoduleData. */
+    void announceIndexedBytes(int index, byte[] data) {
+        reportFomOrMimData(index, data);
+    }
+
+    /** LRC.federationSaveStatusResponse. */
+    void replyBytes(byte[] data) {
+        handleSaveStatus(data);
+    }
+
+    /** LRC.federationRestoreStatusResponse. */
+    void acknowledgeBytes(byte[] data) {
+        handleRestoreStatus(data);
     }
 
     /**

@@ -52,10 +52,8 @@ class MsgRemoveObjectInstance extends Msg {
     void deliver(final FederateContext context, final boolean timestampOrder, final long now, final FederateAmbassador ambassador) {
 
         try {
-            // The local instance is looked up by key and attached before the known check and any
-            // callback.
-            final ObjectInstance local = context.registerObject(_theObject.getKey());
-            _theObject.setLocalInstance(local);
+            // The message carries the federation's own instance, so no lookup by key is needed
+            // before the known check and any callback.
 
             final OrderType type;
             if (_sentOrdering.equals(OrderType.TIMESTAMP) && timestampOrder)
@@ -64,7 +62,7 @@ class MsgRemoveObjectInstance extends Msg {
                 type = OrderType.RECEIVE;
 
             // Only known objects get a callback, but the bookkeeping below runs either way.
-            if (_theObject.isKnown()) {
+            if (_theObject.isPublished()) {
 
                 final RemoveInfo info = new RemoveInfo(_producingFederate);
                 // A retraction handle wins over a bare time and is passed together with _theTime.
@@ -92,10 +90,10 @@ class MsgRemoveObjectInstance extends Msg {
                 context.requestTimeAdvance(_retractionHandle.getId(), _theObject, _theTime);
             } else if (_sentOrdering.equals(OrderType.TIMESTAMP) && type.equals(OrderType.RECEIVE)) {
                 _theObject.markDeleted();
-                context.removeObject(_theObject.getKey());
+                context.removeObject(_theObject);
             } else {
                 _theObject.markDeleted();
-                context.removeObject(_theObject.getKey());
+                context.removeObject(_theObject);
                 context.discardObject(_theObject);
             }
         }catch(RTIexception iexception){

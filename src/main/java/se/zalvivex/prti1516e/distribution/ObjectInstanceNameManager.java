@@ -616,7 +616,7 @@ class ObjectInstanceNameManager {
             int[] sentCounts = new int[list.size()];
             int i = 0;
             for (PeerFederate rev : list) {
-                sentCounts[i++] = rev.getSentCount();
+                sentCounts[i++] = rev.getFederateNumber();
             }
             localFederate.reportSentMessages(timestamp, sentCounts);
         }
@@ -739,8 +739,8 @@ class ObjectInstanceNameManager {
                 throw new RTIinternalError("Shouldn't happen (909111222)");
             }
         } else {
-            // Any other state reports the attribute class handle in the transportation position.
-            localFederate.enqueueCallback(new ReportAttributeTransportationType(handle, attribute, attr.getAttributeClass().getHandle()));
+            // Any other state reports the attribute class transportation type.
+            localFederate.enqueueCallback(new ReportAttributeTransportationType(handle, attribute, attr.getAttributeClass().getTransportType()));
         }
     }
 

@@ -29,7 +29,7 @@ class ObjectInstanceRemoval extends FederateCallback {
         try {
             // The known class is set before the discovery check, so it is updated even when no
             // callback follows.
-            objectInstance.setKnownClass(context.getKnownClass(objectInstance.getObjectClass()));
+            objectInstance.setObjectClass(context.getKnownClass(objectInstance.getObjectClass()));
             // Only discovered instances reach removeObjectInstance. Undiscovered ones are still
             // marked removed and counted.
             if (objectInstance.isDiscovered()) {
@@ -38,10 +38,10 @@ class ObjectInstanceRemoval extends FederateCallback {
                 // Always delivered in RECEIVE order. The stored timestamp is not passed to the
                 // ambassador.
                 callback.removeObjectInstance(objectInstance.getInstanceHandle(), tag, OrderType.RECEIVE, removeInfo);
-                context.countCallback();
+                context.tick();
             }
             objectInstance.markDeleted();
-            context.instanceRemoved(objectInstance.getObjectClass());
+            context.removeObject(objectInstance);
         } catch (RTIexception error) {
             error.printStackTrace();
         }

@@ -1793,7 +1793,7 @@ class RtiAmbassadorImpl implements RTIambassador {
             // to the requested time otherwise. With logical time 10 and lookahead 2 the cutoff is
             // 12. With a requested time of 15 it becomes 17.
             LogicalTime timestamp;
-            if (localFederate.getTimeState() == 0) {
+            if (localFederate.getTimeState().getStateCode() == 0) {
                 timestamp = localFederate.getLogicalTime().add(localFederate.getLookahead());
             }
             else {

@@ -133,7 +133,7 @@ class RtiAmbassadorImpl2 implements RTIambassador {
         // handed to core is the one the created context reports, not the raw callbackModel
         // argument.
         core.attach(federate);
-        core.setLocalFederate(federate.getCallbackModel2());
+        core.switchCallbackModel(federate.getCallbackModel2());
         // Plugins load only when the context yields a non-null config path. Loading runs after
         // attach and setLocalFederate, so if loadPlugins throws, the federate remains attached and
         // set as local.

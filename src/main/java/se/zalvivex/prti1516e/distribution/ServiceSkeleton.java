@@ -373,7 +373,7 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
                 pc.setEnabled(true);
             } else {
                 pc.setEnabled(false);
-                lrc.lrc.setNewHeaderEnabled(false);
+                lrc.lrc.setDebugTracing(false);
             }
         } catch (RTIinternalError e) {
             pc.sendError(requestId, e);

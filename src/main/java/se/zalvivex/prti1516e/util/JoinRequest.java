@@ -6,13 +6,29 @@ package se.zalvivex.prti1516e.util;
 public interface JoinRequest
 {
     /**
-     * Does nothing unless the implementation has something to release.
+     * Runs the cleanup: by default, releases what the implementation holds through destroy.
      */
     default void clean()
     {
+        destroy();
     }
 
+    /**
+     * Does nothing unless the implementation has something to release.
+     */
+    default void destroy()
+    {
+    }
+
+    /**
+     * The text that reports name this cleanup by.
+     */
     default String getDescription()
+    {
+        return getName();
+    }
+
+    default String getName()
     {
         return getClass().getName();
     }

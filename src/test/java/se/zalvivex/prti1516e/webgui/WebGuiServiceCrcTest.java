@@ -31,9 +31,11 @@ import se.zalvivex.prti1516e.webGui.protocol.WebGuiService;
 import se.zalvivex.prti1516e.webGui.protocol.generated.DestroyFederationExecutionRequest;
 import se.zalvivex.prti1516e.webGui.protocol.generated.DestroyFederationExecutionResponse;
 import se.zalvivex.prti1516e.webGui.protocol.generated.Federation;
+import se.zalvivex.prti1516e.webGui.protocol.generated.FederationCreated;
 import se.zalvivex.prti1516e.webGui.protocol.generated.FederationKey;
 import se.zalvivex.prti1516e.webGui.protocol.generated.StateRequest;
 import se.zalvivex.prti1516e.webGui.protocol.generated.StateResponse;
+import se.zalvivex.prti1516e.webGui.protocol.generated.Update;
 import se.zalvivex.prti1516e.webGui.protocol.generated.UpdatesRequest;
 import se.zalvivex.prti1516e.webGui.protocol.generated.UpdatesResponse;
 import se.zalvivex.webview.protocol.AccessDeniedException;
@@ -86,6 +88,7 @@ class WebGuiServiceCrcTest {
     @AfterAll
     static void stopCrc() {
         CentralRtiController.getInstance().stop();
+        System.clearProperty("settings.file");
     }
 
     private static int freePort() throws IOException {
@@ -121,6 +124,13 @@ class WebGuiServiceCrcTest {
         UpdatesResponse updates = service.handleUpdatesRequest(UpdatesRequest.newBuilder()
                 .setPasskey(PASS_PHRASE).setLastTimestamp(0).build());
         assertTrue(updates.getLastTimestamp() > 0, updates.toString());
+        List<String> created = new ArrayList<String>();
+        for (Update update : updates.getUpdateList()) {
+            if (update.getUpdateCode() == 1) {
+                created.add(FederationCreated.parseFrom(update.getUpdate()).getFederation().getFederationName());
+            }
+        }
+        assertTrue(created.contains(FEDERATION), updates.toString());
 
         AccessDeniedException wrong = assertThrows(AccessDeniedException.class,
                 () -> service.handleStateRequest(StateRequest.newBuilder().setPasskey("guess").build()));
@@ -136,8 +146,7 @@ class WebGuiServiceCrcTest {
 
     @Test
     void destroyRequestDestroysTheFederationInTheCrc() throws Exception {
-        String doomed = DOOMED;
-        assertNotNull(CentralRtiController.getInstance().findFederation(doomed));
+        assertNotNull(CentralRtiController.getInstance().findFederation(DOOMED));
         // the CRC refuses to destroy a federation in its join grace (its first 3 s)
         Thread.sleep(Math.max(0, doomedCreated + 3500 - System.currentTimeMillis()));
         WebGuiService service = lookup();
@@ -145,11 +154,11 @@ class WebGuiServiceCrcTest {
         DestroyFederationExecutionResponse destroyed = service.handleDestroyFederationExecutionRequest(
                 DestroyFederationExecutionRequest.newBuilder()
                         .setPasskey(PASS_PHRASE)
-                        .setFederationKey(FederationKey.newBuilder().setFederationName(doomed)).build());
+                        .setFederationKey(FederationKey.newBuilder().setFederationName(DOOMED)).build());
 
         assertTrue(destroyed.getSuccess(), destroyed.toString());
-        assertNull(CentralRtiController.getInstance().findFederation(doomed));
+        assertNull(CentralRtiController.getInstance().findFederation(DOOMED));
         StateResponse state = service.handleStateRequest(StateRequest.newBuilder().setPasskey(PASS_PHRASE).build());
-        assertFalse(federationNames(state).contains(doomed), state.toString());
+        assertFalse(federationNames(state).contains(DOOMED), state.toString());
     }
 }

@@ -162,22 +162,22 @@ class StringRequestExecutor {
         final List<String[]> rows = new ArrayList<>(500);
 
         for (final ObjectClass userObjectClass : context.getFederation().getObjectClasses()) {
-            final Integer oc = userObjectClass.getHandle();
+            final Integer oc = userObjectClass.getClassId();
             final String objectClassName = utility.formatName(userObjectClass.getName());
-            for (final AttributeClass attribute : userObjectClass.getAttributes()) {
-                final Collection<ObjectClassSubscribeInfo> subscriptions = attribute.getSubscriptions(fedExec.getFederateHandle());
+            for (final AttributeClass attribute : userObjectClass.getAttributeClasses()) {
+                final Collection<ObjectClassSubscribeInfo> subscriptions = attribute.getSubscribeInfos(fedExec.getFederateId());
                 if (!subscriptions.isEmpty()) {
                     final String name = attribute.getName();
                     for (final ObjectClassSubscribeInfo info : subscriptions) {
                         // An attribute's subscriptions can carry other class handles. Only those
                         // for the class being iterated are listed, so each row appears under one
                         // class.
-                        if (info.getObjectClassHandle() == oc) {
+                        if (oc.equals(info.getClassId())) {
                             final FastCharWriter regionDescription = new FastCharWriter();
                             final Region region = info.getRegion();
                             region.appendTo(context.getMetrics(), regionDescription);
                             final String regionId;
-                            final int regionHandle = region.getHandle();
+                            final int regionHandle = region.getId();
                             // Handle 0 is shown as "<default>" without its description. Any other
                             // handle prints its upper 16 bits and lower 16 bits. For example,
                             // 0x00030007 gives " 3:007". Because >> is an arithmetic shift, a
@@ -188,9 +188,9 @@ class StringRequestExecutor {
                                 // upper 16 bits : lower 16 bits of the region handle
                                 regionId = String.format("%2d:%03d", regionHandle >> 16, regionHandle & 0xFFFF) + " " + regionDescription.toString();
                             }
-                            final double rate = info.getRate();
+                            final double rate = info.getUpdateRate();
                             final String rateString = utility.formatRate(rate);
-                            final boolean mode = info.isActive();
+                            final boolean mode = info.isActiveSubscription();
                             rows.add(new String[]{objectClassName, name, rateString, regionId, utility.formatBoolean(mode)});
                         }
                     }
@@ -218,23 +218,23 @@ class StringRequestExecutor {
             final RequestUtility.ObjectClassGroup cg = utility.groupOf(userObjectClass);
             if (cg == which) {
                 final String objectClassName = utility.formatName(userObjectClass.getName());
-                for (final AttributeClass attribute : userObjectClass.getAttributes()) {
+                for (final AttributeClass attribute : userObjectClass.getAttributeClasses()) {
                     int ps = 0;
-                    if (userObjectClass.isPublished(fedExec.getFederateHandle(), attribute)) {
+                    if (userObjectClass.isPublishedAttribute(fedExec.getFederateId(), attribute)) {
                         ps += 2;
                     }
                     // Stays "-" for attributes this federate does not subscribe to.
                     String mode = "-";
-                    if (attribute.isSubscribed(fedExec.getFederateHandle(), userObjectClass.getHandle())) {
+                    if (attribute.isSubscribedBy(fedExec.getFederateId(), userObjectClass.getClassId())) {
                         ps += 1;
-                        final boolean modeB = attribute.isActiveSubscription(fedExec.getFederateHandle(), userObjectClass.getHandle());
+                        final boolean modeB = attribute.isSubscribedActively(fedExec.getFederateId(), userObjectClass.getClassId());
                         mode = utility.formatBoolean(modeB);
                     }
                     final String psS = PS[ps];
                     final String name = attribute.getName();
                     // OnlyPS drops rows that are neither published nor subscribed.
                     if (filter == ReportFilter.All || ps != 0) {
-                        rows.add(new String[]{objectClassName, name, psS, utility.formatOrder(attribute.getOrderType()), utility.formatTransport(attribute.getTransportationType()), mode});
+                        rows.add(new String[]{objectClassName, name, psS, utility.formatOrder(attribute.getOrderType()), utility.formatTransport(attribute.getTransportType()), mode});
                     }
                 }
             }
@@ -263,21 +263,21 @@ class StringRequestExecutor {
         final List<String[]> rows = new ArrayList<>(500);
 
         for (final ObjectClass userObjectClass : context.getFederation().getObjectClasses()) {
-            final Integer oc = userObjectClass.getHandle();
+            final Integer oc = userObjectClass.getClassId();
             // Class names are used unformatted here, unlike the other listings that pass them
             // through formatName.
             final String objectClassName = userObjectClass.getName();
-            for (final AttributeClass attribute : userObjectClass.getAttributes()) {
-                final Collection<ObjectClassSubscribeInfo> subscriptions = attribute.getSubscriptions(fedExec.getFederateHandle());
+            for (final AttributeClass attribute : userObjectClass.getAttributeClasses()) {
+                final Collection<ObjectClassSubscribeInfo> subscriptions = attribute.getSubscribeInfos(fedExec.getFederateId());
                 if (!subscriptions.isEmpty()) {
                     final String attributeName = attribute.getName();
                     for (final ObjectClassSubscribeInfo info : subscriptions) {
-                        if (info.getObjectClassHandle() == oc) {
+                        if (oc.equals(info.getClassId())) {
                             final FastCharWriter regionDescription = new FastCharWriter();
                             final Region region = info.getRegion();
                             region.appendTo(regionDescriber, regionDescription);
                             final String regionId;
-                            final int regionHandle = region.getHandle();
+                            final int regionHandle = region.getId();
                             if (regionHandle == 0) {
                                 regionId = "<default>";
                             } else {
@@ -322,7 +322,7 @@ class StringRequestExecutor {
         final List<String[]> rows = new ArrayList<>(500);
 
         for (final InteractionClass interactionClass : context.getFederation().getInteractionClasses()) {
-            final String interactionClassName = utility.formatClassName(interactionClass.getName());
+            final String interactionClassName = utility.formatClassName(interactionClass.getFullName());
             final boolean cg = utility.groupOfInteraction(interactionClass) == which;
             if (cg) {
                 int ps = 0;
@@ -332,14 +332,14 @@ class StringRequestExecutor {
                 }
 
                 String mode = "-";
-                if (interactionClass.isSubscribed(fedExec.getFederateHandle())) {
+                if (interactionClass.hasSubscriptions(fedExec.getFederateId())) {
                     ps += 1;
-                    final boolean modeB = interactionClass.isActiveSubscription(fedExec.getFederateHandle());
+                    final boolean modeB = interactionClass.hasActiveSubscription(fedExec.getFederateId());
                     mode = utility.formatBoolean(modeB);
                 }
                 final String psS = PS[ps];
                 if (filter == ReportFilter.All || ps != 0) {
-                    rows.add(new String[]{interactionClassName, psS, utility.formatOrder(interactionClass.getOrderType()), utility.formatTransport(interactionClass.getTransportationType()), mode});
+                    rows.add(new String[]{interactionClassName, psS, utility.formatOrder(interactionClass.getOrderType()), utility.formatTransport(interactionClass.getTransportType()), mode});
                 }
             }
         }
@@ -386,7 +386,7 @@ class StringRequestExecutor {
                     for (final Region region : regions) {
                         final FastCharWriter regionDescription = new FastCharWriter();
                         region.appendTo(context.getMetrics(), regionDescription);
-                        final int regionHandle = region.getHandle();
+                        final int regionHandle = region.getId();
                         // Plain concatenation with no padding and no default-region case, so
                         // 0x00030007 prints as "3:7", unlike the padded " 3:007" elsewhere.
                         final String regionId = (regionHandle >> 16) + ":" + (regionHandle & 0xFFFF) + " " + regionDescription.toString();
@@ -409,15 +409,15 @@ class StringRequestExecutor {
         final List<String[]> rows = new ArrayList<>(500);
 
         for (final InteractionClass interactionClass : context.getFederation().getInteractionClasses()) {
-            interactionClass.getHandle();
-            final String interactionClassName = interactionClass.getName();
+            interactionClass.getClassHandle();
+            final String interactionClassName = interactionClass.getFullName();
             // Subscriptions are taken per federate only; there is no per-class filter here.
-            for (final InteractionClassSubscribeInfo info : interactionClass.getSubscriptions(fedExec.getFederateHandle())) {
+            for (final InteractionClassSubscribeInfo info : interactionClass.getSubscribeInfos(fedExec.getFederateId())) {
                 final FastCharWriter regionDescription = new FastCharWriter();
                 final Region region = info.getRegion();
                 region.appendTo(context.getMetrics(), regionDescription);
                 final String regionId;
-                final int regionHandle = region.getHandle();
+                final int regionHandle = region.getId();
                 if (regionHandle == 0) {
                     regionId = "<default>";
                 } else {
@@ -439,11 +439,11 @@ class StringRequestExecutor {
 
         final List<String[]> rows = new ArrayList<>(500);
 
-        for (final Iterator i = context.getFederation().regionIterator(); i.hasNext(); ) {
+        for (final Iterator i = context.getFederation().getRegionIterator(); i.hasNext(); ) {
             final Region region = (Region) i.next();
             final FastCharWriter regionDescription = new FastCharWriter();
             region.appendTo(context.getMetrics(), regionDescription);
-            final int regionHandle = region.getHandle();
+            final int regionHandle = region.getId();
             // Only the id goes in this column; the description has its own column, and handle 0
             // gets no "<default>" label.
             final String regionId = String.format("%2d:%03d", regionHandle >> 16, regionHandle & 0xFFFF);

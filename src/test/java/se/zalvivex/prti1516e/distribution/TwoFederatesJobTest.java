@@ -1,0 +1,285 @@
+package se.zalvivex.prti1516e.distribution;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
+
+import hla.rti1516e.AttributeHandle;
+import hla.rti1516e.AttributeHandleSet;
+import hla.rti1516e.AttributeHandleValueMap;
+import hla.rti1516e.CallbackModel;
+import hla.rti1516e.FederateAmbassador;
+import hla.rti1516e.InteractionClassHandle;
+import hla.rti1516e.ObjectClassHandle;
+import hla.rti1516e.ObjectInstanceHandle;
+import hla.rti1516e.ParameterHandle;
+import hla.rti1516e.ParameterHandleValueMap;
+import hla.rti1516e.RTIambassador;
+import hla.rti1516e.ResignAction;
+import hla.rti1516e.RtiFactoryFactory;
+import hla.rti1516e.exceptions.RTIexception;
+import hla.rti1516e.time.HLAfloat64TimeFactory;
+
+import java.io.IOException;
+import java.lang.reflect.Proxy;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import se.zalvivex.prti1516e.RTIexec;
+import se.zalvivex.prti1516e.crc.CentralRtiController;
+import se.zalvivex.prti1516e.crc.CrcListener;
+
+/**
+ * The LRC job: a CRC runs embedded in this JVM on a free loopback port (settings.file), and two
+ * federates connect to it through RtiFactoryFactory as a federate program would. They create and
+ * join a federation with the Vehicle FOM module, publish and subscribe, register and discover an
+ * instance, update and reflect its attribute, send and receive an interaction, and resign and
+ * destroy. What comes back is checked through the FederateAmbassador callbacks.
+ */
+class TwoFederatesJobTest {
+
+    private static final String FEDERATION = "LrcJob";
+    private static final long TIMEOUT_MILLIS = 20000;
+
+    @TempDir
+    static Path dir;
+
+    private static String oldSettingsFile;
+
+    @BeforeAll
+    static void startCrc() throws Exception {
+        int crcPort = freePort();
+        Path settings = dir.resolve("job.settings");
+        String text = "CRC.port=" + crcPort + "\n"
+                + "prti1516e.rmi.registry.port=" + freePort() + "\n"
+                + "CRC.enable.bonjour=false\n"
+                + "Multicast.enabled=false\n"
+                + "CRC.eventLog.enable=false\n"
+                + "CRC.monitorSettingsFile=false\n"
+                + "CRC.heartbeat.interval=1\n"
+                + "crcAddress=tcp:127.0.0.1/" + crcPort + "\n";
+        Files.write(settings, text.getBytes(StandardCharsets.UTF_8));
+        oldSettingsFile = System.setProperty("settings.file", settings.toString());
+        System.setProperty("crcAddress", "tcp:127.0.0.1/" + crcPort);
+        RTIexec.startEmbedded(new CrcListener() {
+            @Override
+            public void onClose() {
+            }
+
+            @Override
+            public void onError(String reason) {
+                System.err.println("CRC error: " + reason);
+            }
+        });
+    }
+
+    @AfterAll
+    static void stopCrc() {
+        CentralRtiController.getInstance().stop();
+        System.clearProperty("crcAddress");
+        if (oldSettingsFile == null) {
+            System.clearProperty("settings.file");
+        } else {
+            System.setProperty("settings.file", oldSettingsFile);
+        }
+    }
+
+    @Test
+    void twoFederatesExchangeAnAttributeUpdateAndAnInteraction() throws Exception {
+        URL fom = TwoFederatesJobTest.class.getResource("/fdd/VehicleModule.xml");
+        Federate a = new Federate();
+        Federate b = new Federate();
+        a.rti.connect(a.ambassador, CallbackModel.HLA_EVOKED);
+        b.rti.connect(b.ambassador, CallbackModel.HLA_EVOKED);
+        a.rti.createFederationExecution(FEDERATION, new URL[] {fom});
+        a.rti.joinFederationExecution("A", "Producer", FEDERATION);
+        b.rti.joinFederationExecution("B", "Consumer", FEDERATION);
+
+        ObjectClassHandle vehicleA = a.rti.getObjectClassHandle("HLAobjectRoot.Vehicle");
+        AttributeHandle positionA = a.rti.getAttributeHandle(vehicleA, "Position");
+        AttributeHandleSet publishedSet = a.rti.getAttributeHandleSetFactory().create();
+        publishedSet.add(positionA);
+        a.rti.publishObjectClassAttributes(vehicleA, publishedSet);
+        InteractionClassHandle stopA = a.rti.getInteractionClassHandle("HLAinteractionRoot.Stop");
+        ParameterHandle reasonA = a.rti.getParameterHandle(stopA, "Reason");
+        a.rti.publishInteractionClass(stopA);
+
+        ObjectClassHandle vehicleB = b.rti.getObjectClassHandle("HLAobjectRoot.Vehicle");
+        AttributeHandle positionB = b.rti.getAttributeHandle(vehicleB, "Position");
+        AttributeHandleSet subscribedSet = b.rti.getAttributeHandleSetFactory().create();
+        subscribedSet.add(positionB);
+        b.rti.subscribeObjectClassAttributes(vehicleB, subscribedSet);
+        InteractionClassHandle stopB = b.rti.getInteractionClassHandle("HLAinteractionRoot.Stop");
+        ParameterHandle reasonB = b.rti.getParameterHandle(stopB, "Reason");
+        b.rti.subscribeInteractionClass(stopB);
+
+        ObjectInstanceHandle instance = a.rti.registerObjectInstance(vehicleA, "Car1");
+        Object[] discovered = b.await("discoverObjectInstance");
+        assertEquals(instance, discovered[0]);
+        assertEquals(vehicleB, discovered[1]);
+        assertEquals("Car1", discovered[2]);
+
+        byte[] position = {0, 0, 0, 42};
+        AttributeHandleValueMap values = a.rti.getAttributeHandleValueMapFactory().create(1);
+        values.put(positionA, position);
+        a.rti.updateAttributeValues(instance, values, "tag".getBytes(StandardCharsets.UTF_8));
+        Object[] reflected = b.await("reflectAttributeValues");
+        assertEquals(instance, reflected[0]);
+        assertArrayEquals(position, ((AttributeHandleValueMap) reflected[1]).get(positionB));
+        assertArrayEquals("tag".getBytes(StandardCharsets.UTF_8), (byte[]) reflected[2]);
+
+        byte[] reason = "red light".getBytes(StandardCharsets.UTF_8);
+        ParameterHandleValueMap parameters = a.rti.getParameterHandleValueMapFactory().create(1);
+        parameters.put(reasonA, reason);
+        a.rti.sendInteraction(stopA, parameters, null);
+        Object[] received = b.await("receiveInteraction");
+        assertEquals(stopB, received[0]);
+        assertArrayEquals(reason, ((ParameterHandleValueMap) received[1]).get(reasonB));
+
+        a.rti.deleteObjectInstance(instance, null);
+        Object[] removed = b.await("removeObjectInstance");
+        assertEquals(instance, removed[0]);
+
+        // With a 1 s heartbeat interval the CRC ejects a federate after 4 s without heartbeats, and
+        // an LRC gives the CRC up after 3 s without word from it: both federates stay.
+        Thread.sleep(12000);
+        a.rti.evokeMultipleCallbacks(0.1, 0.2);
+        b.rti.evokeMultipleCallbacks(0.1, 0.2);
+        assertNoCallback(a, "connectionLost");
+        assertNoCallback(b, "connectionLost");
+
+        // The free edition serves two federates per CRC: a third join is refused.
+        Federate c = new Federate();
+        c.rti.connect(c.ambassador, CallbackModel.HLA_EVOKED);
+        RTIexception refused = assertThrows(RTIexception.class,
+                () -> c.rti.joinFederationExecution("C", "Third", FEDERATION));
+        assertTrue(String.valueOf(refused.getMessage()).contains("No available seats"), String.valueOf(refused));
+        c.rti.disconnect();
+
+        b.rti.resignFederationExecution(ResignAction.DELETE_OBJECTS_THEN_DIVEST);
+        a.rti.resignFederationExecution(ResignAction.DELETE_OBJECTS_THEN_DIVEST);
+        a.rti.destroyFederationExecution(FEDERATION);
+        a.rti.disconnect();
+        b.rti.disconnect();
+    }
+
+    @Test
+    void timeRegulationConstrainedAndGrants() throws Exception {
+        URL fom = TwoFederatesJobTest.class.getResource("/fdd/VehicleModule.xml");
+        Federate a = new Federate();
+        Federate b = new Federate();
+        a.rti.connect(a.ambassador, CallbackModel.HLA_EVOKED);
+        b.rti.connect(b.ambassador, CallbackModel.HLA_EVOKED);
+        a.rti.createFederationExecution(FEDERATION + "Time", new URL[] {fom});
+        a.rti.joinFederationExecution("A", "Regulating", FEDERATION + "Time");
+        b.rti.joinFederationExecution("B", "Constrained", FEDERATION + "Time");
+        HLAfloat64TimeFactory time = (HLAfloat64TimeFactory) a.rti.getTimeFactory();
+
+        a.rti.enableTimeRegulation(time.makeInterval(1.0));
+        a.await("timeRegulationEnabled");
+        b.rti.enableTimeConstrained();
+        assertEquals(time.makeTime(0.0), b.await("timeConstrainedEnabled")[0]);
+
+        // B may not pass A's time plus lookahead: while A is at 0 B's request for 5 waits.
+        b.rti.timeAdvanceRequest(time.makeTime(5.0));
+        b.rti.evokeMultipleCallbacks(0.5, 0.5);
+        assertNoCallback(b, "timeAdvanceGrant");
+        a.rti.timeAdvanceRequest(time.makeTime(4.0));
+        assertEquals(time.makeTime(4.0), a.await("timeAdvanceGrant")[0]);
+        b.rti.evokeMultipleCallbacks(0.5, 0.5);
+        assertNoCallback(b, "timeAdvanceGrant");
+        a.rti.timeAdvanceRequest(time.makeTime(8.0));
+        assertEquals(time.makeTime(8.0), a.await("timeAdvanceGrant")[0]);
+        assertEquals(time.makeTime(5.0), b.await("timeAdvanceGrant")[0]);
+
+        b.rti.resignFederationExecution(ResignAction.NO_ACTION);
+        a.rti.resignFederationExecution(ResignAction.NO_ACTION);
+        a.rti.destroyFederationExecution(FEDERATION + "Time");
+        a.rti.disconnect();
+        b.rti.disconnect();
+    }
+
+    /** One federate: its RTIambassador and an ambassador that records each callback. */
+    private static final class Federate {
+        final RTIambassador rti;
+        final List<Object[]> calls = new ArrayList<Object[]>();
+        final FederateAmbassador ambassador;
+
+        Federate() throws Exception {
+            rti = RtiFactoryFactory.getRtiFactory().getRtiAmbassador();
+            ambassador = (FederateAmbassador) Proxy.newProxyInstance(getClass().getClassLoader(),
+                    new Class<?>[] {FederateAmbassador.class}, (proxy, method, args) -> {
+                        if (method.getDeclaringClass() == Object.class) {
+                            return method.getName().equals("equals") ? proxy == args[0]
+                                    : method.getName().equals("hashCode") ? System.identityHashCode(proxy)
+                                    : "ambassador";
+                        }
+                        synchronized (calls) {
+                            Object[] entry = new Object[(args == null ? 0 : args.length) + 1];
+                            entry[0] = method.getName();
+                            if (args != null) {
+                                System.arraycopy(args, 0, entry, 1, args.length);
+                            }
+                            calls.add(entry);
+                        }
+                        return null;
+                    });
+        }
+
+        /** Evokes callbacks until the named one arrives; returns its arguments. */
+        Object[] await(String callback) throws Exception {
+            long end = System.currentTimeMillis() + TIMEOUT_MILLIS;
+            while (System.currentTimeMillis() < end) {
+                synchronized (calls) {
+                    for (Object[] entry : calls) {
+                        if (entry[0].equals(callback)) {
+                            calls.remove(entry);
+                            Object[] args = new Object[entry.length - 1];
+                            System.arraycopy(entry, 1, args, 0, args.length);
+                            return args;
+                        }
+                    }
+                }
+                rti.evokeMultipleCallbacks(0.05, 0.2);
+            }
+            List<String> seen = new ArrayList<String>();
+            synchronized (calls) {
+                for (Object[] entry : calls) {
+                    seen.add(Arrays.toString(entry));
+                }
+            }
+            fail("No " + callback + " callback within " + TIMEOUT_MILLIS + " ms; got " + seen);
+            return null;
+        }
+    }
+
+    private static void assertNoCallback(Federate federate, String callback) {
+        synchronized (federate.calls) {
+            for (Object[] entry : federate.calls) {
+                if (entry[0].equals(callback)) {
+                    fail("Unexpected " + Arrays.toString(entry));
+                }
+            }
+        }
+    }
+
+    private static int freePort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            return socket.getLocalPort();
+        }
+    }
+}
