@@ -29,13 +29,13 @@ import se.zalvivex.prti1516e.handles.InteractionClassHandleFactoryImpl;
 import se.zalvivex.prti1516e.handles.ObjectClassHandleFactoryImpl;
 import se.zalvivex.prti1516e.handles.ObjectInstanceHandleFactoryImpl;
 import se.zalvivex.prti1516e.handles.ParameterHandleFactoryImpl;
-import se.zalvivex.prti1516e.handleencoders.AttributeHandleEncoder;
-import se.zalvivex.prti1516e.handleencoders.DimensionHandleEncoder;
-import se.zalvivex.prti1516e.handleencoders.FederateHandleEncoder;
-import se.zalvivex.prti1516e.handleencoders.InteractionClassHandleEncoder;
-import se.zalvivex.prti1516e.handleencoders.ObjectClassHandleEncoder;
-import se.zalvivex.prti1516e.handleencoders.ObjectInstanceHandleEncoder;
-import se.zalvivex.prti1516e.handleencoders.ParameterHandleEncoder;
+import se.zalvivex.prti1516e.handles3.AttributeHandleEncoder;
+import se.zalvivex.prti1516e.handles3.DimensionHandleEncoder;
+import se.zalvivex.prti1516e.handles3.FederateHandleEncoder;
+import se.zalvivex.prti1516e.handles3.InteractionClassHandleEncoder;
+import se.zalvivex.prti1516e.handles3.ObjectClassHandleEncoder;
+import se.zalvivex.prti1516e.handles3.ObjectInstanceHandleEncoder;
+import se.zalvivex.prti1516e.handles3.ParameterHandleEncoder;
 import se.zalvivex.prti1516e.typehelpers.ResignActionHelper;
 
 /**

@@ -253,7 +253,6 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     private boolean timeRegulating;
     private boolean timeConstrained;
     private boolean regulationPending;
-    private boolean constrainedPending;
     private boolean grantPending;
     private boolean requestPending;
     private boolean asynchronousDelivery;
@@ -566,7 +565,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     }
 
     /** LRC.newGalt: a new greatest available logical time; a waiting time advance may complete. */
-    synchronized void updateLocalTime(LogicalTime time) { System.err.println("PROBE galt " + getDisplayName() + " " + time);
+    synchronized void updateLocalTime(LogicalTime time) {
         setGalt(time);
         notifyAll();
     }
@@ -646,7 +645,8 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
 
     void setRegulationPending(boolean b) { this.regulationPending = b; }
 
-    void setConstrainedPending(boolean b) { this.constrainedPending = b; }
+    /** TimeStateBecomingCons: GALT has reached the requested time, the federate is constrained now. */
+    void setConstrainedPending(boolean b) { this.timeConstrained = b; }
 
     void setGrantPending(boolean b) { this.grantPending = b; }
 
@@ -682,7 +682,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     synchronized void clearTimeState() {
         timeState = TimeStateIdle.getInstance();
         timeRegulating = timeConstrained = false;
-        regulationPending = constrainedPending = grantPending = requestPending = false;
+        regulationPending = grantPending = requestPending = false;
         logicalTime = requestedTime = grantTime = grantedTime = regulationTime = null;
         galt = lowerBound = upperBound = timeStamp = null;
         lookahead = requestedLookahead = regulationInterval = null;
@@ -729,8 +729,6 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
 
     void enableTimeConstrained() throws RTIinternalError, hla.rti1516e.exceptions.TimeConstrainedAlreadyEnabled,
             hla.rti1516e.exceptions.RequestForTimeConstrainedPending, hla.rti1516e.exceptions.InTimeAdvancingState {
-        if (constrainedPending)
-            throw new hla.rti1516e.exceptions.RequestForTimeConstrainedPending("Request for time constrained pending");
         timeState.enableConstrained(this);
     }
 
@@ -776,10 +774,14 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         }
     }
 
-    /** Reports the federate's time status to the CRC. */
+    /**
+     * Reports the federate's time status to the CRC (CentralFederate.applyTimeGrant): time,
+     * lookahead, smallest acceptable timestamp, the bound below which it sends nothing (soft while
+     * still advancing) and whether it may send at its granted time.
+     */
     void updateTimeAdvance(LogicalTime current, LogicalTimeInterval lookahead, LogicalTime minAcceptable,
                            LogicalTime requested, boolean advancing, boolean sendOnGranted) throws RTIinternalError {
-        getLrcSession().modifyFederateTimeSettings(current, lookahead, requested, minAcceptable, advancing, asynchronousDelivery);
+        getLrcSession().modifyFederateTimeSettings(current, lookahead, minAcceptable, requested, advancing, sendOnGranted);
     }
 
     /**

@@ -48,7 +48,10 @@ import se.zalvivex.prti1516e.crc.CrcListener;
  * federates connect to it through RtiFactoryFactory as a federate program would. They create and
  * join a federation with the Vehicle FOM module, publish and subscribe, register and discover an
  * instance, update and reflect its attribute, send and receive an interaction, and resign and
- * destroy. What comes back is checked through the FederateAmbassador callbacks.
+ * destroy. What comes back is checked through the FederateAmbassador callbacks. Both federates
+ * outlive several heartbeat periods, and a third join is refused (free edition: two federates per
+ * CRC). A second job checks time regulation, time constrained and the grants of both. Only
+ * loopback is used: runs here were made inside a network namespace with only lo up.
  */
 class TwoFederatesJobTest {
 
@@ -191,6 +194,8 @@ class TwoFederatesJobTest {
 
         a.rti.enableTimeRegulation(time.makeInterval(1.0));
         a.await("timeRegulationEnabled");
+        // The CRC's time calculator passes A's new bound (GALT) on to B.
+        b.rti.evokeMultipleCallbacks(0.5, 0.5);
         b.rti.enableTimeConstrained();
         assertEquals(time.makeTime(0.0), b.await("timeConstrainedEnabled")[0]);
 
