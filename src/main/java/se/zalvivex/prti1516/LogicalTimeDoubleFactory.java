@@ -17,18 +17,18 @@ public class LogicalTimeDoubleFactory implements LogicalTimeFactory, Serializabl
     @Override
     public LogicalTime makeInitial()
     {
-        return LogicalTimeDouble.INITIAL;
+        return LogicalTimeFloat64.INITIAL;
     }
 
     @Override
     public LogicalTime makeFinal()
     {
-        return LogicalTimeDouble.FINAL;
+        return LogicalTimeFloat64.FINAL;
     }
 
     @Override
     public LogicalTime decode( final byte[] buffer, int offset ) throws CouldNotDecode
     {
-        return new LogicalTimeDouble( buffer, offset );
+        return new LogicalTimeFloat64( buffer, offset );
     }
 }

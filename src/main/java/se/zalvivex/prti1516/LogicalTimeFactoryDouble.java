@@ -19,16 +19,16 @@ public class LogicalTimeFactoryDouble implements LogicalTimeFactory, Serializabl
 
    @Override
    public LogicalTime makeInitial() {
-      return LogicalTimeDouble.INITIAL;
+      return LogicalTimeFloat64.INITIAL;
    }
 
    @Override
    public LogicalTime makeFinal() {
-      return LogicalTimeDouble.FINAL;
+      return LogicalTimeFloat64.FINAL;
    }
 
    @Override
    public LogicalTime decode(byte[] buf, int offset) throws CouldNotDecode {
-      return new LogicalTimeDouble(buf, offset);
+      return new LogicalTimeFloat64(buf, offset);
    }
 }

@@ -18,16 +18,16 @@ public class LogicalTimeIntervalDoubleFactory implements LogicalTimeIntervalFact
 
    @Override
    public LogicalTimeInterval decode(byte[] buf, int offset) throws CouldNotDecode {
-      return new LogicalTimeIntervalDouble(buf, offset);
+      return new LogicalTimeIntervalFloat64(buf, offset);
    }
 
    @Override
    public LogicalTimeInterval makeZero() {
-      return LogicalTimeIntervalDouble.ZERO;
+      return LogicalTimeIntervalFloat64.ZERO;
    }
 
    @Override
    public LogicalTimeInterval makeEpsilon() {
-      return LogicalTimeIntervalDouble.EPSILON;
+      return LogicalTimeIntervalFloat64.EPSILON;
    }
 }

@@ -8,26 +8,26 @@ import java.io.Serializable;
 /**
  * Factory for LogicalTimeDouble; make* return shared constants rather than new objects.
  */
-public class LogicalTimeFactoryDouble implements LogicalTimeFactory<LogicalTimeDouble, LogicalTimeIntervalDouble>,Serializable
+public class LogicalTimeFactoryDouble implements LogicalTimeFactory<LogicalTimeDoubleOld, LogicalTimeIntervalDoubleOld>,Serializable
 {
-	public LogicalTimeDouble makeInitial()
+	public LogicalTimeDoubleOld makeInitial()
 	{
-		return LogicalTimeDouble.INITIAL;
+		return LogicalTimeDoubleOld.INITIAL;
 	}
 
-	public LogicalTimeDouble makeFinal()
+	public LogicalTimeDoubleOld makeFinal()
 	{
-		return LogicalTimeDouble.FINAL;
+		return LogicalTimeDoubleOld.FINAL;
 	}
 
-	public LogicalTimeIntervalDouble makeZero()
+	public LogicalTimeIntervalDoubleOld makeZero()
 	{
-		return LogicalTimeIntervalDouble.ZERO;
+		return LogicalTimeIntervalDoubleOld.ZERO;
 	}
 
-	public LogicalTimeIntervalDouble makeEpsilon()
+	public LogicalTimeIntervalDoubleOld makeEpsilon()
 	{
-		return LogicalTimeIntervalDouble.EPSILON;
+		return LogicalTimeIntervalDoubleOld.EPSILON;
 	}
 
 	/**
@@ -38,25 +38,25 @@ public class LogicalTimeFactoryDouble implements LogicalTimeFactory<LogicalTimeD
 		return "LogicalTimeDouble";
 	}
 
-	public LogicalTimeDouble valueOfTime(String string)
+	public LogicalTimeDoubleOld valueOfTime(String string)
 	{
 		// Double.valueOf throws NumberFormatException on unparsable text and NullPointerException
 		// on null.
-		return new LogicalTimeDouble(Double.valueOf(string));
+		return new LogicalTimeDoubleOld(Double.valueOf(string));
 	}
 
-	public LogicalTimeIntervalDouble valueOfInterval(String string)
+	public LogicalTimeIntervalDoubleOld valueOfInterval(String string)
 	{
-		return new LogicalTimeIntervalDouble(Double.valueOf(string));
+		return new LogicalTimeIntervalDoubleOld(Double.valueOf(string));
 	}
 
-	public LogicalTimeDouble decodeTime(byte[] buffer, int offset) throws CouldNotDecode
+	public LogicalTimeDoubleOld decodeTime(byte[] buffer, int offset) throws CouldNotDecode
 	{
-		return new LogicalTimeDouble(buffer,offset);
+		return new LogicalTimeDoubleOld(buffer,offset);
 	}
 
-	public LogicalTimeIntervalDouble decodeInterval(byte[] buffer, int offset) throws CouldNotDecode
+	public LogicalTimeIntervalDoubleOld decodeInterval(byte[] buffer, int offset) throws CouldNotDecode
 	{
-		return new LogicalTimeIntervalDouble(buffer,offset);
+		return new LogicalTimeIntervalDoubleOld(buffer,offset);
 	}
 }
