@@ -1,21 +1,36 @@
 package se.zalvivex.pcc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
+import hla.rti1516e.CallbackModel;
+import hla.rti1516e.FederateAmbassador;
+import hla.rti1516e.RTIambassador;
+import hla.rti1516e.ResignAction;
+import hla.rti1516e.RtiFactoryFactory;
+
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.PrintStream;
+import java.lang.reflect.Proxy;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.net.URL;
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -39,15 +54,22 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.Timeout;
+import org.junit.jupiter.api.io.TempDir;
 
+import se.zalvivex.prti1516e.RTIexec;
 import se.zalvivex.prti1516e.common.FederateMessageCodec;
+import se.zalvivex.prti1516e.crc.CentralRtiController;
+import se.zalvivex.prti1516e.crc.CrcListener;
+import se.zalvivex.prti1516e.distribution.LrcAmbassador2;
+import se.zalvivex.prti1516e.distribution.TraceController;
 import se.zalvivex.prti1516e.util.network.ControlCenterLink;
 
 /**
  * Runs the Control Center program itself: its main in this JVM on localhost:7897 (the port the
  * program and every LRC use), a second start in a child JVM that finds it and stops, and, with a
  * display, a federate link that shows up in the window's federate list with its stats and whose
- * tracing is switched on and off from the details window.
+ * tracing is switched on and off from the details window; then the same for a real federate whose
+ * LRC reports to the Control Center by itself.
  */
 @Timeout(120)
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
@@ -190,6 +212,125 @@ class ControlCenterTest {
             }
             return Boolean.TRUE;
         }));
+    }
+
+    @Test
+    @Order(3)
+    void joinedFederateReportsItselfAndTracingReachesItsLrc(@TempDir Path dir) throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display (run under xvfb-run)");
+        Frame window = waitFor("the Control Center window", () -> {
+            for (Frame frame : Frame.getFrames()) {
+                if (frame.isShowing() && "Acme Control Center".equals(frame.getTitle())) return frame;
+            }
+            return null;
+        });
+        JList list = onEdt(() -> find(window, JList.class, c -> true));
+
+        // An embedded CRC on free loopback ports and one federate joined to it, as in the LRC job.
+        int crcPort = freePort();
+        Path settings = dir.resolve("cc.settings");
+        Files.write(settings, ("CRC.port=" + crcPort + "\nprti1516e.rmi.registry.port=" + freePort()
+            + "\nCRC.enable.bonjour=false\nMulticast.enabled=false\nCRC.eventLog.enable=false\n"
+            + "CRC.monitorSettingsFile=false\ncrcAddress=tcp:127.0.0.1/" + crcPort + "\n").getBytes(StandardCharsets.UTF_8));
+        String oldSettingsFile = System.setProperty("settings.file", settings.toString());
+        System.setProperty("crcAddress", "tcp:127.0.0.1/" + crcPort);
+        PrintStream oldOut = System.out;
+        ByteArrayOutputStream trace = new ByteArrayOutputStream();
+        try {
+            RTIexec.startEmbedded(new CrcListener() {
+                @Override public void onClose() { }
+                @Override public void onError(String reason) { }
+            });
+            RTIambassador rti = RtiFactoryFactory.getRtiFactory().getRtiAmbassador();
+            rti.connect((FederateAmbassador) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {FederateAmbassador.class}, (proxy, method, args) -> null), CallbackModel.HLA_EVOKED);
+            URL fom = ControlCenterTest.class.getResource("/fdd/VehicleModule.xml");
+            rti.createFederationExecution("CcFederation", new URL[] {fom});
+            rti.joinFederationExecution("CcFederate", "Monitored", "CcFederation");
+
+            // The LRC's monitor task sends its settings and stats: the federate shows up in the list.
+            int index = waitFor("the federate in the list", () -> onEdt(() -> {
+                ListModel model = list.getModel();
+                for (int i = 0; i < model.getSize(); i++) {
+                    FederateMonitor monitor = (FederateMonitor) model.getElementAt(i);
+                    if ("CcFederate".equals(monitor.getStats().getFederateName())) return i;
+                }
+                return null;
+            }));
+            FederateMonitor monitor = onEdt(() -> (FederateMonitor) list.getModel().getElementAt(index));
+            assertEquals("CcFederation", monitor.getStats().getFederation());
+            assertEquals("Monitored", monitor.getStats().getFederateType());
+            assertEquals("HLA_EVOKED", monitor.getCallbackModel());
+            assertTrue(monitor.getStats().getUsedMemory() > 0 && monitor.getStats().getTimestamp() > 0);
+
+            onEdt(() -> {
+                list.setSelectedIndex(index);
+                find(window, JButton.class, b -> "Show details...".equals(b.getText())).doClick();
+                return null;
+            });
+            FederateFrame details = waitFor("the details window", () -> {
+                for (Frame frame : Frame.getFrames()) {
+                    if (frame instanceof FederateFrame && frame.isShowing()) return (FederateFrame) frame;
+                }
+                return null;
+            });
+            AbstractButton traceBox = onEdt(() -> find(details, JCheckBox.class, c -> true));
+            TraceController lrcTrace = ((LrcAmbassador2) rti).getTraceHub();
+            assertFalse(lrcTrace.isRtiTraceEnabled());
+
+            // Tracing on: the LRC traces its calls to the console; off: it stops.
+            System.setOut(new PrintStream(trace, true));
+            onEdt(() -> {
+                traceBox.doClick();
+                return null;
+            });
+            waitFor("tracing on in the LRC", () -> lrcTrace.isRtiTraceEnabled() ? Boolean.TRUE : null);
+            rti.getObjectClassHandle("HLAobjectRoot.Vehicle");
+            onEdt(() -> {
+                traceBox.doClick();
+                return null;
+            });
+            waitFor("tracing off in the LRC", () -> lrcTrace.isRtiTraceEnabled() ? null : Boolean.TRUE);
+            int traced = trace.toString().length();
+            rti.getInteractionClassHandle("HLAinteractionRoot.Stop");
+            System.setOut(oldOut);
+            String output = trace.toString();
+            assertTrue(output.contains("getObjectClassHandle"), output);
+            assertFalse(output.substring(traced).contains("getInteractionClassHandle"), output);
+            onEdt(() -> {
+                details.dispose();
+                return null;
+            });
+
+            // Resigned and disconnected, the LRC closes its link: the federate leaves the list.
+            rti.resignFederationExecution(ResignAction.DELETE_OBJECTS_THEN_DIVEST);
+            rti.destroyFederationExecution("CcFederation");
+            rti.disconnect();
+            waitFor("the federate to leave the list", () -> onEdt(() -> {
+                ListModel model = list.getModel();
+                for (int i = 0; i < model.getSize(); i++) {
+                    if ("CcFederate".equals(((FederateMonitor) model.getElementAt(i)).getStats().getFederateName())) {
+                        return null;
+                    }
+                }
+                return Boolean.TRUE;
+            }));
+        } finally {
+            System.setOut(oldOut);
+            CentralRtiController.getInstance().stop();
+            System.clearProperty("crcAddress");
+            if (oldSettingsFile == null) {
+                System.clearProperty("settings.file");
+            } else {
+                System.setProperty("settings.file", oldSettingsFile);
+            }
+        }
+    }
+
+    private static int freePort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            return socket.getLocalPort();
+        }
     }
 
     /** A link as an LRC makes it: its first message is the settings snapshot. */

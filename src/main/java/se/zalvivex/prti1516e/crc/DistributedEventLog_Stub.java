@@ -60,7 +60,7 @@ public final class DistributedEventLog_Stub extends RemoteStub implements Remote
          if (useNewInvoke) {
             // The long is the method hash the server uses to pick the method. It must match the
             // server-side signature.
-            this.ref.invoke(this, addDataSinkMethod, new Object[]{sink}, -4834897505736797883L);
+            this.ref.invoke(this, addDataSinkMethod, new Object[]{sink}, 2988713378125653149L);
          } else {
             RemoteCall call = this.ref.newCall(this, operations, 0, -6876446286452258038L);
 
@@ -163,7 +163,7 @@ public final class DistributedEventLog_Stub extends RemoteStub implements Remote
    public void removeDataSink(DistributedListDataSink sink) throws RemoteException {
       try {
          if (useNewInvoke) {
-            this.ref.invoke(this, removeDataSinkMethod, new Object[]{sink}, 7501108033742899145L);
+            this.ref.invoke(this, removeDataSinkMethod, new Object[]{sink}, -5465649257445840833L);
          } else {
             RemoteCall call = this.ref.newCall(this, operations, 3, -6876446286452258038L);
 

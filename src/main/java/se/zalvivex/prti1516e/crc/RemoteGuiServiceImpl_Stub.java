@@ -182,7 +182,7 @@ class RemoteGuiServiceImpl_Stub
                 // The long is the method hash that the server uses to select the target method on
                 // the reflective protocol. It must match the server's hash for this exact
                 // signature.
-                ref.invoke(this, RemoteGuiServiceImpl_Stub.$method_addObserver_0, new Object[] {observer}, -8965465538691059069L);
+                ref.invoke(this, RemoteGuiServiceImpl_Stub.$method_addObserver_0, new Object[] {observer}, -2167142347081739870L);
             } else {
                 // Index 0 must be the addObserver entry in operations.
                 java.rmi.server.RemoteCall call = ref.newCall(this, RemoteGuiServiceImpl_Stub.operations, 0, 6447077447376380292L);
@@ -254,7 +254,7 @@ class RemoteGuiServiceImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                ref.invoke(this, RemoteGuiServiceImpl_Stub.$method_deleteObserver_2, new Object[] {observer}, 4534031858554657748L);
+                ref.invoke(this, RemoteGuiServiceImpl_Stub.$method_deleteObserver_2, new Object[] {observer}, 3283930114271569223L);
             } else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, RemoteGuiServiceImpl_Stub.operations, 2, 6447077447376380292L);
                 try {
@@ -450,7 +450,7 @@ class RemoteGuiServiceImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (CrcStaticInfo) ref.invoke(this, RemoteGuiServiceImpl_Stub.$method_getCrcStaticInfo_8, (Object[]) null, 5492055303432265408L);
+                return (CrcStaticInfo) ref.invoke(this, RemoteGuiServiceImpl_Stub.$method_getCrcStaticInfo_8, (Object[]) null, -6118797191984446795L);
             } else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, RemoteGuiServiceImpl_Stub.operations, 8, 6447077447376380292L);
                 ref.invoke(call);
@@ -483,7 +483,7 @@ class RemoteGuiServiceImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (DistributedListDataSource) ref.invoke(this, RemoteGuiServiceImpl_Stub.$method_getEventLog_9, (Object[]) null, -8320729279788267759L);
+                return (DistributedListDataSource) ref.invoke(this, RemoteGuiServiceImpl_Stub.$method_getEventLog_9, (Object[]) null, -6951290168422924544L);
             } else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, RemoteGuiServiceImpl_Stub.operations, 9, 6447077447376380292L);
                 ref.invoke(call);
@@ -516,7 +516,7 @@ class RemoteGuiServiceImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (RemoteFederateTimeData) ref.invoke(this, RemoteGuiServiceImpl_Stub.$method_getFederateTimeData_10, new Object[] {federationName, federateHandle}, -3608926418604249139L);
+                return (RemoteFederateTimeData) ref.invoke(this, RemoteGuiServiceImpl_Stub.$method_getFederateTimeData_10, new Object[] {federationName, federateHandle}, 8641854295090580425L);
             } else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, RemoteGuiServiceImpl_Stub.operations, 10, 6447077447376380292L);
                 try {
@@ -558,7 +558,7 @@ class RemoteGuiServiceImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (RemoteFederateData[]) ref.invoke(this, RemoteGuiServiceImpl_Stub.$method_getFederates_11, new Object[] {federationName}, 4515883979825540500L);
+                return (RemoteFederateData[]) ref.invoke(this, RemoteGuiServiceImpl_Stub.$method_getFederates_11, new Object[] {federationName}, -3414942624813053633L);
             } else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, RemoteGuiServiceImpl_Stub.operations, 11, 6447077447376380292L);
                 try {
@@ -597,7 +597,7 @@ class RemoteGuiServiceImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (FederationData[]) ref.invoke(this, RemoteGuiServiceImpl_Stub.$method_getFederations_12, (Object[]) null, 948010869361982028L);
+                return (FederationData[]) ref.invoke(this, RemoteGuiServiceImpl_Stub.$method_getFederations_12, (Object[]) null, 2098221759538670L);
             } else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, RemoteGuiServiceImpl_Stub.operations, 12, 6447077447376380292L);
                 ref.invoke(call);
@@ -630,7 +630,7 @@ class RemoteGuiServiceImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (FomData) ref.invoke(this, RemoteGuiServiceImpl_Stub.$method_getFomData_13, new Object[] {federationName}, -639580920906218773L);
+                return (FomData) ref.invoke(this, RemoteGuiServiceImpl_Stub.$method_getFomData_13, new Object[] {federationName}, -1901759480499004551L);
             } else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, RemoteGuiServiceImpl_Stub.operations, 13, 6447077447376380292L);
                 try {
@@ -710,7 +710,7 @@ class RemoteGuiServiceImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (ModuleInfo[]) ref.invoke(this, RemoteGuiServiceImpl_Stub.$method_getModuleInfo_15, new Object[] {federationName}, 3952161232346731123L);
+                return (ModuleInfo[]) ref.invoke(this, RemoteGuiServiceImpl_Stub.$method_getModuleInfo_15, new Object[] {federationName}, 8633392508945722614L);
             } else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, RemoteGuiServiceImpl_Stub.operations, 15, 6447077447376380292L);
                 try {
@@ -894,7 +894,7 @@ class RemoteGuiServiceImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (RemoteModelObjectInstances) ref.invoke(this, RemoteGuiServiceImpl_Stub.$method_getObjectInstances_20, new Object[] {federationName}, -6830360556652166266L);
+                return (RemoteModelObjectInstances) ref.invoke(this, RemoteGuiServiceImpl_Stub.$method_getObjectInstances_20, new Object[] {federationName}, 6476560025247882576L);
             } else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, RemoteGuiServiceImpl_Stub.operations, 20, 6447077447376380292L);
                 try {
@@ -933,7 +933,7 @@ class RemoteGuiServiceImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (RemoteFederateData[]) ref.invoke(this, RemoteGuiServiceImpl_Stub.$method_getObsoleteFederates_21, new Object[] {federationName}, 596362287647218419L);
+                return (RemoteFederateData[]) ref.invoke(this, RemoteGuiServiceImpl_Stub.$method_getObsoleteFederates_21, new Object[] {federationName}, 2242568624005432174L);
             } else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, RemoteGuiServiceImpl_Stub.operations, 21, 6447077447376380292L);
                 try {
@@ -974,7 +974,7 @@ class RemoteGuiServiceImpl_Stub
             if (useNewInvoke) {
                 // The reflective path needs objects, so the int is boxed into an Integer for the
                 // argument array.
-                return (LogEvent[]) ref.invoke(this, RemoteGuiServiceImpl_Stub.$method_getPendingEvents_22, new Object[] {new Integer(id)}, -5984843928989528516L);
+                return (LogEvent[]) ref.invoke(this, RemoteGuiServiceImpl_Stub.$method_getPendingEvents_22, new Object[] {new Integer(id)}, -8171331944068712563L);
             } else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, RemoteGuiServiceImpl_Stub.operations, 22, 6447077447376380292L);
                 try {
@@ -1016,7 +1016,7 @@ class RemoteGuiServiceImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (UpdateNotification[]) ref.invoke(this, RemoteGuiServiceImpl_Stub.$method_getPendingUpdates_23, new Object[] {new Integer(listenerId)}, 506733684948823685L);
+                return (UpdateNotification[]) ref.invoke(this, RemoteGuiServiceImpl_Stub.$method_getPendingUpdates_23, new Object[] {new Integer(listenerId)}, 7461121430861967768L);
             } else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, RemoteGuiServiceImpl_Stub.operations, 23, 6447077447376380292L);
                 try {
@@ -1121,7 +1121,7 @@ class RemoteGuiServiceImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (RemoteModelSyncPoint[]) ref.invoke(this, RemoteGuiServiceImpl_Stub.$method_getSyncPoints_26, new Object[] {federationName}, -6477623532625989994L);
+                return (RemoteModelSyncPoint[]) ref.invoke(this, RemoteGuiServiceImpl_Stub.$method_getSyncPoints_26, new Object[] {federationName}, -7643410410113547940L);
             } else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, RemoteGuiServiceImpl_Stub.operations, 26, 6447077447376380292L);
                 try {
@@ -1193,7 +1193,7 @@ class RemoteGuiServiceImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                return (TraceFlags) ref.invoke(this, RemoteGuiServiceImpl_Stub.$method_getTraceFlags_28, new Object[] {federationName, federateHandle}, -2648405778592699325L);
+                return (TraceFlags) ref.invoke(this, RemoteGuiServiceImpl_Stub.$method_getTraceFlags_28, new Object[] {federationName, federateHandle}, -956153080251230719L);
             } else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, RemoteGuiServiceImpl_Stub.operations, 28, 6447077447376380292L);
                 try {
@@ -1395,7 +1395,7 @@ class RemoteGuiServiceImpl_Stub
     {
         try {
             if (useNewInvoke) {
-                ref.invoke(this, RemoteGuiServiceImpl_Stub.$method_request_34, new Object[] {federationName, federateHandle, request}, 3206503255737300155L);
+                ref.invoke(this, RemoteGuiServiceImpl_Stub.$method_request_34, new Object[] {federationName, federateHandle, request}, -8800515146158688650L);
             } else {
                 java.rmi.server.RemoteCall call = ref.newCall(this, RemoteGuiServiceImpl_Stub.operations, 34, 6447077447376380292L);
                 try {

@@ -109,7 +109,8 @@ class AttributeOwnershipManager {
             attribute.setAcquisitionState(2);
         }
         // Local acquisition state is set before the session call. If the call throws, that state
-        // stays set.
+        // stays set. The CRC asks the owners of the others to release them.
+        availableNow.addAll(availableLater);
         localFederate.getLrcSession().updateAttributeValues(objectHandle, availableNow, tag);
     }
 
@@ -756,7 +757,7 @@ class AttributeOwnershipManager {
                 if (owner == 0) {
                     attribute.setOwner(0, 0);
                 }
-                else if (owner.equals(localFederate.getFederateHandle())) {
+                else if (owner.equals(localFederate.getFederateId())) {
                     attribute.setOwner(1, owner);
                 }
                 else {

@@ -1110,8 +1110,8 @@ class DataDistributor {
             assocFederates.clear();
             assocFederates.add(lrcImpl.getFederateHandleSet());
         }
-        // The peer list is taken before the sender is removed below, so the recorded timestamp ids
-        // include the sender when it is a recipient.
+        // The sender's own copy is delivered locally by reflectToSelf; the peers are the others.
+        boolean senderGetsACopy = assocFederates.remove(lrcImpl);
         List<PeerFederate> peers = toPeerFederates(assocFederates);
 
         if (sendTimestamps) {
@@ -1131,8 +1131,6 @@ class DataDistributor {
             lrcImpl.recordTimestamps(deliveryTimestamp, federateIds);
         }
 
-        // The sender's own copy is delivered locally by reflectToSelf.
-        boolean senderGetsACopy = assocFederates.remove(lrcImpl);
         if (senderGetsACopy) {
             lrcImpl.reflectToSelf(instance.getObjectId(),
                     updateCopy,

@@ -530,8 +530,8 @@ class FederationOperations {
                     remoteFederatesToJoinCount = dis.readInt();
 
                     for (int i = 0; i < remoteFederatesToJoinCount; ++i) {
-                        String remoteFederateType = dis.readUTF();
                         String remoteFederateName = dis.readUTF();
+                        String remoteFederateType = dis.readUTF();
                         Integer remoteFederateId = dis.readInt();
                         String remoteLrcId = dis.readUTF();
                         String remoteLrcAdapter = dis.readUTF();
@@ -1112,6 +1112,7 @@ class FederationOperations {
                 Iterator objectIterator = localFederation.getObjectInstanceIterator();
                 while (objectIterator.hasNext()) {
                     ObjectInstance objectInstance = localFederation.nextObjectInstance(objectIterator);
+                    if (objectInstance.isPredefinedMOM()) continue; // the MOM's own object, not the federate's
 
                     Iterator atIterator = objectInstance.attributeIterator();
                     while (atIterator.hasNext()) {

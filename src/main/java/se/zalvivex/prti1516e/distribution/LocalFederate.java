@@ -10,6 +10,7 @@ import hla.rti1516e.exceptions.AttributeNotDefined;
 import hla.rti1516e.exceptions.InteractionClassNotDefined;
 import hla.rti1516e.exceptions.InvalidRegion;
 import hla.rti1516e.exceptions.ObjectClassNotDefined;
+import hla.rti1516e.exceptions.SynchronizationPointLabelNotAnnounced;
 import java.io.IOException;
 import java.util.Collection;
 import se.zalvivex.prti1516e.callbacks.AttributeValueUpdate;
@@ -31,6 +32,7 @@ import se.zalvivex.prti1516e.handles.DimensionHandleImpl;
 import se.zalvivex.prti1516e.handles.MessageRetractionHandleImpl;
 import se.zalvivex.prti1516e.handles.RegionHandleImpl;
 import se.zalvivex.prti1516e.util.Debug;
+import se.zalvivex.prti1516e.util.LogicalTimes;
 import se.zalvivex.prti1516e.util.settings.Settings;
 import hla.rti1516e.FederateHandle;
 import hla.rti1516e.FederateHandleSet;
@@ -77,6 +79,7 @@ import se.zalvivex.prti1516e.callbacks.FederationSaveStatusResponseCallback;
 import se.zalvivex.prti1516e.collections.ListPool;
 import se.zalvivex.prti1516e.comm.CommChannel;
 import se.zalvivex.prti1516e.common.DisconnectType;
+import se.zalvivex.prti1516e.common.HandleRange;
 import se.zalvivex.prti1516e.common.NamedFlag;
 import se.zalvivex.prti1516e.fdd.AssociationMarker;
 import se.zalvivex.prti1516e.fdd.AssociationPool;
@@ -217,6 +220,8 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     /** Per own instance, the attribute ids whose updates are turned on (some other federate subscribes). */
     private final Map<Integer, Set<Integer>> updatesOn = new HashMap<Integer, Set<Integer>>();
     private final AtomicInteger messageIds = new AtomicInteger();
+    private HandleRange instanceIds;
+    private int instanceIdsUsed;
     private final AtomicInteger retractionIds = new AtomicInteger();
 
     // Statistics
@@ -328,7 +333,8 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
      */
     AssociationMarker getFederateHandleSet() { return this; }
 
-    String getFederateName() { return federateName; }
+    /** The name the CRC assigned at the join; the requested name until then. */
+    String getFederateName() { return assignedName != null ? assignedName : federateName; }
 
     /**
      * Three callers share this name: the join (not yet joined) sets the federate's name; the CRC's
@@ -390,7 +396,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
 
     JoinState getJoinState() { return joinState; }
 
-    synchronized void setJoinState(JoinState state) {
+    void setJoinState(JoinState state) {
         JoinState old = this.joinState;
         this.joinState = state;
         if (old != state)
@@ -529,7 +535,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
 
     public ListPool<AssociationMarker> getRegionListPool() { return regionListPool; }
 
-    public Region getRegionById(Integer regionId) { return federation == null ? null : federation.getRegion(regionId); }
+    public Region getRegionById(Integer regionId) { return federation == null ? null : federation.getRegionOrCreate(regionId); }
 
     // ----------------------------------------------------------------------------------------
     // TimeHolder: the wall-clock stamp of the last received batch
@@ -542,7 +548,10 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         this.timeAttos = attoInMicro;
     }
 
-    void setFederateTime(int micros, int attos) { setTime(micros, attos); }
+    /** Peer.retract: a queued TSO message with this retraction id is dropped before delivery. */
+    synchronized void setFederateTime(int retractionId, int producingId) {
+        tsoQueue.removeIf(msg -> msg._retractionHandle != null && msg._retractionHandle.getId() == retractionId);
+    }
 
     // ----------------------------------------------------------------------------------------
     // Time management state
@@ -609,16 +618,13 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
 
     synchronized void setGalt(LogicalTime time) { this.galt = time; }
 
-    /** The time up to which a flush queue request may deliver: GALT, or the final time if none. */
-    LogicalTime getFlushQueueTime() { return getGALT(); }
+    /** The grant of a flush queue request: the least of the requested time, GALT and the earliest queued TSO message. */
+    LogicalTime getFlushQueueTime() { return LogicalTimes.min(LogicalTimes.min(getRequestedTime(), getGALT()), getMNET()); }
 
-    /** Minimum next event time: the earliest queued TSO message, bounded by GALT. */
+    /** Minimum next event time: the earliest queued TSO message, or the final time if none. */
     synchronized LogicalTime getMNET() {
         Msg first = tsoQueue.peek();
-        LogicalTime g = getGALT();
-        if (first != null && first._theTime.compareTo(g) < 0)
-            return first._theTime;
-        return g;
+        return first != null ? first._theTime : getTimeFactory().makeFinal();
     }
 
     /** The smallest timestamp this federate can still accept: its current logical time. */
@@ -880,10 +886,12 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
 
     synchronized Msg nextCallbackMessage() { return roQueue.poll(); }
 
-    /** Messages of the MOM federation, delivered before a flush queue grant. */
+    /** A flush queue request delivers every queued TSO message, in timestamp order, before its grant. */
     synchronized List<Msg> momFederation() {
         List<Msg> list = new ArrayList<Msg>(momQueue);
         momQueue.clear();
+        for (Msg msg = tsoQueue.poll(); msg != null; msg = tsoQueue.poll())
+            list.add(msg);
         return list;
     }
 
@@ -958,7 +966,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
                     if (singleCallback)
                         interruptTick = true;
                 }
-                if (!interruptTick) {
+                if (!interruptTick && callbacksEnabled) {
                     int queued = queuedMessages();
                     try {
                         timeState.advanceTime(this);
@@ -1036,9 +1044,17 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         enqueueCallback(new se.zalvivex.prti1516e.callbacks.RequestFederationRestoreSucceeded(label));
     }
 
-    /** LRC.saveLRCinformation: the CRC asks for this LRC's part of the save; it is checkpointed. */
+    /**
+     * LRC.saveLRCinformation: every federate has completed its save; this LRC reports its part
+     * finished (request 38, which the CRC counts in federateSaveFinished).
+     */
     void saveFederateState() {
         logStateChange("FEDERATE_SAVE " + saveLabel);
+        try {
+            getLrcSession().federateRestoreBegun();
+        } catch (RTIinternalError e) {
+            Debug.reportUnexpectedException("LocalFederate.saveFederateState", e);
+        }
     }
 
     /** LRC.federationSaved. */
@@ -1068,6 +1084,9 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         restoredIds.clear();
         for (int i = 0; oldToNew != null && i + 1 < oldToNew.length; i += 2)
             restoredIds.put(oldToNew[i], oldToNew[i + 1]);
+        // The peers get their restored ids as saved handles; restoreFederateState applies them.
+        if (federation != null && oldToNew != null)
+            federation.restoreFederateMapping(federation.copyFederates(), oldToNew, getFederateId());
         logRestoreState("RESTORE_REQUEST " + label + " as " + name);
         enqueueCallback(new se.zalvivex.prti1516e.callbacks.InitiateFederateRestoreCallback(label,
                 FederateHandleImpl.intern(federateHandle), name));
@@ -1123,14 +1142,23 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     }
 
     // Synchronization points
-    void verifySyncPointLabel(String label) throws RTIinternalError {
-        if (label == null || label.isEmpty())
-            throw new RTIinternalError("Empty synchronization point label");
+    void verifySyncPointLabel(String label) throws SynchronizationPointLabelNotAnnounced {
+        if (!syncPointData.containsKey(label))
+            throw new SynchronizationPointLabelNotAnnounced("Synchronization point " + label + " not announced");
     }
 
-    void storeSyncPointData(String label, byte[] data) { syncPointData.put(label, data); }
+    /** The CRC announced the point: remembered until the federation is synchronized. */
+    synchronized void storeSyncPointData(String label, byte[] data) {
+        syncPointData.put(label, data);
+        enqueueCallback(new se.zalvivex.prti1516e.callbacks.AnnounceSynchronizationPoint(label, data));
+    }
 
-    void setSyncPointFederates(String label, FederateHandleSet federates) { syncPointFederates.put(label, federates); }
+    /** The CRC reports the point synchronized; the set holds the federates that failed to. */
+    synchronized void setSyncPointFederates(String label, FederateHandleSet federates) {
+        syncPointData.remove(label);
+        syncPointFederates.put(label, federates);
+        enqueueCallback(new se.zalvivex.prti1516e.callbacks.FederationSynchronizedCallback(label, federates));
+    }
 
     synchronized void announceSyncPoint(String label, SynchronizationPointFailureReason reason) {
         if (reason == null)
@@ -1150,9 +1178,10 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     MomServiceAgent getMomServiceAgent() { return momServiceAgent; }
 
     /** The MOM objects of this federate: the HLAfederation model and the HLAfederate MOM federate. */
-    void createMomFederation() {
+    void createMomFederation() throws RTIinternalError {
         momFederationModel = new MomFederation(lrc);
-        momFederate = new MOMfederate(lrc, instanceNumber);
+        // The MOM instance id comes from the CRC's instance handle range, unique in the federation.
+        momFederate = new MOMfederate(lrc, nextMessageId());
         momFederate.initialize();
     }
 
@@ -1164,7 +1193,8 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
 
     Boolean isAutoProvideEnabled() { return autoProvide; }
 
-    boolean isAutoProvideFlag() { return autoProvide != null && autoProvide; }
+    /** The federate is saving (FederationOperations checks it before a save is reported done). */
+    boolean isAutoProvideFlag() { return saving; }
 
     void setConveyRegionDesignatorSets(Boolean b) { conveyRegionDesignatorSets = b != null && b; }
 
@@ -1222,22 +1252,41 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         }
     }
 
-    Integer nextMessageId() { return messageIds.incrementAndGet(); }
+    /** The next object instance id from the block the CRC allotted to this federate (request 27). */
+    synchronized Integer nextMessageId() throws RTIinternalError {
+        if (instanceIds == null || instanceIdsUsed == instanceIds.getCount()) {
+            instanceIds = getLrcSession().getObjectInstanceHandleRange();
+            instanceIdsUsed = 0;
+        }
+        return instanceIds.getStart() + instanceIdsUsed++;
+    }
 
-    int nextRetractionId() { return retractionIds.incrementAndGet(); }
+    /** The upper 16 bits name this federate: retract() accepts only its own handles. */
+    int nextRetractionId() { return (federateId << 16) | (retractionIds.incrementAndGet() & 0xFFFF); }
 
     FederateStats collectStatistics(long withinMillis) {
+        // The builder hands its values to FederateStats by position: its setters fill the slots
+        // type, name, federation, id, host, ..., constrained, regulating, ..., the five reports
+        // (none kept here: empty ones), ..., CRC connection (setLabel), connection point address
+        // (setAppVersion), timestamp (setSequenceNumber), time type (setAppName).
+        long now = System.currentTimeMillis();
+        se.zalvivex.prti1516e.util.RollingMax.RollingReport none = new se.zalvivex.prti1516e.util.RollingMax(10, 1000, now).report(now);
         return new FederateStatsBuilder()
-                .setFederateName(federateName)
-                .setFederateType(federateType)
-                .setFederateHost(momFederateHost)
-                .setQueueSize(callbackQueue.size() + roQueue.size() + tsoQueue.size())
-                .setTimeRegulating(timeRegulating)
-                .setTimeConstrained(timeConstrained)
+                .setFederateName(java.util.Objects.toString(federateType, ""))
+                .setFederateType(java.util.Objects.toString(getFederateName(), ""))
+                .setFederateHost(federation == null ? "" : federation.getFederationName())
+                .setQueueSize(federateId)
+                .setProcessName(momFederateHost)
+                .setTimeRegulating(timeConstrained)
+                .setTimeConstrained(timeRegulating)
                 .setCurrentTime(logicalTime)
                 .setGrantedTime(grantedTime)
                 .setNextTime(requestedTime)
-                .setObjectCount(localInstances.size())
+                .setSendReport(none).setReceiveReport(none).setUpdateReport(none).setReflectReport(none).setTimeAdvanceReport(none)
+                .setLabel(String.valueOf(lrc.getCrcAddress()))
+                .setAppVersion(String.valueOf(lrc.getLocalAddress()))
+                .setSequenceNumber(now)
+                .setAppName(federation == null ? "" : getTimeFactory().getName())
                 .setLookahead(lookahead)
                 .build();
     }
@@ -1285,7 +1334,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
 
     void removeReservedName(String name) { reservedNames.remove(name); }
 
-    boolean requiresNameReservation() { return !adapter13InUse; }
+    boolean requiresNameReservation() { return adapter13InUse; }
 
     void recordRegistration(int instanceId, int classId) { registrations.put(instanceId, classId); }
 
@@ -1638,6 +1687,10 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         InteractionClass ic = federation.getInteractionClassByHandle(classId);
         if (ic == null)
             return;
+        // A MOM request or adjustment from a peer is carried out by this federate's MOM, as
+        // DataDistributor does for the federate's own.
+        if (ic.isPredefinedMom() && momFederate != null && momFederate.shouldDeliver(ic, parameters))
+            momFederate.completeInteraction(ic, parameters);
         if (timestamp != 0L)
             lastDeliveryTimestamp = timestamp;
         queueMessage(MessageFactory.newReceiveInteraction(ic, ic, parameters, tag, order, transport, time,
@@ -1833,7 +1886,10 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
             if (attribute != null && attribute.isLocallyOwned())
                 owned.addBoxedId(attribute.getAttributeId());
         }
-        if (!owned.isEmpty())
+        // The federate's own MOM instance is answered by the MOM, not by the federate.
+        if (!owned.isEmpty() && momFederate != null && Integer.valueOf(instance.getObjectId()).equals(momFederate.getFederateId()))
+            momFederate.updateAttributes(owned);
+        else if (!owned.isEmpty())
             enqueueCallback(new AttributeValueUpdate(instance.getInstanceHandle(), owned, tag));
     }
 
@@ -2032,7 +2088,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
      * Peer.goodbye or a lost connection: the peer's subscriptions, publications and model entry
      * go, and the advisories and instances are evaluated without it.
      */
-    synchronized void disconnectPeer(Integer peerId, DisconnectType disconnectType) throws RTIinternalError {
+    void disconnectPeer(Integer peerId, DisconnectType disconnectType) throws RTIinternalError {
         try {
             if (!isJoined())
                 return;
@@ -2076,10 +2132,14 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
             mom.sendFederateLost(federateId, federateName, time, disconnectType.name());
     }
 
-    /** The CRC reports ownership pending for attributes of an instance (LrcSkeleton). */
-    void notifyOwnershipPending(Integer attributeHandle, Integer objectHandle, ArrayList attributes, ArrayList divestComplete)
+    /**
+     * LRC.notifyOwnership (LrcSkeleton): the CRC names the new owner (0 for none) of attributes
+     * of an instance, with their previous owners; the local view records the new owner.
+     */
+    void notifyOwnershipPending(Integer instanceId, Integer owner, ArrayList attributes, ArrayList previousOwners)
             throws RTIinternalError {
-        AttributeOwnershipManager.handleOwnershipPending(objectHandle, attributes, divestComplete, this);
+        for (Object attributeId : attributes)
+            AttributeOwnershipManager.setAttributeOwner(instanceId, (Integer) attributeId, owner, this);
     }
 
     // ----------------------------------------------------------------------------------------
@@ -2253,7 +2313,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
 
     final class AutoProvideHandler {
         void apply() {
-            boolean on = isAutoProvideFlag();
+            boolean on = Boolean.TRUE.equals(isAutoProvideEnabled());
             if (federation != null && federation.getFdd() != null)
                 federation.getFdd().setAutoProvide(on);
             try {
@@ -2359,10 +2419,13 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     // callbacks.FederateContext: what the queued callbacks report back
     // ----------------------------------------------------------------------------------------
 
-    /** A save or restore callback was delivered: the save/restore ends for this federate. */
+    /**
+     * A save or restore callback was delivered: the federate's save/restore state changed, and its
+     * MOM instance reports the new HLAfederateState.
+     */
     public void disconnect() {
-        saving = saveRequested = false;
-        restoring = restoreRequest = false;
+        if (momFederate != null)
+            momFederate.updateFederateState();
     }
 
     /** federationRestoreBegun was delivered. */

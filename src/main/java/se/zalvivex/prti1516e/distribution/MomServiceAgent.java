@@ -93,11 +93,11 @@ class MomServiceAgent {
     }
 
     /**
-     * Removal of an instance that time management took out (message 1025), sent as this
-     * federate.
+     * Peer.retract (message 1007), sent by retract(): the retraction id of the message and the
+     * instance it concerns (0 for none).
      */
-    void objectInstanceRemoved(List<? extends FederateProxy> peers, int instanceId, int producingId) throws RTIinternalError {
-        sender.removeInstance(peers, federate.getFederateId(), instanceId, producingId);
+    void objectInstanceRemoved(List<? extends FederateProxy> peers, int retractionId, int producingId) throws RTIinternalError {
+        sender.grantTime(peers, retractionId, producingId);
     }
 
     // ---- Interactions ----

@@ -409,7 +409,7 @@ public class RTIambassadorImplHla4 implements RTIambassador {
     @Override
     public FederateHandle joinFederationExecution(String federateType, String federationExecutionName, String federateName, URL[] additionalFomModules) throws CouldNotCreateLogicalTimeFactory, FederateNameAlreadyInUse, FederationExecutionDoesNotExist, InconsistentFOM, InvalidFOM, ErrorReadingFOM, CouldNotOpenFOM, SaveInProgress, RestoreInProgress, FederateAlreadyExecutionMember, Unauthorized, NotConnected, CallNotAllowedFromWithinCallback, RTIinternalError {
         try {
-            FederateHandle handle = converter.convert(_rti.joinFederationExecution(federateType, federationExecutionName, federateName, additionalFomModules));
+            FederateHandle handle = converter.convert(_rti.joinFederationExecution(federateName, federateType, federationExecutionName, additionalFomModules));
             rememberTimeFactory();
             return handle;
         } catch (hla.rti1516e.exceptions.CouldNotCreateLogicalTimeFactory e) {
@@ -473,7 +473,7 @@ public class RTIambassadorImplHla4 implements RTIambassador {
     @Override
     public FederateHandle joinFederationExecution(String federateType, String federationExecutionName, String federateName) throws CouldNotCreateLogicalTimeFactory, FederateNameAlreadyInUse, FederationExecutionDoesNotExist, SaveInProgress, RestoreInProgress, FederateAlreadyExecutionMember, Unauthorized, NotConnected, CallNotAllowedFromWithinCallback, RTIinternalError {
         try {
-            FederateHandle handle = converter.convert(_rti.joinFederationExecution(federateType, federationExecutionName, federateName));
+            FederateHandle handle = converter.convert(_rti.joinFederationExecution(federateName, federateType, federationExecutionName));
             rememberTimeFactory();
             return handle;
         } catch (hla.rti1516e.exceptions.CouldNotCreateLogicalTimeFactory e) {

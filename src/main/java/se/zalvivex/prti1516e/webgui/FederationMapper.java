@@ -44,7 +44,7 @@ public class FederationMapper {
         // Holds object class names with their counts; count() gives the number of occurrences of
         // one name.
         Multiset<String> instanceCountPerClass = federation.getInstanceCountPerClass();
-        for (String instanceClassName : instanceCountPerClass) {
+        for (String instanceClassName : instanceCountPerClass.elementSet()) {
             federationBuilder.addInstanceCount(InstanceCount.newBuilder().setClassName(instanceClassName)
                     .setCount(instanceCountPerClass.count(instanceClassName)));
         }

@@ -130,6 +130,8 @@ class TwoFederatesJobTest {
         ParameterHandle reasonB = b.rti.getParameterHandle(stopB, "Reason");
         b.rti.subscribeInteractionClass(stopB);
 
+        a.rti.reserveObjectInstanceName("Car1");
+        a.await("objectInstanceNameReservationSucceeded");
         ObjectInstanceHandle instance = a.rti.registerObjectInstance(vehicleA, "Car1");
         Object[] discovered = b.await("discoverObjectInstance");
         assertEquals(instance, discovered[0]);

@@ -7,10 +7,19 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import hla.rti1516e.AttributeHandleSet;
+import hla.rti1516e.CallbackModel;
+import hla.rti1516e.FederateAmbassador;
+import hla.rti1516e.ObjectClassHandle;
+import hla.rti1516e.RTIambassador;
+import hla.rti1516e.ResignAction;
+import hla.rti1516e.RtiFactoryFactory;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.rmi.registry.LocateRegistry;
@@ -30,9 +39,17 @@ import se.zalvivex.prti1516e.crc.RtiCommands;
 import se.zalvivex.prti1516e.webGui.protocol.WebGuiService;
 import se.zalvivex.prti1516e.webGui.protocol.generated.DestroyFederationExecutionRequest;
 import se.zalvivex.prti1516e.webGui.protocol.generated.DestroyFederationExecutionResponse;
+import se.zalvivex.prti1516e.webGui.protocol.generated.Federate;
+import se.zalvivex.prti1516e.webGui.protocol.generated.FederateJoined;
+import se.zalvivex.prti1516e.webGui.protocol.generated.FederateKey;
+import se.zalvivex.prti1516e.webGui.protocol.generated.FederateResigned;
 import se.zalvivex.prti1516e.webGui.protocol.generated.Federation;
 import se.zalvivex.prti1516e.webGui.protocol.generated.FederationCreated;
 import se.zalvivex.prti1516e.webGui.protocol.generated.FederationKey;
+import se.zalvivex.prti1516e.webGui.protocol.generated.InstanceCount;
+import se.zalvivex.prti1516e.webGui.protocol.generated.Instances;
+import se.zalvivex.prti1516e.webGui.protocol.generated.ResignFederateRequest;
+import se.zalvivex.prti1516e.webGui.protocol.generated.ResignFederateResponse;
 import se.zalvivex.prti1516e.webGui.protocol.generated.StateRequest;
 import se.zalvivex.prti1516e.webGui.protocol.generated.StateResponse;
 import se.zalvivex.prti1516e.webGui.protocol.generated.Update;
@@ -44,13 +61,15 @@ import se.zalvivex.webview.protocol.generated.HelloResponse;
 
 /**
  * The web view service of a real CRC, started embedded on free loopback ports with a pass phrase
- * required, looked up in the CRC's RMI registry the way the web front end does.
+ * required, looked up in the CRC's RMI registry the way the web front end does; two federates join
+ * it through RtiFactoryFactory, and the operator resigns one of them from the web view.
  */
 class WebGuiServiceCrcTest {
 
     private static final String PASS_PHRASE = "secret";
     private static final String FEDERATION = "WebViewDemo";
     private static final String DOOMED = "WebViewDoomed";
+    private static final String JOINED = "WebViewJoined";
 
     private static int registryPort;
     private static long doomedCreated;
@@ -58,8 +77,10 @@ class WebGuiServiceCrcTest {
     @BeforeAll
     static void startCrc(@TempDir File dir) throws Exception {
         registryPort = freePort();
+        int crcPort = freePort();
         Properties settings = new Properties();
-        settings.setProperty("CRC.port", String.valueOf(freePort()));
+        settings.setProperty("CRC.port", String.valueOf(crcPort));
+        settings.setProperty("crcAddress", "tcp:127.0.0.1/" + crcPort);
         settings.setProperty("CRC.enable.bonjour", "false");
         settings.setProperty("Multicast.enabled", "false");
         settings.setProperty("CRC.eventLog.enable", "false");
@@ -72,6 +93,7 @@ class WebGuiServiceCrcTest {
         }
         System.setProperty("settings.file", settingsFile.getPath());
         System.setProperty("java.rmi.server.hostname", "127.0.0.1");
+        System.setProperty("crcAddress", "tcp:127.0.0.1/" + crcPort);
         String fddPath = new File(WebGuiServiceCrcTest.class.getResource("/fdd/VehicleModule.xml").toURI()).getPath();
 
         RTIexec.startEmbedded(new CrcListener() {
@@ -89,6 +111,7 @@ class WebGuiServiceCrcTest {
     static void stopCrc() {
         CentralRtiController.getInstance().stop();
         System.clearProperty("settings.file");
+        System.clearProperty("crcAddress");
     }
 
     private static int freePort() throws IOException {
@@ -160,5 +183,108 @@ class WebGuiServiceCrcTest {
         assertNull(CentralRtiController.getInstance().findFederation(DOOMED));
         StateResponse state = service.handleStateRequest(StateRequest.newBuilder().setPasskey(PASS_PHRASE).build());
         assertFalse(federationNames(state).contains(DOOMED), state.toString());
+    }
+
+    @Test
+    void twoJoinedFederatesAndTheirInstanceAreReportedAndOneIsResignedFromTheWebView() throws Exception {
+        WebGuiService service = lookup();
+        long before = service.handleStateRequest(StateRequest.newBuilder().setPasskey(PASS_PHRASE).build())
+                .getLastTimeStamp();
+        List<String> callbacksOfB = new ArrayList<String>();
+        RTIambassador a = RtiFactoryFactory.getRtiFactory().getRtiAmbassador();
+        RTIambassador b = RtiFactoryFactory.getRtiFactory().getRtiAmbassador();
+        a.connect(recorder(new ArrayList<String>()), CallbackModel.HLA_EVOKED);
+        b.connect(recorder(callbacksOfB), CallbackModel.HLA_EVOKED);
+        a.createFederationExecution(JOINED,
+                new java.net.URL[] {WebGuiServiceCrcTest.class.getResource("/fdd/VehicleModule.xml")});
+        a.joinFederationExecution("A", "Producer", JOINED);
+        b.joinFederationExecution("B", "Consumer", JOINED);
+        ObjectClassHandle vehicle = a.getObjectClassHandle("HLAobjectRoot.Vehicle");
+        AttributeHandleSet attributes = a.getAttributeHandleSetFactory().create();
+        attributes.add(a.getAttributeHandle(vehicle, "Position"));
+        a.publishObjectClassAttributes(vehicle, attributes);
+        String car = a.getObjectInstanceName(a.registerObjectInstance(vehicle));
+
+        // The state lists both federates and counts the instance; the updates since the earlier
+        // state carry both joins and, asked for, the instance with its name.
+        Federation federation = null;
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(200)) {
+            StateResponse state = service.handleStateRequest(StateRequest.newBuilder().setPasskey(PASS_PHRASE).build());
+            federation = state.getFederation(federationNames(state).indexOf(JOINED));
+            if (federation.getInstanceCountCount() > 0) {
+                break;
+            }
+        }
+        List<String> joined = new ArrayList<String>();
+        int idOfB = -1;
+        for (Federate federate : federation.getJoinedFederateList()) {
+            joined.add(federate.getName() + "/" + federate.getType());
+            idOfB = federate.getName().equals("B") ? federate.getId() : idOfB;
+        }
+        assertEquals(List.of("A/Producer", "B/Consumer"), joined, federation.toString());
+        // one count per class: the MOM's own instances and the registered vehicle
+        List<String> counts = new ArrayList<String>();
+        for (InstanceCount count : federation.getInstanceCountList()) {
+            counts.add(count.getClassName() + "=" + count.getCount());
+        }
+        assertEquals(List.of("HLAobjectRoot.HLAmanager.HLAfederate=2", "HLAobjectRoot.HLAmanager.HLAfederation=1",
+                "HLAobjectRoot.Vehicle=1"), counts.stream().sorted().toList());
+        FederationKey key = FederationKey.newBuilder().setFederationName(JOINED).build();
+        UpdatesResponse updates = service.handleUpdatesRequest(UpdatesRequest.newBuilder()
+                .setPasskey(PASS_PHRASE).setLastTimestamp(before)
+                .addInstanceDataRequest(UpdatesRequest.InstanceRequest.newBuilder().setFederationKey(key)
+                        .setClassName("HLAobjectRoot.Vehicle").setFirstInstance(0).setLastInstance(10))
+                .build());
+        List<String> seen = new ArrayList<String>();
+        for (Update update : updates.getUpdateList()) {
+            if (update.getUpdateCode() == 3) {
+                seen.add("joined " + FederateJoined.parseFrom(update.getUpdate()).getFederate().getName());
+            } else if (update.getUpdateCode() == 6) {
+                for (Instances.Instance instance : Instances.parseFrom(update.getUpdate()).getInstanceList()) {
+                    seen.add("instance " + instance.getName());
+                }
+            }
+        }
+        assertEquals(List.of("joined A", "joined B", "instance " + car), seen, updates.toString());
+
+        // The operator resigns B: the CRC lists it no more, the web view gets its resign notice,
+        // and B's LRC learns it has lost its place.
+        ResignFederateResponse resigned = service.handleResignFederateRequest(ResignFederateRequest.newBuilder()
+                .setPasskey(PASS_PHRASE)
+                .setFederateKey(FederateKey.newBuilder().setFederationKey(key).setFederateId(idOfB)).build());
+        assertTrue(resigned.getSuccess(), resigned.toString());
+        for (long end = System.currentTimeMillis() + 10000;
+                System.currentTimeMillis() < end && callbacksOfB.isEmpty(); Thread.sleep(100)) {
+            b.evokeMultipleCallbacks(0.05, 0.1);
+        }
+        assertEquals(List.of("connectionLost"), callbacksOfB);
+        StateResponse state = service.handleStateRequest(StateRequest.newBuilder().setPasskey(PASS_PHRASE).build());
+        federation = state.getFederation(federationNames(state).indexOf(JOINED));
+        assertEquals(1, federation.getJoinedFederateCount(), federation.toString());
+        assertEquals("A", federation.getJoinedFederate(0).getName());
+        List<String> resignedNames = new ArrayList<String>();
+        for (Update update : service.handleUpdatesRequest(UpdatesRequest.newBuilder().setPasskey(PASS_PHRASE)
+                .setLastTimestamp(updates.getLastTimestamp()).build()).getUpdateList()) {
+            if (update.getUpdateCode() == 4) {
+                resignedNames.add(FederateResigned.parseFrom(update.getUpdate()).getFederate().getName());
+            }
+        }
+        assertEquals(List.of("B"), resignedNames);
+
+        a.resignFederationExecution(ResignAction.DELETE_OBJECTS_THEN_DIVEST);
+        a.disconnect();
+    }
+
+    /** A federate ambassador that records the names of its callbacks. */
+    private static FederateAmbassador recorder(List<String> callbacks) {
+        return (FederateAmbassador) Proxy.newProxyInstance(WebGuiServiceCrcTest.class.getClassLoader(),
+                new Class<?>[] {FederateAmbassador.class}, (proxy, method, args) -> {
+                    if (method.getDeclaringClass() == Object.class) {
+                        return method.getName().equals("equals") ? proxy == args[0]
+                                : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : "ambassador";
+                    }
+                    callbacks.add(method.getName());
+                    return null;
+                });
     }
 }

@@ -1,0 +1,226 @@
+package se.zalvivex.prti;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import hla.rti.AttributeHandleSet;
+import hla.rti.EventRetractionHandle;
+import hla.rti.LogicalTime;
+import hla.rti.RTIambassador;
+import hla.rti.ReflectedAttributes;
+import hla.rti1516e.CallbackModel;
+import hla.rti1516e.FederateAmbassador;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Proxy;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.util.Map;
+import java.util.Properties;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BooleanSupplier;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import se.zalvivex.prti.time.HLAfloat64Interval13;
+import se.zalvivex.prti.time.HLAfloat64Time13;
+import se.zalvivex.prti1516e.RTIexec;
+import se.zalvivex.prti1516e.crc.CentralRtiController;
+import se.zalvivex.prti1516e.crc.CrcListener;
+
+/**
+ * An HLA 1.3 federate gets its ambassador from RTI.getRTIambassador(host, port), against a CRC
+ * started embedded on a free loopback port, runs the jobs of issue 16 with a .fed file, and
+ * exchanges updates and an interaction with an Evolved federate in the same federation (two
+ * federates: the free edition's limit).
+ */
+class Hla13FederateJobTest {
+
+    private static final String FEDERATION = "Jobs13";
+    private static final long TIMEOUT_MILLIS = 20000;
+
+    private static int crcPort;
+
+    @BeforeAll
+    static void startCrc(@TempDir File dir) throws Exception {
+        crcPort = freePort();
+        Properties settings = new Properties();
+        settings.setProperty("CRC.port", String.valueOf(crcPort));
+        settings.setProperty("crcAddress", "tcp:127.0.0.1/" + crcPort);
+        settings.setProperty("CRC.enable.bonjour", "false");
+        settings.setProperty("Multicast.enabled", "false");
+        settings.setProperty("CRC.eventLog.enable", "false");
+        settings.setProperty("LRC.callbackModelForOlderApi", "HLA_EVOKED");
+        settings.setProperty("CRC.monitorSettingsFile", "false");
+        settings.setProperty("prti1516e.rmi.registry.port", String.valueOf(freePort()));
+        File settingsFile = new File(dir, "jobs.settings");
+        try (OutputStream out = new FileOutputStream(settingsFile)) {
+            settings.store(out, null);
+        }
+        System.setProperty("settings.file", settingsFile.getPath());
+        System.setProperty("java.rmi.server.hostname", "127.0.0.1");
+        System.setProperty("crcAddress", "tcp:127.0.0.1/" + crcPort);
+        RTIexec.startEmbedded(new CrcListener() {
+            public void onClose() { }
+            public void onError(String reason) { }
+        });
+        assertTrue(CentralRtiController.getInstance().isRunning());
+    }
+
+    @AfterAll
+    static void stopCrc() {
+        CentralRtiController.getInstance().stop();
+    }
+
+    @Test
+    void a13FederateRunsTheJobsAndExchangesWithAnEvolvedFederate() throws Exception {
+        URL fed = getClass().getResource("/fdd/Vehicle13.fed");
+        RTIambassador legacy = RTI.getRTIambassador("127.0.0.1", crcPort);
+        legacy.createFederationExecution(FEDERATION, fed);
+        Legacy13 legacyAmb = new Legacy13();
+        legacy.joinFederationExecution("Legacy13", FEDERATION, legacyAmb);
+
+        // the Evolved peer joins and subscribes; every callback is recorded by name with its arguments
+        Map<String, Object[]> evolvedCalls = new ConcurrentHashMap<String, Object[]>();
+        FederateAmbassador evolvedAmb = (FederateAmbassador) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] { FederateAmbassador.class }, (proxy, method, args) -> {
+                    if (method.getDeclaringClass() == Object.class) {
+                        return method.getName().equals("equals") ? proxy == args[0]
+                                : method.getName().equals("hashCode") ? System.identityHashCode(proxy)
+                                : "evolved ambassador";
+                    }
+                    evolvedCalls.put(method.getName(), args == null ? new Object[0] : args);
+                    return null;
+                });
+        hla.rti1516e.RTIambassador evolved = hla.rti1516e.RtiFactoryFactory.getRtiFactory().getRtiAmbassador();
+        evolved.connect(evolvedAmb, CallbackModel.HLA_EVOKED);
+        evolved.joinFederationExecution("Evolved", FEDERATION);
+        hla.rti1516e.ObjectClassHandle truckE = evolved.getObjectClassHandle("Truck");
+        hla.rti1516e.AttributeHandle loadE = evolved.getAttributeHandle(truckE, "Load");
+        hla.rti1516e.AttributeHandleSet attrsE = evolved.getAttributeHandleSetFactory().create();
+        attrsE.add(loadE);
+        evolved.publishObjectClassAttributes(truckE, attrsE);
+        evolved.subscribeObjectClassAttributes(truckE, attrsE);
+        hla.rti1516e.InteractionClassHandle unloadE = evolved.getInteractionClassHandle("Unload");
+        evolved.subscribeInteractionClass(unloadE);
+
+        // the 1.3 federate publishes, subscribes, registers, updates and sends; the Evolved one receives
+        int truck = legacy.getObjectClassHandle("ObjectRoot.Truck");
+        int load = legacy.getAttributeHandle("Load", truck);
+        AttributeHandleSet attrs = RTI.attributeHandleSetFactory().create();
+        attrs.add(load);
+        legacy.publishObjectClass(truck, attrs);
+        legacy.subscribeObjectClassAttributes(truck, attrs);
+        int unload = legacy.getInteractionClassHandle("InteractionRoot.Unload");
+        int amount = legacy.getParameterHandle("Amount", unload);
+        legacy.publishInteractionClass(unload);
+        int truck1 = legacy.registerObjectInstance(truck, "Truck1");
+        SuppliedAttributes_Impl values = (SuppliedAttributes_Impl) RTI.suppliedAttributesFactory().create(1);
+        values.add(load, new byte[] { 0, 0, 0, 42 });
+        legacy.updateAttributeValues(truck1, values, new byte[0]);
+        SuppliedParameters_Impl parameters = (SuppliedParameters_Impl) RTI.suppliedParametersFactory().create(1);
+        parameters.add(amount, new byte[] { 0, 0, 0, 7 });
+        legacy.sendInteraction(unload, parameters, new byte[0]);
+        waitFor(() -> evolvedCalls.containsKey("reflectAttributeValues") && evolvedCalls.containsKey("receiveInteraction"),
+                () -> evolved.evokeMultipleCallbacks(0.05, 0.2));
+        assertEquals("Truck1", evolvedCalls.get("discoverObjectInstance")[2]);
+        hla.rti1516e.AttributeHandleValueMap reflected = (hla.rti1516e.AttributeHandleValueMap) evolvedCalls.get("reflectAttributeValues")[1];
+        assertArrayEquals(new byte[] { 0, 0, 0, 42 }, reflected.get(loadE));
+        hla.rti1516e.ParameterHandleValueMap received = (hla.rti1516e.ParameterHandleValueMap) evolvedCalls.get("receiveInteraction")[1];
+        assertArrayEquals(new byte[] { 0, 0, 0, 7 }, received.get(evolved.getParameterHandle(unloadE, "Amount")));
+
+        // the Evolved federate's update reaches the 1.3 federate
+        hla.rti1516e.ObjectInstanceHandle truck2 = evolved.registerObjectInstance(truckE);
+        hla.rti1516e.AttributeHandleValueMap valuesE = evolved.getAttributeHandleValueMapFactory().create(1);
+        valuesE.put(loadE, new byte[] { 0, 0, 0, 9 });
+        evolved.updateAttributeValues(truck2, valuesE, new byte[0]);
+        waitFor(() -> legacyAmb.reflected != null, () -> legacy.tick());
+        assertTrue(legacyAmb.discoveredName != null);
+        assertEquals(load, legacyAmb.reflected.getAttributeHandle(0));
+        assertArrayEquals(new byte[] { 0, 0, 0, 9 }, legacyAmb.reflected.getValue(0));
+
+        // time: regulating and constrained, then one advance
+        legacy.enableTimeRegulation(new HLAfloat64Time13(0.0), new HLAfloat64Interval13(1.0));
+        waitFor(() -> legacyAmb.regulating, () -> legacy.tick());
+        legacy.enableTimeConstrained();
+        waitFor(() -> legacyAmb.constrained, () -> legacy.tick());
+        legacy.timeAdvanceRequest(new HLAfloat64Time13(5.0));
+        waitFor(() -> legacyAmb.granted != null, () -> legacy.tick());
+        assertTrue(legacyAmb.granted.isEqualTo(new HLAfloat64Time13(5.0)), String.valueOf(legacyAmb.granted));
+
+        evolved.resignFederationExecution(hla.rti1516e.ResignAction.DELETE_OBJECTS_THEN_DIVEST);
+        evolved.disconnect();
+        legacy.resignFederationExecution(3); // 1.3 code 3: delete objects and release attributes
+        legacy.destroyFederationExecution(FEDERATION);
+    }
+
+    interface Step {
+        void run() throws Exception;
+    }
+
+    private static void waitFor(BooleanSupplier done, Step step) throws Exception {
+        long end = System.currentTimeMillis() + TIMEOUT_MILLIS;
+        while (!done.getAsBoolean()) {
+            assertTrue(System.currentTimeMillis() < end, "timed out");
+            step.run();
+        }
+    }
+
+    private static int freePort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            return socket.getLocalPort();
+        }
+    }
+
+    /** Keeps what the 1.3 callbacks delivered. */
+    static class Legacy13 extends FederateAmbassador_Impl {
+        volatile int discovered;
+        volatile String discoveredName;
+        volatile ReflectedAttributes_Impl reflected;
+        volatile boolean regulating;
+        volatile boolean constrained;
+        volatile LogicalTime granted;
+
+        @Override
+        public void discoverObjectInstance(int theObject, int theClass, String name) {
+            discovered = theObject;
+            discoveredName = name;
+        }
+
+        @Override
+        public void reflectAttributeValues(int theObject, ReflectedAttributes theAttributes, byte[] tag) {
+            if (theObject == discovered) { // its own instance is reflected to it as well
+                reflected = (ReflectedAttributes_Impl) theAttributes;
+            }
+        }
+
+        @Override
+        public void reflectAttributeValues(int theObject, ReflectedAttributes theAttributes, byte[] tag,
+                LogicalTime theTime, EventRetractionHandle retractionHandle) {
+            reflectAttributeValues(theObject, theAttributes, tag);
+        }
+
+        @Override
+        public void timeRegulationEnabled(LogicalTime time) {
+            regulating = true;
+        }
+
+        @Override
+        public void timeConstrainedEnabled(LogicalTime time) {
+            constrained = true;
+        }
+
+        @Override
+        public void timeAdvanceGrant(LogicalTime time) {
+            granted = time;
+        }
+    }
+}

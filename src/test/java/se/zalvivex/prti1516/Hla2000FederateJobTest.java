@@ -1,0 +1,228 @@
+package se.zalvivex.prti1516;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import hla.rti1516.AttributeHandle;
+import hla.rti1516.AttributeHandleSet;
+import hla.rti1516.AttributeHandleValueMap;
+import hla.rti1516.InteractionClassHandle;
+import hla.rti1516.LogicalTime;
+import hla.rti1516.ObjectClassHandle;
+import hla.rti1516.ObjectInstanceHandle;
+import hla.rti1516.OrderType;
+import hla.rti1516.ParameterHandle;
+import hla.rti1516.ParameterHandleValueMap;
+import hla.rti1516.RTIambassador;
+import hla.rti1516.ResignAction;
+import hla.rti1516.TransportationType;
+import hla.rti1516.jlc.NullFederateAmbassador;
+import hla.rti1516.jlc.RtiFactoryFactory;
+import hla.rti1516e.CallbackModel;
+import hla.rti1516e.FederateAmbassador;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Proxy;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.util.Map;
+import java.util.Properties;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BooleanSupplier;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import se.zalvivex.prti1516.time.HLAfloat64Interval2000;
+import se.zalvivex.prti1516.time.HLAfloat64Time2000;
+import se.zalvivex.prti1516e.RTIexec;
+import se.zalvivex.prti1516e.crc.CentralRtiController;
+import se.zalvivex.prti1516e.crc.CrcListener;
+
+/**
+ * An HLA 1516-2000 federate gets its ambassador from hla.rti1516.jlc.RtiFactoryFactory, against a
+ * CRC started embedded on a free loopback port, runs the jobs of issue 16 with its own 1516-2000
+ * FOM, and exchanges updates and an interaction with an Evolved federate in the same federation
+ * (two federates: the free edition's limit).
+ */
+class Hla2000FederateJobTest {
+
+    private static final String FEDERATION = "Jobs2000";
+    private static final long TIMEOUT_MILLIS = 20000;
+
+    @BeforeAll
+    static void startCrc(@TempDir File dir) throws Exception {
+        int crcPort = freePort();
+        Properties settings = new Properties();
+        settings.setProperty("CRC.port", String.valueOf(crcPort));
+        settings.setProperty("crcAddress", "tcp:127.0.0.1/" + crcPort);
+        settings.setProperty("CRC.enable.bonjour", "false");
+        settings.setProperty("Multicast.enabled", "false");
+        settings.setProperty("CRC.eventLog.enable", "false");
+        settings.setProperty("LRC.callbackModelForOlderApi", "HLA_EVOKED");
+        settings.setProperty("CRC.monitorSettingsFile", "false");
+        settings.setProperty("prti1516e.rmi.registry.port", String.valueOf(freePort()));
+        File settingsFile = new File(dir, "jobs.settings");
+        try (OutputStream out = new FileOutputStream(settingsFile)) {
+            settings.store(out, null);
+        }
+        System.setProperty("settings.file", settingsFile.getPath());
+        System.setProperty("java.rmi.server.hostname", "127.0.0.1");
+        System.setProperty("crcAddress", "tcp:127.0.0.1/" + crcPort);
+        RTIexec.startEmbedded(new CrcListener() {
+            public void onClose() { }
+            public void onError(String reason) { }
+        });
+        assertTrue(CentralRtiController.getInstance().isRunning());
+    }
+
+    @AfterAll
+    static void stopCrc() {
+        CentralRtiController.getInstance().stop();
+    }
+
+    @Test
+    void a2000FederateRunsTheJobsAndExchangesWithAnEvolvedFederate() throws Exception {
+        URL fom = getClass().getResource("/fdd/Vehicle2000.xml");
+        RTIambassador classic = RtiFactoryFactory.getRtiFactory().getRtiAmbassador();
+        classic.createFederationExecution(FEDERATION, fom);
+        Classic2000 classicAmb = new Classic2000();
+        classic.joinFederationExecution("Classic2000", FEDERATION, classicAmb, null);
+
+        // the Evolved peer joins and subscribes; every callback is recorded by name with its arguments
+        Map<String, Object[]> evolvedCalls = new ConcurrentHashMap<String, Object[]>();
+        FederateAmbassador evolvedAmb = (FederateAmbassador) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] { FederateAmbassador.class }, (proxy, method, args) -> {
+                    if (method.getDeclaringClass() == Object.class) {
+                        return method.getName().equals("equals") ? proxy == args[0]
+                                : method.getName().equals("hashCode") ? System.identityHashCode(proxy)
+                                : "evolved ambassador";
+                    }
+                    evolvedCalls.put(method.getName(), args == null ? new Object[0] : args);
+                    return null;
+                });
+        hla.rti1516e.RTIambassador evolved = hla.rti1516e.RtiFactoryFactory.getRtiFactory().getRtiAmbassador();
+        evolved.connect(evolvedAmb, CallbackModel.HLA_EVOKED);
+        evolved.joinFederationExecution("Evolved", FEDERATION);
+        hla.rti1516e.ObjectClassHandle busE = evolved.getObjectClassHandle("Bus");
+        hla.rti1516e.AttributeHandle passengersE = evolved.getAttributeHandle(busE, "Passengers");
+        hla.rti1516e.AttributeHandleSet attrsE = evolved.getAttributeHandleSetFactory().create();
+        attrsE.add(passengersE);
+        evolved.publishObjectClassAttributes(busE, attrsE);
+        evolved.subscribeObjectClassAttributes(busE, attrsE);
+        hla.rti1516e.InteractionClassHandle boardE = evolved.getInteractionClassHandle("Board");
+        evolved.subscribeInteractionClass(boardE);
+
+        // the 2000 federate publishes, subscribes, registers, updates and sends; the Evolved one receives
+        ObjectClassHandle bus = classic.getObjectClassHandle("Bus");
+        AttributeHandle passengers = classic.getAttributeHandle(bus, "Passengers");
+        AttributeHandleSet attrs = classic.getAttributeHandleSetFactory().create();
+        attrs.add(passengers);
+        classic.publishObjectClassAttributes(bus, attrs);
+        classic.subscribeObjectClassAttributes(bus, attrs);
+        InteractionClassHandle board = classic.getInteractionClassHandle("Board");
+        ParameterHandle count = classic.getParameterHandle(board, "Count");
+        classic.publishInteractionClass(board);
+        ObjectInstanceHandle bus1 = classic.registerObjectInstance(bus);
+        AttributeHandleValueMap values = classic.getAttributeHandleValueMapFactory().create(1);
+        values.put(passengers, new byte[] { 0, 0, 0, 42 });
+        classic.updateAttributeValues(bus1, values, new byte[0]);
+        ParameterHandleValueMap parameters = classic.getParameterHandleValueMapFactory().create(1);
+        parameters.put(count, new byte[] { 0, 0, 0, 7 });
+        classic.sendInteraction(board, parameters, new byte[0]);
+        waitFor(() -> evolvedCalls.containsKey("reflectAttributeValues") && evolvedCalls.containsKey("receiveInteraction"),
+                () -> evolved.evokeMultipleCallbacks(0.05, 0.2));
+        assertEquals(bus1.toString(), evolvedCalls.get("discoverObjectInstance")[0].toString());
+        hla.rti1516e.AttributeHandleValueMap reflected = (hla.rti1516e.AttributeHandleValueMap) evolvedCalls.get("reflectAttributeValues")[1];
+        assertArrayEquals(new byte[] { 0, 0, 0, 42 }, reflected.get(passengersE));
+        hla.rti1516e.ParameterHandleValueMap received = (hla.rti1516e.ParameterHandleValueMap) evolvedCalls.get("receiveInteraction")[1];
+        assertArrayEquals(new byte[] { 0, 0, 0, 7 }, received.get(evolved.getParameterHandle(boardE, "Count")));
+
+        // the Evolved federate's update reaches the 2000 federate
+        hla.rti1516e.ObjectInstanceHandle bus2 = evolved.registerObjectInstance(busE);
+        hla.rti1516e.AttributeHandleValueMap valuesE = evolved.getAttributeHandleValueMapFactory().create(1);
+        valuesE.put(passengersE, new byte[] { 0, 0, 0, 9 });
+        evolved.updateAttributeValues(bus2, valuesE, new byte[0]);
+        waitFor(() -> classicAmb.reflected != null, () -> classic.evokeCallback(0.1));
+        assertEquals(bus2.toString(), classicAmb.discovered.toString());
+        assertArrayEquals(new byte[] { 0, 0, 0, 9 }, (byte[]) classicAmb.reflected.get(passengers));
+
+        // time: regulating and constrained, then one advance
+        classic.enableTimeRegulation(new HLAfloat64Interval2000(1.0));
+        waitFor(() -> classicAmb.regulating, () -> classic.evokeCallback(0.1));
+        classic.enableTimeConstrained();
+        waitFor(() -> classicAmb.constrained, () -> classic.evokeCallback(0.1));
+        classic.timeAdvanceRequest(new HLAfloat64Time2000(5.0));
+        waitFor(() -> classicAmb.granted != null, () -> classic.evokeCallback(0.1));
+        assertEquals(new HLAfloat64Time2000(5.0), classicAmb.granted);
+
+        evolved.resignFederationExecution(hla.rti1516e.ResignAction.DELETE_OBJECTS_THEN_DIVEST);
+        evolved.disconnect();
+        classic.resignFederationExecution(ResignAction.DELETE_OBJECTS_THEN_DIVEST);
+        classic.destroyFederationExecution(FEDERATION);
+    }
+
+    interface Step {
+        void run() throws Exception;
+    }
+
+    private static void waitFor(BooleanSupplier done, Step step) throws Exception {
+        long end = System.currentTimeMillis() + TIMEOUT_MILLIS;
+        while (!done.getAsBoolean()) {
+            assertTrue(System.currentTimeMillis() < end, "timed out");
+            step.run();
+        }
+    }
+
+    private static int freePort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            return socket.getLocalPort();
+        }
+    }
+
+    /** Keeps what the 1516-2000 callbacks delivered. */
+    static class Classic2000 extends NullFederateAmbassador {
+        volatile ObjectInstanceHandle discovered;
+        volatile String discoveredName;
+        volatile AttributeHandleValueMap reflected;
+        volatile boolean regulating;
+        volatile boolean constrained;
+        volatile LogicalTime granted;
+
+        @Override
+        public void discoverObjectInstance(ObjectInstanceHandle theObject, ObjectClassHandle theClass, String name) {
+            discovered = theObject;
+            discoveredName = name;
+        }
+
+        @Override
+        public void reflectAttributeValues(ObjectInstanceHandle theObject, AttributeHandleValueMap theAttributes,
+                byte[] tag, OrderType sentOrdering, TransportationType theTransport) {
+            if (theObject.equals(discovered)) { // its own instance is reflected to it as well
+                reflected = theAttributes;
+            }
+        }
+
+        @Override
+        public void timeRegulationEnabled(LogicalTime time) {
+            regulating = true;
+        }
+
+        @Override
+        public void timeConstrainedEnabled(LogicalTime time) {
+            constrained = true;
+        }
+
+        @Override
+        public void timeAdvanceGrant(LogicalTime time) {
+            granted = time;
+        }
+    }
+}

@@ -1,0 +1,582 @@
+package se.zalvivex.prti1516e;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import hla.rti1516e.CallbackModel;
+import hla.rti1516e.FederateAmbassador;
+import hla.rti1516e.FederateHandle;
+import hla.rti1516e.RTIambassador;
+import hla.rti1516e.ResignAction;
+import hla.rti1516e.RtiFactoryFactory;
+import hla.rti1516e.exceptions.RTIexception;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStreamWriter;
+import java.io.PrintStream;
+import java.io.Writer;
+import java.lang.reflect.Proxy;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.rmi.registry.LocateRegistry;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+import javax.swing.AbstractButton;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+import javax.swing.tree.TreeModel;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import se.zalvivex.prti1516e.common.LogEvent;
+import se.zalvivex.prti1516e.config.Version;
+import se.zalvivex.prti1516e.explorer.ExplorerFrame;
+import se.zalvivex.prti1516e.model.Report;
+import se.zalvivex.prti1516e.model.StringReport;
+import se.zalvivex.prti1516e.model.TableReport;
+import se.zalvivex.prti1516e.model.UpdateNotification;
+import se.zalvivex.prti1516e.modelproxy.ModelCrcProxy;
+import se.zalvivex.prti1516e.remotemodel.FederationData;
+import se.zalvivex.prti1516e.remotemodel.RemoteFederateData;
+import se.zalvivex.prti1516e.remotemodel.RemoteGuiService;
+
+/**
+ * The RTIexec commands that act on joined federates. RTIexec runs in a child JVM (its QUIT ends
+ * the process) with stdin and stdout piped; the child presses the free edition's EULA "Accept" as
+ * a user does, so these runs need a display (xvfb-run in CI). Two federates in this JVM connect to
+ * it over loopback (crcAddress in the local settings designator), create a federation and join.
+ * The RMI RemoteGuiService and the Explorer window are reached the way the Explorer reaches a CRC:
+ * through the CRC's RMI registry.
+ */
+class RTIexecFederateCommandsTest {
+
+    private static final long TIMEOUT_SECONDS = 40;
+    private static final String FEDERATION = "Cmds";
+
+    @TempDir
+    static Path dir;
+
+    @Test
+    void listDumpTellResign() throws Exception {
+        Run run = Run.start("");
+        Federate a = run.federate();
+        Federate b = run.federate();
+        a.createAndJoin("A");
+        int idA = a.id();
+        b.join("B");
+        int idB = b.id();
+        // DUMP and TELL ... version print on the federate's console (this JVM); the other TELL
+        // commands answer with reports that the CRC hands to its GUI clients.
+        RemoteGuiService service = run.remoteGui();
+        int listener = service.addUpdateListener();
+        PrintStream console = System.out;
+        ByteArrayOutputStream federateConsole = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(federateConsole, true, "UTF-8"));
+        List<String> reports = new ArrayList<>();
+        try {
+            run.send("LIST", "DUMP " + FEDERATION + " " + idA, "TELL " + FEDERATION + " " + idA + " version",
+                    "TELL " + FEDERATION + " " + idB + " settings", "TELL " + FEDERATION + " " + idA + " userclasses",
+                    "TELL " + FEDERATION + " " + idA + " federation");
+            run.await("Dumping federate " + idA + " in federation " + FEDERATION);
+            long end = System.currentTimeMillis() + TIMEOUT_SECONDS * 1000;
+            while (System.currentTimeMillis() < end && reports.size() < 3) {
+                for (UpdateNotification n : service.getPendingUpdates(listener)) {
+                    if (n.getType() == 13) {
+                        reports.add(describe((Report) n.getData()));
+                    }
+                }
+                Thread.sleep(100);
+            }
+        } finally {
+            System.setOut(console);
+            service.removeUpdateListener(listener);
+        }
+        String printed = federateConsole.toString("UTF-8");
+        assertTrue(printed.contains("Federate is joined") && printed.contains("Federate -A<" + idA + ">"), printed);
+        assertTrue(printed.contains(Version.getFullVersion()), printed);
+        String all = String.join("\n", reports);
+        assertTrue(all.contains(idB + " Setting|Value") && all.contains("crcAddress"), all);
+        assertTrue(all.contains(idA + " Object class|Attribute") && all.contains("Vehicle"), all);
+        assertTrue(all.contains("Federation: " + FEDERATION), all);
+
+        run.send("RESIGN " + FEDERATION + " " + idB, "RESIGN " + FEDERATION, "RESIGN Nowhere 1");
+        run.await("Resigning federate " + idB + " in federation " + FEDERATION);
+        run.await("Unknown federation Nowhere");
+        // The CRC resigns B: B hears of it and is no longer joined.
+        RTIexception notJoined = null;
+        long end = System.currentTimeMillis() + TIMEOUT_SECONDS * 1000;
+        while (notJoined == null && System.currentTimeMillis() < end) {
+            try {
+                b.rti.evokeMultipleCallbacks(0.1, 0.2);
+                b.rti.getObjectClassHandle("HLAobjectRoot.Vehicle");
+            } catch (RTIexception e) {
+                notJoined = e;
+            }
+        }
+        assertTrue(notJoined != null, "B still joined after RESIGN");
+        run.send("LIST");
+        a.rti.resignFederationExecution(ResignAction.CANCEL_THEN_DELETE_THEN_DIVEST);
+        String out = run.quit();
+        // LIST names each joined federate by federation and id: both before the RESIGN, A after.
+        assertTrue(out.contains(FEDERATION + " " + idA + "\n") && out.contains(FEDERATION + " " + idB + "\n"), out);
+        assertTrue(out.contains("pRTI> " + FEDERATION + " " + idA + "\npRTI> "), out);
+        assertTrue(out.contains("Missing parameter <federation name> <federate id>"), out);
+        assertFalse(run.err().contains("Exception"), run.err());
+    }
+
+    private static String describe(Report report) {
+        StringBuilder text = new StringBuilder(report.getFederateId() + " ");
+        if (report instanceof TableReport) {
+            text.append(String.join("|", ((TableReport) report).getColumnHeaders()));
+            for (String[] row : ((TableReport) report).getRowData()) {
+                text.append('\n').append(String.join("|", row));
+            }
+        } else if (report instanceof StringReport) {
+            text.append(((StringReport) report).getReport());
+        }
+        return text.toString();
+    }
+
+    @Test
+    void recalcRestartExamineSaveRestore() throws Exception {
+        Run run = Run.start("");
+        Federate a = run.federate();
+        Federate b = run.federate();
+        a.createAndJoin("A");
+        b.join("B");
+        run.send("RECALC " + FEDERATION, "RESTART " + FEDERATION, "RECALC Nowhere", "EXAMINE " + FEDERATION,
+                "SELECT name, type from federates", "SAVERESTORE " + FEDERATION);
+        run.await("No restore in progress or completed");
+        a.rti.requestFederationSave("Save1");
+        a.await("initiateFederateSave");
+        b.await("initiateFederateSave");
+        run.send("SAVERESTORE " + FEDERATION);
+        run.await("Save 'Save1' is pending");
+        a.rti.federateSaveBegun();
+        int from = run.out().length();
+        for (int i = 0; i < 50 && run.out().indexOf("is in progress", from) < 0; i++) {
+            run.send("SAVERESTORE " + FEDERATION);
+            Thread.sleep(200);
+        }
+        run.awaitLine("Save 'Save1' is in progress", from);
+        run.awaitLine("No restore in progress or completed", run.out().indexOf("is in progress", from));
+        String table = run.out().substring(from);
+        assertTrue(table.contains("Id  Constrained  Time  Initiated  Begun  Completed\n"), table);
+        assertTrue(table.contains("0.0   Initiated  Begun\n") && table.contains("0.0   Initiated\n"), table);
+        // A reports a failed save: the CRC tells every federate that the federation was not saved.
+        a.rti.federateSaveNotComplete();
+        a.await("federationNotSaved");
+        b.await("federationNotSaved");
+        b.rti.resignFederationExecution(ResignAction.CANCEL_THEN_DELETE_THEN_DIVEST);
+        a.rti.resignFederationExecution(ResignAction.CANCEL_THEN_DELETE_THEN_DIVEST);
+        String out = run.quit();
+        assertTrue(out.contains("Unknown federation Nowhere"), out);
+        assertTrue(out.contains("No save pending, in progress, or completed"), out);
+        assertTrue(out.contains("[A, Tester]\n[B, Tester]"), out);
+        assertFalse(run.err().contains("Exception"), run.err());
+    }
+
+    @Test
+    void authorizedJoinAskedAcceptedAndRejected() throws Exception {
+        Run run = Run.start("se.zalvivex.prti1516e.authorizedJoin=true\n");
+        Federate a = run.federate();
+        Federate b = run.federate();
+        a.rti.createFederationExecution(FEDERATION, new URL[] {vehicleFom()});
+        ExecutorService joins = Executors.newSingleThreadExecutor();
+        try {
+            Future<FederateHandle> joinA = joins.submit(() -> a.rti.joinFederationExecution("A", "T", FEDERATION));
+            String request = run.awaitLine("New authorization request: ");
+            run.send("ACCEPT");
+            run.await("Pending requests:");
+            run.send("ACCEPT " + request.split(" ")[3]);
+            assertTrue(joinA.get(TIMEOUT_SECONDS, TimeUnit.SECONDS) != null);
+
+            Future<FederateHandle> joinB = joins.submit(() -> b.rti.joinFederationExecution("B", "T", FEDERATION));
+            int from = run.out().length();
+            String second = run.awaitLine("New authorization request: ", from);
+            run.send("REJECT x", "R" + second.split(" ")[3]);
+            try {
+                joinB.get(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+                fail("a rejected join succeeded");
+            } catch (java.util.concurrent.ExecutionException refused) {
+                assertTrue(refused.getCause() instanceof RTIexception, String.valueOf(refused.getCause()));
+            }
+        } finally {
+            joins.shutdownNow();
+        }
+        a.rti.resignFederationExecution(ResignAction.CANCEL_THEN_DELETE_THEN_DIVEST);
+        String out = run.quit();
+        assertTrue(out.contains("Invalid request id: x"), out);
+    }
+
+    @Test
+    void remoteGuiServiceAndEventLog() throws Exception {
+        Run run = Run.start("CRC.eventLog.enable=true\n");
+        Federate a = run.federate();
+        Federate b = run.federate();
+        a.createAndJoin("A");
+        b.join("B");
+        RemoteGuiService service = run.remoteGui();
+        assertEquals(run.crcPort, service.getCrcPort());
+        FederationData[] federations = service.getFederations();
+        assertEquals(1, federations.length);
+        assertEquals(FEDERATION, federations[0].getName());
+        RemoteFederateData[] federates = service.getFederates(FEDERATION);
+        List<String> names = new ArrayList<>();
+        for (RemoteFederateData f : federates) {
+            names.add(f.getName());
+        }
+        assertTrue(names.contains("A") && names.contains("B"), names.toString());
+        assertTrue(service.getFomData(FEDERATION) != null);
+        assertTrue(service.getVersionAndBuild().length() > 0);
+
+        int listener = service.addUpdateListener();
+        service.resignFederationExecution(FEDERATION, b.id());
+        List<String> events = new ArrayList<>();
+        long end = System.currentTimeMillis() + TIMEOUT_SECONDS * 1000;
+        while (System.currentTimeMillis() < end && !String.valueOf(events).contains("B")) {
+            for (LogEvent e : service.getPendingEvents(listener)) {
+                events.add(e.getFederation() + " " + e.getFederateName() + ": " + e.getDescription());
+            }
+            Thread.sleep(200);
+        }
+        service.removeUpdateListener(listener);
+        assertTrue(String.valueOf(events).contains("B"), events.toString());
+        a.rti.resignFederationExecution(ResignAction.CANCEL_THEN_DELETE_THEN_DIVEST);
+        run.quit();
+    }
+
+    @Test
+    void explorerShowsTheFederationAndItsFederatesAndShutsDown() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless(), "the Explorer needs a display");
+        Run run = Run.start("");
+        Federate a = run.federate();
+        Federate b = run.federate();
+        a.createAndJoin("A");
+        b.join("B");
+        ModelCrcProxy model = new ModelCrcProxy(run.remoteGui());
+        ExplorerFrame[] frame = new ExplorerFrame[1];
+        SwingUtilities.invokeAndWait(() -> frame[0] = new ExplorerFrame("Explorer", model, false));
+        try {
+            long end = System.currentTimeMillis() + TIMEOUT_SECONDS * 1000;
+            String tree = "";
+            while (System.currentTimeMillis() < end
+                    && !(tree.contains(FEDERATION) && tree.contains("A") && tree.contains("B"))) {
+                Thread.sleep(300);
+                tree = treeText(frame[0]);
+            }
+            assertTrue(tree.contains(FEDERATION) && tree.contains("A") && tree.contains("B"), tree);
+
+            b.rti.resignFederationExecution(ResignAction.CANCEL_THEN_DELETE_THEN_DIVEST);
+            a.rti.resignFederationExecution(ResignAction.CANCEL_THEN_DELETE_THEN_DIVEST);
+            // Shut Down asks first: press it, then Yes, as a user does.
+            AbstractButton shutDown = findButton(frame[0], "Shut Down RTIexec");
+            assertTrue(shutDown != null, "no Shut Down button");
+            SwingUtilities.invokeLater(shutDown::doClick);
+            AbstractButton yes = null;
+            for (int i = 0; i < 100 && yes == null; i++) {
+                Thread.sleep(100);
+                for (Window w : Window.getWindows()) {
+                    if (w != frame[0] && w.isShowing()) {
+                        yes = findButton(w, "Yes");
+                    }
+                }
+            }
+            assertTrue(yes != null, "no confirmation");
+            SwingUtilities.invokeLater(yes::doClick);
+            assertTrue(run.process.waitFor(TIMEOUT_SECONDS, TimeUnit.SECONDS), run.out() + run.err());
+        } finally {
+            SwingUtilities.invokeAndWait(() -> frame[0].dispose());
+        }
+        assertTrue(run.out().contains("Shutting down"), run.out());
+    }
+
+    private static String treeText(Component c) throws Exception {
+        StringBuilder text = new StringBuilder();
+        SwingUtilities.invokeAndWait(() -> collectTrees(c, text));
+        return text.toString();
+    }
+
+    private static void collectTrees(Component c, StringBuilder text) {
+        if (c instanceof JTree) {
+            JTree tree = (JTree) c;
+            for (int row = 0; row < tree.getRowCount(); row++) {
+                tree.expandRow(row);
+            }
+            appendNode(tree.getModel(), tree.getModel().getRoot(), text);
+        }
+        if (c instanceof Container) {
+            for (Component child : ((Container) c).getComponents()) {
+                collectTrees(child, text);
+            }
+        }
+    }
+
+    private static void appendNode(TreeModel model, Object node, StringBuilder text) {
+        text.append(node).append('\n');
+        for (int i = 0; i < model.getChildCount(node); i++) {
+            appendNode(model, model.getChild(node, i), text);
+        }
+    }
+
+    private static AbstractButton findButton(Component c, String text) {
+        if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText())) {
+            return (AbstractButton) c;
+        }
+        if (c instanceof Container) {
+            for (Component child : ((Container) c).getComponents()) {
+                AbstractButton found = findButton(child, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static URL vehicleFom() {
+        return RTIexecFederateCommandsTest.class.getResource("/fdd/VehicleModule.xml");
+    }
+
+    private static int freePort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            return socket.getLocalPort();
+        }
+    }
+
+    /** One federate in this JVM: its RTIambassador and an ambassador that records each callback. */
+    private static final class Federate {
+        final RTIambassador rti;
+        final List<Object[]> calls = new ArrayList<Object[]>();
+        final FederateAmbassador ambassador;
+        private FederateHandle handle;
+
+        Federate(int crcPort) throws Exception {
+            rti = RtiFactoryFactory.getRtiFactory().getRtiAmbassador();
+            ambassador = (FederateAmbassador) Proxy.newProxyInstance(getClass().getClassLoader(),
+                    new Class<?>[] {FederateAmbassador.class}, (proxy, method, args) -> {
+                        if (method.getDeclaringClass() == Object.class) {
+                            return method.getName().equals("equals") ? proxy == args[0]
+                                    : method.getName().equals("hashCode") ? System.identityHashCode(proxy)
+                                    : "ambassador";
+                        }
+                        synchronized (calls) {
+                            Object[] entry = new Object[(args == null ? 0 : args.length) + 1];
+                            entry[0] = method.getName();
+                            if (args != null) {
+                                System.arraycopy(args, 0, entry, 1, args.length);
+                            }
+                            calls.add(entry);
+                        }
+                        return null;
+                    });
+            rti.connect(ambassador, CallbackModel.HLA_EVOKED, "crcAddress=tcp:127.0.0.1/" + crcPort);
+        }
+
+        void createAndJoin(String name) throws Exception {
+            rti.createFederationExecution(FEDERATION, new URL[] {vehicleFom()});
+            join(name);
+        }
+
+        void join(String name) throws Exception {
+            handle = rti.joinFederationExecution(name, "Tester", FEDERATION);
+        }
+
+        /** The federate id the CRC commands take: the number in the handle's text. */
+        int id() {
+            return Integer.parseInt(String.valueOf(handle).replaceAll("\\D", ""));
+        }
+
+        /** Evokes callbacks until the named one arrives; returns its arguments. */
+        Object[] await(String callback) throws Exception {
+            long end = System.currentTimeMillis() + TIMEOUT_SECONDS * 1000;
+            while (System.currentTimeMillis() < end) {
+                synchronized (calls) {
+                    for (Object[] entry : calls) {
+                        if (entry[0].equals(callback)) {
+                            calls.remove(entry);
+                            return Arrays.copyOfRange(entry, 1, entry.length);
+                        }
+                    }
+                }
+                rti.evokeMultipleCallbacks(0.05, 0.2);
+            }
+            List<String> seen = new ArrayList<String>();
+            synchronized (calls) {
+                for (Object[] entry : calls) {
+                    seen.add(Arrays.toString(entry));
+                }
+            }
+            fail("No " + callback + " callback within " + TIMEOUT_SECONDS + " s; got " + seen);
+            return null;
+        }
+    }
+
+    /** One RTIexec -nogui process with its own home folder, settings file and ports. */
+    private static final class Run {
+        final Process process;
+        final int crcPort;
+        final int registryPort;
+        final List<Federate> federates = new ArrayList<>();
+        private final Writer in;
+        private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+        private final ByteArrayOutputStream err = new ByteArrayOutputStream();
+
+        private Run(Process process, int crcPort, int registryPort) {
+            this.process = process;
+            this.crcPort = crcPort;
+            this.registryPort = registryPort;
+            this.in = new OutputStreamWriter(process.getOutputStream(), StandardCharsets.UTF_8);
+            copy(process.getInputStream(), out);
+            copy(process.getErrorStream(), err);
+        }
+
+        static Run start(String extraSettings) throws Exception {
+            assumeFalse(GraphicsEnvironment.isHeadless(), "the EULA dialog needs a display");
+            Path runDir = Files.createTempDirectory(dir, "run");
+            File home = Files.createDirectory(runDir.resolve("home")).toFile();
+            int crcPort = freePort();
+            int registryPort = freePort();
+            Path settings = runDir.resolve("crc.settings");
+            String text = "CRC.port=" + crcPort + "\n"
+                    + "prti1516e.rmi.registry.port=" + registryPort + "\n"
+                    + "CRC.enable.bonjour=false\n"
+                    + "Multicast.enabled=false\n"
+                    + "CRC.monitorSettingsFile=false\n"
+                    + "CRC.heartbeat.interval=3\n"
+                    + extraSettings;
+            if (!extraSettings.contains("CRC.eventLog.enable")) {
+                text += "CRC.eventLog.enable=false\n";
+            }
+            Files.write(settings, text.getBytes(StandardCharsets.UTF_8));
+            List<String> command = new ArrayList<>();
+            command.add(Paths.get(System.getProperty("java.home"), "bin", "java").toString());
+            command.add("-cp");
+            List<String> classPath = new ArrayList<>();
+            for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
+                classPath.add(new File(entry).getAbsolutePath());
+            }
+            command.add(String.join(File.pathSeparator, classPath));
+            command.add("-Duser.home=" + home);
+            command.add("-Dsettings.file=" + settings);
+            command.add(RTIexecCommandsTest.AcceptEulaAndRun.class.getName());
+            command.add("-nogui");
+            Run run = new Run(new ProcessBuilder(command).directory(runDir.toFile()).start(), crcPort, registryPort);
+            run.await("Type HELP for help");
+            return run;
+        }
+
+        Federate federate() throws Exception {
+            Federate federate = new Federate(crcPort);
+            federates.add(federate);
+            return federate;
+        }
+
+        RemoteGuiService remoteGui() throws Exception {
+            return (RemoteGuiService) LocateRegistry.getRegistry("127.0.0.1", registryPort).lookup("RemoteGuiService");
+        }
+
+        void send(String... commands) throws IOException {
+            for (String c : commands) {
+                in.write(c + "\n");
+            }
+            in.flush();
+        }
+
+        void await(String text) throws InterruptedException {
+            awaitLine(text, 0);
+        }
+
+        String awaitLine(String text) throws InterruptedException {
+            return awaitLine(text, 0);
+        }
+
+        /** Waits for text after position from of stdout; returns the rest of its line. */
+        String awaitLine(String text, int from) throws InterruptedException {
+            long end = System.currentTimeMillis() + TIMEOUT_SECONDS * 1000;
+            int at;
+            while ((at = out().indexOf(text, from)) < 0) {
+                if (!process.isAlive() || System.currentTimeMillis() > end) {
+                    process.destroyForcibly();
+                    fail("no \"" + text + "\" in:\n" + out() + "\n" + err());
+                }
+                Thread.sleep(50);
+            }
+            String rest = out().substring(at);
+            int eol = rest.indexOf('\n');
+            return eol < 0 ? rest : rest.substring(0, eol);
+        }
+
+        /** Disconnects the federates, sends QUIT, waits for the process to end, returns its stdout. */
+        String quit() throws Exception {
+            for (Federate f : federates) {
+                try {
+                    f.rti.disconnect();
+                } catch (RTIexception e) {
+                    // already disconnected
+                }
+            }
+            send("QUIT");
+            if (!process.waitFor(TIMEOUT_SECONDS, TimeUnit.SECONDS)) {
+                process.destroyForcibly();
+                fail("RTIexec did not quit:\n" + out() + "\n" + err());
+            }
+            Thread.sleep(200);
+            assertEquals(0, process.exitValue(), err());
+            return out();
+        }
+
+        String out() {
+            synchronized (out) {
+                return new String(out.toByteArray(), StandardCharsets.UTF_8);
+            }
+        }
+
+        String err() {
+            synchronized (err) {
+                return new String(err.toByteArray(), StandardCharsets.UTF_8);
+            }
+        }
+
+        static void copy(InputStream from, ByteArrayOutputStream to) {
+            Thread t = new Thread(() -> {
+                byte[] buffer = new byte[8192];
+                try {
+                    for (int n; (n = from.read(buffer)) > 0; ) {
+                        synchronized (to) {
+                            to.write(buffer, 0, n);
+                        }
+                    }
+                } catch (IOException e) {
+                    // the process ended
+                }
+            }, "RTIexec output");
+            t.setDaemon(true);
+            t.start();
+        }
+    }
+}

@@ -1,0 +1,468 @@
+package se.zalvivex.prti1516e.distribution;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
+
+import hla.rti1516e.AttributeHandle;
+import hla.rti1516e.AttributeHandleSet;
+import hla.rti1516e.AttributeHandleValueMap;
+import hla.rti1516e.AttributeRegionAssociation;
+import hla.rti1516e.AttributeSetRegionSetPairList;
+import hla.rti1516e.CallbackModel;
+import hla.rti1516e.DimensionHandle;
+import hla.rti1516e.DimensionHandleSet;
+import hla.rti1516e.FederateAmbassador;
+import hla.rti1516e.FederateHandle;
+import hla.rti1516e.InteractionClassHandle;
+import hla.rti1516e.MessageRetractionReturn;
+import hla.rti1516e.ObjectClassHandle;
+import hla.rti1516e.ObjectInstanceHandle;
+import hla.rti1516e.ParameterHandle;
+import hla.rti1516e.ParameterHandleValueMap;
+import hla.rti1516e.RTIambassador;
+import hla.rti1516e.RangeBounds;
+import hla.rti1516e.RegionHandle;
+import hla.rti1516e.RegionHandleSet;
+import hla.rti1516e.ResignAction;
+import hla.rti1516e.RtiFactoryFactory;
+import hla.rti1516e.TimeQueryReturn;
+import hla.rti1516e.time.HLAfloat64TimeFactory;
+
+import java.io.IOException;
+import java.lang.reflect.Proxy;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import se.zalvivex.prti1516e.RTIexec;
+import se.zalvivex.prti1516e.crc.CentralRtiController;
+import se.zalvivex.prti1516e.crc.CrcListener;
+
+/**
+ * LRC jobs of two federates through an embedded CRC on loopback, with the Traffic FOM module (a
+ * Car with a Speed attribute on the Lane dimension and a Fuel attribute, and a Honk interaction on
+ * the Lane dimension): object instance name reservation, ownership divestiture and acquisition,
+ * DDM regions with the WithRegions services, and the time services beyond TAR (NER, flush queue,
+ * the time queries, lookahead, retraction). Each job checks what comes back through the
+ * FederateAmbassador callbacks.
+ */
+class LrcOwnershipDdmTimeJobTest {
+
+    private static final long TIMEOUT_MILLIS = 10000;
+
+    @TempDir
+    static Path dir;
+
+    private static String oldSettingsFile;
+
+    private Federate a;
+    private Federate b;
+    private String federation;
+
+    @BeforeAll
+    static void startCrc() throws Exception {
+        int crcPort = freePort();
+        Path settings = dir.resolve("job.settings");
+        String text = "CRC.port=" + crcPort + "\n"
+                + "prti1516e.rmi.registry.port=" + freePort() + "\n"
+                + "CRC.enable.bonjour=false\n"
+                + "Multicast.enabled=false\n"
+                + "CRC.eventLog.enable=false\n"
+                + "CRC.monitorSettingsFile=false\n"
+                + "crcAddress=tcp:127.0.0.1/" + crcPort + "\n";
+        Files.write(settings, text.getBytes(StandardCharsets.UTF_8));
+        oldSettingsFile = System.setProperty("settings.file", settings.toString());
+        System.setProperty("crcAddress", "tcp:127.0.0.1/" + crcPort);
+        RTIexec.startEmbedded(new CrcListener() {
+            @Override
+            public void onClose() {
+            }
+
+            @Override
+            public void onError(String reason) {
+                System.err.println("CRC error: " + reason);
+            }
+        });
+    }
+
+    @AfterAll
+    static void stopCrc() {
+        CentralRtiController.getInstance().stop();
+        System.clearProperty("crcAddress");
+        if (oldSettingsFile == null) {
+            System.clearProperty("settings.file");
+        } else {
+            System.setProperty("settings.file", oldSettingsFile);
+        }
+    }
+
+    /** Two federates, A and B, joined to a federation of their own. */
+    @BeforeEach
+    void join(org.junit.jupiter.api.TestInfo info) throws Exception {
+        federation = "Traffic" + info.getTestMethod().get().getName();
+        URL fom = LrcOwnershipDdmTimeJobTest.class.getResource("/fdd/TrafficModule.xml");
+        a = new Federate();
+        b = new Federate();
+        a.rti.connect(a.ambassador, CallbackModel.HLA_EVOKED);
+        b.rti.connect(b.ambassador, CallbackModel.HLA_EVOKED);
+        a.rti.createFederationExecution(federation, new URL[] {fom});
+        a.rti.joinFederationExecution("A", "Traffic", federation);
+        b.rti.joinFederationExecution("B", "Traffic", federation);
+    }
+
+    /** Resigns and disconnects both, even after a failure: the free edition has two seats. */
+    @AfterEach
+    void resign() throws Exception {
+        for (Federate federate : new Federate[] {b, a}) {
+            try {
+                federate.rti.resignFederationExecution(ResignAction.CANCEL_THEN_DELETE_THEN_DIVEST);
+            } catch (Exception e) {
+                System.err.println("resign: " + e);
+            }
+        }
+        try {
+            a.rti.destroyFederationExecution(federation);
+        } finally {
+            a.rti.disconnect();
+            b.rti.disconnect();
+        }
+    }
+
+    @Test
+    void nameReservationRegistrationUpdateRequestAndRemoval() throws Exception {
+        ObjectClassHandle carA = a.rti.getObjectClassHandle("HLAobjectRoot.Car");
+        AttributeHandle fuelA = a.rti.getAttributeHandle(carA, "Fuel");
+        a.rti.publishObjectClassAttributes(carA, a.set(fuelA));
+        ObjectClassHandle carB = b.rti.getObjectClassHandle("HLAobjectRoot.Car");
+        AttributeHandle fuelB = b.rti.getAttributeHandle(carB, "Fuel");
+        b.rti.subscribeObjectClassAttributes(carB, b.set(fuelB));
+
+        a.rti.reserveObjectInstanceName("Taxi");
+        assertEquals("Taxi", a.await("objectInstanceNameReservationSucceeded")[0]);
+        b.rti.reserveObjectInstanceName("Taxi");
+        assertEquals("Taxi", b.await("objectInstanceNameReservationFailed")[0]);
+
+        // A name reserved twice by its holder is refused unless it was released in between.
+        a.rti.reserveObjectInstanceName("Bus");
+        assertEquals("Bus", a.await("objectInstanceNameReservationSucceeded")[0]);
+        a.rti.reserveObjectInstanceName("Bus");
+        assertEquals("Bus", a.await("objectInstanceNameReservationFailed")[0]);
+        a.rti.releaseObjectInstanceName("Bus");
+        a.rti.reserveObjectInstanceName("Bus");
+        assertEquals("Bus", a.await("objectInstanceNameReservationSucceeded")[0]);
+
+        ObjectInstanceHandle taxi = a.rti.registerObjectInstance(carA, "Taxi");
+        Object[] discovered = b.await("discoverObjectInstance");
+        assertEquals(taxi, discovered[0]);
+        assertEquals("Taxi", discovered[2]);
+        assertEquals("Taxi", b.rti.getObjectInstanceName(taxi));
+
+        a.rti.updateAttributeValues(taxi, a.values(fuelA, 30), null);
+        assertArrayEquals(bytes(30), ((AttributeHandleValueMap) b.await("reflectAttributeValues")[1]).get(fuelB));
+
+        a.rti.deleteObjectInstance(taxi, "gone".getBytes(StandardCharsets.UTF_8));
+        Object[] removed = b.await("removeObjectInstance");
+        assertEquals(taxi, removed[0]);
+        assertArrayEquals("gone".getBytes(StandardCharsets.UTF_8), (byte[]) removed[1]);
+    }
+
+    @Test
+    void ownershipDivestitureAcquisitionAndQuery() throws Exception {
+        ObjectClassHandle carA = a.rti.getObjectClassHandle("HLAobjectRoot.Car");
+        AttributeHandle speedA = a.rti.getAttributeHandle(carA, "Speed");
+        AttributeHandle fuelA = a.rti.getAttributeHandle(carA, "Fuel");
+        a.rti.publishObjectClassAttributes(carA, a.set(speedA, fuelA));
+        a.rti.subscribeObjectClassAttributes(carA, a.set(speedA, fuelA));
+        ObjectClassHandle carB = b.rti.getObjectClassHandle("HLAobjectRoot.Car");
+        AttributeHandle speedB = b.rti.getAttributeHandle(carB, "Speed");
+        AttributeHandle fuelB = b.rti.getAttributeHandle(carB, "Fuel");
+        b.rti.publishObjectClassAttributes(carB, b.set(speedB, fuelB));
+        b.rti.subscribeObjectClassAttributes(carB, b.set(speedB, fuelB));
+        FederateHandle handleA = a.rti.getFederateHandle("A");
+        FederateHandle handleB = a.rti.getFederateHandle("B");
+
+        ObjectInstanceHandle car = a.rti.registerObjectInstance(carA);
+        assertEquals(car, b.await("discoverObjectInstance")[0]);
+        a.rti.queryAttributeOwnership(car, speedA);
+        Object[] owner = a.await("informAttributeOwnership");
+        assertEquals(speedA, owner[1]);
+        assertEquals(handleA, owner[2]);
+
+        // Unconditional divestiture leaves Speed unowned; B acquires it.
+        a.rti.unconditionalAttributeOwnershipDivestiture(car, a.set(speedA));
+        assertEquals(b.set(speedB), b.await("requestAttributeOwnershipAssumption")[1]);
+        b.rti.queryAttributeOwnership(car, speedB);
+        assertEquals(speedB, b.await("attributeIsNotOwned")[1]);
+        b.rti.attributeOwnershipAcquisitionIfAvailable(car, b.set(speedB));
+        Object[] acquired = b.await("attributeOwnershipAcquisitionNotification");
+        assertEquals(car, acquired[0]);
+        assertEquals(b.set(speedB), acquired[1]);
+        a.rti.queryAttributeOwnership(car, speedA);
+        assertEquals(handleB, a.await("informAttributeOwnership")[2]);
+
+        // Negotiated divestiture: B offers Speed back, A accepts, B confirms.
+        b.rti.negotiatedAttributeOwnershipDivestiture(car, b.set(speedB), "offer".getBytes(StandardCharsets.UTF_8));
+        Object[] offered = a.await("requestAttributeOwnershipAssumption");
+        assertEquals(a.set(speedA), offered[1]);
+        assertArrayEquals("offer".getBytes(StandardCharsets.UTF_8), (byte[]) offered[2]);
+        a.rti.attributeOwnershipAcquisition(car, a.set(speedA), "take".getBytes(StandardCharsets.UTF_8));
+        assertEquals(b.set(speedB), b.await("requestDivestitureConfirmation")[1]);
+        b.rti.confirmDivestiture(car, b.set(speedB), null);
+        assertEquals(a.set(speedA), a.await("attributeOwnershipAcquisitionNotification")[1]);
+
+        // B asks for Fuel, which A owns: A is asked to release it and divests it if wanted.
+        b.rti.attributeOwnershipAcquisition(car, b.set(fuelB), "mine".getBytes(StandardCharsets.UTF_8));
+        Object[] release = a.await("requestAttributeOwnershipRelease");
+        assertEquals(a.set(fuelA), release[1]);
+        assertEquals(a.set(fuelA), a.rti.attributeOwnershipDivestitureIfWanted(car, a.set(fuelA)));
+        assertEquals(b.set(fuelB), b.await("attributeOwnershipAcquisitionNotification")[1]);
+        b.rti.queryAttributeOwnership(car, fuelB);
+        assertEquals(handleB, b.await("informAttributeOwnership")[2]);
+    }
+
+    @Test
+    void regionsFilterUpdatesAndInteractions() throws Exception {
+        ObjectClassHandle carA = a.rti.getObjectClassHandle("HLAobjectRoot.Car");
+        AttributeHandle speedA = a.rti.getAttributeHandle(carA, "Speed");
+        InteractionClassHandle honkA = a.rti.getInteractionClassHandle("HLAinteractionRoot.Honk");
+        ParameterHandle volumeA = a.rti.getParameterHandle(honkA, "Volume");
+        DimensionHandle laneA = a.rti.getDimensionHandle("Lane");
+        assertEquals(100, a.rti.getDimensionUpperBound(laneA));
+        assertTrue(a.rti.getAvailableDimensionsForClassAttribute(carA, speedA).contains(laneA));
+        a.rti.publishObjectClassAttributes(carA, a.set(speedA));
+        a.rti.publishInteractionClass(honkA);
+
+        ObjectClassHandle carB = b.rti.getObjectClassHandle("HLAobjectRoot.Car");
+        AttributeHandle speedB = b.rti.getAttributeHandle(carB, "Speed");
+        InteractionClassHandle honkB = b.rti.getInteractionClassHandle("HLAinteractionRoot.Honk");
+        DimensionHandle laneB = b.rti.getDimensionHandle("Lane");
+
+        // B subscribes to lanes 10..20.
+        RegionHandle watched = b.region(laneB, 10, 20);
+        assertEquals(10, b.rti.getRangeBounds(watched, laneB).lower);
+        assertEquals(20, b.rti.getRangeBounds(watched, laneB).upper);
+        b.rti.subscribeObjectClassAttributesWithRegions(carB, b.pairs(b.set(speedB), watched));
+        RegionHandleSet watchedSet = b.rti.getRegionHandleSetFactory().create();
+        watchedSet.add(watched);
+        b.rti.subscribeInteractionClassWithRegions(honkB, watchedSet);
+
+        // A's car drives in lane 15: B discovers it and reflects its speed.
+        RegionHandle lane = a.region(laneA, 15, 16);
+        ObjectInstanceHandle car = a.rti.registerObjectInstanceWithRegions(carA, a.pairs(a.set(speedA), lane));
+        assertEquals(car, b.await("discoverObjectInstance")[0]);
+        a.rti.updateAttributeValues(car, a.values(speedA, 50), null);
+        assertArrayEquals(bytes(50), ((AttributeHandleValueMap) b.await("reflectAttributeValues")[1]).get(speedB));
+
+        RegionHandleSet laneSet = a.rti.getRegionHandleSetFactory().create();
+        laneSet.add(lane);
+        ParameterHandleValueMap loud = a.rti.getParameterHandleValueMapFactory().create(1);
+        loud.put(volumeA, bytes(9));
+        a.rti.sendInteractionWithRegions(honkA, loud, laneSet, null);
+        assertEquals(honkB, b.await("receiveInteraction")[0]);
+
+        b.rti.unsubscribeInteractionClassWithRegions(honkB, watchedSet);
+        b.rti.unsubscribeObjectClassAttributesWithRegions(carB, b.pairs(b.set(speedB), watched));
+        b.rti.deleteRegion(watched);
+    }
+
+    @Test
+    void nextMessageFlushQueueQueriesLookaheadAndRetraction() throws Exception {
+        HLAfloat64TimeFactory time = (HLAfloat64TimeFactory) a.rti.getTimeFactory();
+        InteractionClassHandle honkA = a.rti.getInteractionClassHandle("HLAinteractionRoot.Honk");
+        ParameterHandle volumeA = a.rti.getParameterHandle(honkA, "Volume");
+        a.rti.publishInteractionClass(honkA);
+        ObjectClassHandle carA = a.rti.getObjectClassHandle("HLAobjectRoot.Car");
+        AttributeHandle speedA = a.rti.getAttributeHandle(carA, "Speed");
+        a.rti.publishObjectClassAttributes(carA, a.set(speedA));
+        InteractionClassHandle honkB = b.rti.getInteractionClassHandle("HLAinteractionRoot.Honk");
+        ParameterHandle volumeB = b.rti.getParameterHandle(honkB, "Volume");
+        b.rti.subscribeInteractionClass(honkB);
+        ObjectClassHandle carB = b.rti.getObjectClassHandle("HLAobjectRoot.Car");
+        AttributeHandle speedB = b.rti.getAttributeHandle(carB, "Speed");
+        b.rti.subscribeObjectClassAttributes(carB, b.set(speedB));
+
+        a.rti.enableTimeRegulation(time.makeInterval(1.0));
+        a.await("timeRegulationEnabled");
+        b.rti.evokeMultipleCallbacks(0.5, 0.5);
+        b.rti.enableTimeConstrained();
+        b.await("timeConstrainedEnabled");
+
+        assertEquals(time.makeInterval(1.0), a.rti.queryLookahead());
+        assertEquals(time.makeTime(0.0), a.rti.queryLogicalTime());
+        TimeQueryReturn galt = b.rti.queryGALT();
+        assertTrue(galt.timeIsValid);
+        assertEquals(time.makeTime(1.0), galt.time);
+        // No other federate is regulating: nothing bounds A.
+        assertFalse(a.rti.queryGALT().timeIsValid);
+
+        // A sends a TSO honk at 3 and advances past it; B's NER for 10 is granted at the honk.
+        ParameterHandleValueMap honk = a.rti.getParameterHandleValueMapFactory().create(1);
+        honk.put(volumeA, bytes(3));
+        a.rti.sendInteraction(honkA, honk, null, time.makeTime(3.0));
+        a.rti.timeAdvanceRequest(time.makeTime(6.0));
+        assertEquals(time.makeTime(6.0), a.await("timeAdvanceGrant")[0]);
+        b.rti.evokeMultipleCallbacks(0.5, 0.5);
+        b.rti.nextMessageRequest(time.makeTime(10.0));
+        Object[] received = b.await("receiveInteraction");
+        assertArrayEquals(bytes(3), ((ParameterHandleValueMap) received[1]).get(volumeB));
+        assertEquals(time.makeTime(3.0), received[5]);
+        assertEquals(time.makeTime(3.0), b.await("timeAdvanceGrant")[0]);
+        assertEquals(time.makeTime(3.0), b.rti.queryLogicalTime());
+
+        // NERA: with no message before 5 B is granted 5.
+        b.rti.nextMessageRequestAvailable(time.makeTime(5.0));
+        assertEquals(time.makeTime(5.0), b.await("timeAdvanceGrant")[0]);
+
+        // Lookahead 2 from now on; A's next messages are at 8 or later.
+        a.rti.modifyLookahead(time.makeInterval(2.0));
+        assertEquals(time.makeInterval(2.0), a.rti.queryLookahead());
+
+        // A sends a TSO update at 9 and a honk at 8, then retracts the update before B gets there.
+        ObjectInstanceHandle car = a.rti.registerObjectInstance(carA);
+        b.await("discoverObjectInstance");
+        MessageRetractionReturn update = a.rti.updateAttributeValues(car, a.values(speedA, 90), null, time.makeTime(9.0));
+        assertTrue(update.retractionHandleIsValid);
+        honk.put(volumeA, bytes(8));
+        a.rti.sendInteraction(honkA, honk, null, time.makeTime(8.0));
+        a.rti.retract(update.handle);
+        TimeQueryReturn lits = b.rti.queryLITS();
+        assertTrue(lits.timeIsValid);
+        assertEquals(time.makeTime(8.0), lits.time);
+
+        // B advances past both: it gets the honk at 8, never the retracted update at 9.
+        a.rti.timeAdvanceRequest(time.makeTime(30.0));
+        a.await("timeAdvanceGrant");
+        b.rti.timeAdvanceRequest(time.makeTime(25.0));
+        received = b.await("receiveInteraction");
+        assertArrayEquals(bytes(8), ((ParameterHandleValueMap) received[1]).get(volumeB));
+        assertEquals(time.makeTime(8.0), received[5]);
+        assertEquals(time.makeTime(25.0), b.await("timeAdvanceGrant")[0]);
+        b.assertNone("reflectAttributeValues");
+    }
+
+    private static byte[] bytes(int value) {
+        return new byte[] {(byte) (value >>> 24), (byte) (value >>> 16), (byte) (value >>> 8), (byte) value};
+    }
+
+    /** One federate: its RTIambassador and an ambassador that records each callback. */
+    private static final class Federate {
+        final RTIambassador rti;
+        final List<Object[]> calls = new ArrayList<Object[]>();
+        final FederateAmbassador ambassador;
+
+        Federate() throws Exception {
+            rti = RtiFactoryFactory.getRtiFactory().getRtiAmbassador();
+            ambassador = (FederateAmbassador) Proxy.newProxyInstance(getClass().getClassLoader(),
+                    new Class<?>[] {FederateAmbassador.class}, (proxy, method, args) -> {
+                        if (method.getDeclaringClass() == Object.class) {
+                            return method.getName().equals("equals") ? proxy == args[0]
+                                    : method.getName().equals("hashCode") ? System.identityHashCode(proxy)
+                                    : "ambassador";
+                        }
+                        synchronized (calls) {
+                            Object[] entry = new Object[(args == null ? 0 : args.length) + 1];
+                            entry[0] = method.getName();
+                            if (args != null) {
+                                System.arraycopy(args, 0, entry, 1, args.length);
+                            }
+                            calls.add(entry);
+                        }
+                        return null;
+                    });
+        }
+
+        AttributeHandleSet set(AttributeHandle... attributes) throws Exception {
+            AttributeHandleSet set = rti.getAttributeHandleSetFactory().create();
+            set.addAll(Arrays.asList(attributes));
+            return set;
+        }
+
+        AttributeHandleValueMap values(AttributeHandle attribute, int value) throws Exception {
+            AttributeHandleValueMap values = rti.getAttributeHandleValueMapFactory().create(1);
+            values.put(attribute, bytes(value));
+            return values;
+        }
+
+        /** A committed region over [lower, upper) of one dimension. */
+        RegionHandle region(DimensionHandle dimension, long lower, long upper) throws Exception {
+            DimensionHandleSet dimensions = rti.getDimensionHandleSetFactory().create();
+            dimensions.add(dimension);
+            RegionHandle region = rti.createRegion(dimensions);
+            rti.setRangeBounds(region, dimension, new RangeBounds(lower, upper));
+            RegionHandleSet regions = rti.getRegionHandleSetFactory().create();
+            regions.add(region);
+            rti.commitRegionModifications(regions);
+            return region;
+        }
+
+        AttributeSetRegionSetPairList pairs(AttributeHandleSet attributes, RegionHandle region) throws Exception {
+            RegionHandleSet regions = rti.getRegionHandleSetFactory().create();
+            regions.add(region);
+            AttributeSetRegionSetPairList pairs = rti.getAttributeSetRegionSetPairListFactory().create(1);
+            pairs.add(new AttributeRegionAssociation(attributes, regions));
+            return pairs;
+        }
+
+        /** Evokes callbacks until the named one arrives; returns its arguments. */
+        Object[] await(String callback) throws Exception {
+            long end = System.currentTimeMillis() + TIMEOUT_MILLIS;
+            while (System.currentTimeMillis() < end) {
+                synchronized (calls) {
+                    for (Object[] entry : calls) {
+                        if (entry[0].equals(callback)) {
+                            calls.remove(entry);
+                            Object[] args = new Object[entry.length - 1];
+                            System.arraycopy(entry, 1, args, 0, args.length);
+                            return args;
+                        }
+                    }
+                }
+                rti.evokeMultipleCallbacks(0.05, 0.2);
+            }
+            fail("No " + callback + " callback within " + TIMEOUT_MILLIS + " ms; got " + seen());
+            return null;
+        }
+
+        void assertNone(String callback) {
+            synchronized (calls) {
+                for (Object[] entry : calls) {
+                    if (entry[0].equals(callback)) {
+                        fail("Unexpected " + Arrays.toString(entry));
+                    }
+                }
+            }
+        }
+
+        private List<String> seen() {
+            List<String> seen = new ArrayList<String>();
+            synchronized (calls) {
+                for (Object[] entry : calls) {
+                    seen.add(Arrays.toString(entry));
+                }
+            }
+            return seen;
+        }
+    }
+
+    private static int freePort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            return socket.getLocalPort();
+        }
+    }
+}
