@@ -301,12 +301,17 @@ class RTIexecFederateCommandsTest {
             for (int i = 0; i < 100 && yes == null; i++) {
                 Thread.sleep(100);
                 for (Window w : Window.getWindows()) {
-                    if (w != frame[0] && w.isShowing()) {
+                    if (yes == null && w != frame[0] && w.isShowing()) {
                         yes = findButton(w, "Yes");
                     }
                 }
             }
             assertTrue(yes != null, "no confirmation");
+            // The dialog turns visible and queues its "shown" event under the AWT tree lock, and the
+            // option pane clears its value when that event is handled, so a Yes pressed before it is
+            // lost. Taking the lock once puts the press behind that event.
+            synchronized (yes.getTreeLock()) {
+            }
             SwingUtilities.invokeLater(yes::doClick);
             assertTrue(run.process.waitFor(TIMEOUT_SECONDS, TimeUnit.SECONDS), run.out() + run.err());
         } finally {
