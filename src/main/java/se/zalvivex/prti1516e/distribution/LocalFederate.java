@@ -524,8 +524,8 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     // FederationContext
     public String getType() { return federateType; }
 
-    /** FederationContext / FederateContext: true when the flag bit is set in the level. */
-    public boolean isEnabled(int flag) { return (level & flag) != 0; }
+    /** FederationContext / FederateContext: true while the object instance with this id is known here. */
+    public boolean isEnabled(int objectId) { return knowsObjectInstance(objectId); }
 
     // ----------------------------------------------------------------------------------------
     // AssociationContext
@@ -1500,6 +1500,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         Set<Integer> now = new HashSet<Integer>();
         for (Iterator<Attribute> i = instance.attributeIterator(); i.hasNext(); ) {
             Attribute attribute = i.next();
+            attribute.addRegionSubscription(this);
             if (attribute.isLocallyOwned() && hasOtherSubscriber(instance, attribute.getAttributeClass()))
                 now.add(attribute.getAttributeId());
         }
@@ -1893,16 +1894,21 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
             enqueueCallback(new AttributeValueUpdate(instance.getInstanceHandle(), owned, tag));
     }
 
-    /** Peer.requestClassUpdate: current values of attributes of an instance. */
-    void requestAttributeUpdate(Integer instanceId, AttributeHandleSetImpl attributes, byte[] tag) {
+    /** Peer.requestClassUpdate: current values of attributes of the instances of a class (and subclasses). */
+    void requestAttributeUpdate(Integer classId, AttributeHandleSetImpl attributes, byte[] tag) {
+        ObjectClass objectClass = findObjectClass(classId);
+        if (objectClass == null)
+            return;
+        for (ObjectInstance instance : federation.getObjectInstances())
+            if (instance.getObjectClass().isSubclassOf(objectClass))
+                provideOwned(instance, attributes, tag);
+    }
+
+    /** Peer.requestObjectUpdate: current values of attributes of an instance. */
+    void sendAttributeValues(Integer instanceId, AttributeHandleSetImpl attributes, byte[] tag) {
         ObjectInstance instance = federation.getObjectInstance(instanceId);
         if (instance != null)
             provideOwned(instance, attributes, tag);
-    }
-
-    /** Peer.requestObjectUpdate: the delayed form of the same request. */
-    void sendAttributeValues(Integer instanceId, AttributeHandleSetImpl attributes, byte[] tag) {
-        requestAttributeUpdate(instanceId, attributes, tag);
     }
 
     /** Peer.requestClassUpdateWithRegion: current values of the instances of a class (and subclasses). */

@@ -175,6 +175,10 @@ class LrcOwnershipDdmTimeJobTest {
 
         a.rti.updateAttributeValues(taxi, a.values(fuelA, 30), null);
         assertArrayEquals(bytes(30), ((AttributeHandleValueMap) b.await("reflectAttributeValues")[1]).get(fuelB));
+        b.rti.requestAttributeValueUpdate(taxi, b.set(fuelB), null);
+        assertEquals(a.set(fuelA), a.await("provideAttributeValueUpdate")[1]);
+        b.rti.requestAttributeValueUpdate(carB, b.set(fuelB), null);
+        assertEquals(a.set(fuelA), a.await("provideAttributeValueUpdate")[1]);
 
         a.rti.deleteObjectInstance(taxi, "gone".getBytes(StandardCharsets.UTF_8));
         Object[] removed = b.await("removeObjectInstance");
@@ -275,6 +279,15 @@ class LrcOwnershipDdmTimeJobTest {
         loud.put(volumeA, bytes(9));
         a.rti.sendInteractionWithRegions(honkA, loud, laneSet, null);
         assertEquals(honkB, b.await("receiveInteraction")[0]);
+
+        // The car moves to lane 50, out of B's range: neither its update nor its honk reaches B.
+        a.rti.setRangeBounds(lane, laneA, new RangeBounds(50, 51));
+        a.rti.commitRegionModifications(laneSet);
+        a.rti.updateAttributeValues(car, a.values(speedA, 60), null);
+        a.rti.sendInteractionWithRegions(honkA, loud, laneSet, null);
+        b.rti.evokeMultipleCallbacks(0.5, 1.0);
+        b.assertNone("reflectAttributeValues");
+        b.assertNone("receiveInteraction");
 
         b.rti.unsubscribeInteractionClassWithRegions(honkB, watchedSet);
         b.rti.unsubscribeObjectClassAttributesWithRegions(carB, b.pairs(b.set(speedB), watched));

@@ -111,6 +111,8 @@ class TwoFederatesJobTest {
         a.rti.createFederationExecution(FEDERATION, new URL[] {fom});
         a.rti.joinFederationExecution("A", "Producer", FEDERATION);
         b.rti.joinFederationExecution("B", "Consumer", FEDERATION);
+        a.rti.listFederationExecutions();
+        assertTrue(a.await("reportFederationExecutions")[0].toString().contains(FEDERATION));
 
         ObjectClassHandle vehicleA = a.rti.getObjectClassHandle("HLAobjectRoot.Vehicle");
         AttributeHandle positionA = a.rti.getAttributeHandle(vehicleA, "Position");
