@@ -750,17 +750,17 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
 
     void requestTimeAdvanceRegulated(LogicalTime time) throws hla.rti1516e.exceptions.InTimeAdvancingState, hla.rti1516e.exceptions.RequestForTimeRegulationPending,
             hla.rti1516e.exceptions.RequestForTimeConstrainedPending, RTIinternalError {
-        timeState.requestTimeAdvanceAvailable(time, this);
+        timeState.requestNextEventAvailable(time, this);
     }
 
     void requestTimeAdvanceNext(LogicalTime time) throws hla.rti1516e.exceptions.InTimeAdvancingState, hla.rti1516e.exceptions.RequestForTimeRegulationPending,
             hla.rti1516e.exceptions.RequestForTimeConstrainedPending, RTIinternalError {
-        timeState.requestNextEvent(time, this);
+        timeState.requestTimeAdvanceAvailable(time, this);
     }
 
     void requestTimeAdvanceConstrained(LogicalTime time) throws hla.rti1516e.exceptions.InTimeAdvancingState, hla.rti1516e.exceptions.RequestForTimeRegulationPending,
             hla.rti1516e.exceptions.RequestForTimeConstrainedPending, RTIinternalError {
-        timeState.requestNextEventAvailable(time, this);
+        timeState.requestNextEvent(time, this);
     }
 
     void requestTimeAdvanceFinal(LogicalTime time) throws hla.rti1516e.exceptions.InTimeAdvancingState, hla.rti1516e.exceptions.RequestForTimeRegulationPending,

@@ -41,7 +41,7 @@ class TimeAdvanceStrategyFQR extends TimeAdvanceStrategy {
 			me.setUpperBound(grantedTime);
 			// This grant still reports the current logical time; only the upper bound moves to
 			// ltGALT plus the advance interval.
-			me.sendGrant(me.getLogicalTime(), me.getLookahead(), me.getMinAcceptableTimestamp(), grantedTime, false,!me.isDisallowSendOnGrantedTime());
+			me.sendGrant(me.getLogicalTime(), me.getLookahead(), me.getMinAcceptableTimestamp(), grantedTime, true,!me.isDisallowSendOnGrantedTime());
 		} catch (IllegalTimeArithmetic e) {
 			e.printStackTrace();
 		} catch (RTIinternalError e) {

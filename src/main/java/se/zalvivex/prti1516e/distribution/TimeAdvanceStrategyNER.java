@@ -53,6 +53,8 @@ class TimeAdvanceStrategyNER extends TimeAdvanceStrategy {
         LogicalTime ltGALT = me.getGALT();
 
         if (me.isTimeConstrained()) {
+            // A TSO message queued since the request lowers the requested time to its timestamp.
+            me.setRequestedTime(LogicalTimes.min(me.getRequestedTime(), me.getMNET()));
             // Delivery is bounded by the smaller of the requested time and GALT. An unconstrained
             // federate gets no messages here.
             LogicalTime ltMax= LogicalTimes.min(me.getRequestedTime(), ltGALT);

@@ -367,6 +367,29 @@ class LrcOwnershipDdmTimeJobTest {
         assertEquals(time.makeTime(8.0), received[5]);
         assertEquals(time.makeTime(25.0), b.await("timeAdvanceGrant")[0]);
         b.assertNone("reflectAttributeValues");
+        b.assertNone("timeAdvanceGrant");
+
+        // NER for 40, then A sends a honk at 34: B is granted at the honk.
+        b.rti.nextMessageRequest(time.makeTime(40.0));
+        honk.put(volumeA, bytes(34));
+        a.rti.sendInteraction(honkA, honk, null, time.makeTime(34.0));
+        a.rti.timeAdvanceRequest(time.makeTime(36.0));
+        a.await("timeAdvanceGrant");
+        received = b.await("receiveInteraction");
+        assertEquals(time.makeTime(34.0), received[5]);
+        assertEquals(time.makeTime(34.0), b.await("timeAdvanceGrant")[0]);
+
+        // Flush queue for 50, then A sends a honk at 38: it is delivered and granted once, at 38.
+        b.rti.flushQueueRequest(time.makeTime(50.0));
+        honk.put(volumeA, bytes(38));
+        a.rti.sendInteraction(honkA, honk, null, time.makeTime(38.0));
+        a.rti.timeAdvanceRequest(time.makeTime(45.0));
+        a.await("timeAdvanceGrant");
+        received = b.await("receiveInteraction");
+        assertEquals(time.makeTime(38.0), received[5]);
+        assertEquals(time.makeTime(38.0), b.await("timeAdvanceGrant")[0]);
+        b.rti.evokeMultipleCallbacks(0.3, 0.3);
+        b.assertNone("timeAdvanceGrant");
     }
 
     private static byte[] bytes(int value) {
