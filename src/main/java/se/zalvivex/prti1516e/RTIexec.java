@@ -672,7 +672,7 @@ public class RTIexec {
 		// through the console formatting.
 		msg = "crc!!" + msg;
 		// always send msg to event log 
-		ErrorFormatter.logError(msg);
+		ErrorFormatter.notifyListeners(msg);
 		// send msg to console with context dependent formatting    
 		msg = ErrorFormatter.format(msg);  
 		System.out.println(msg);

@@ -295,12 +295,12 @@ abstract class AbstractConnection implements ProcessorControl {
         Packet result;
         waitingForReturn = true;
 
-        long timeoutPoint = Clock.now() + responseTimeout;
+        long timeoutPoint = Clock.currentTimeMillis() + responseTimeout;
         try {
             synchronized (responses) {
                 result = findResponse(callId);
                 while (result == null && !isBroken()) {
-                    long now = Clock.now();
+                    long now = Clock.currentTimeMillis();
                     final long msToWait = timeoutPoint - now;
                     if (msToWait <= 0) {
                         throw new HcsTimeoutRuntimeException("Timeout");
@@ -487,7 +487,7 @@ abstract class AbstractConnection implements ProcessorControl {
                             continue;
                         }
                     } else {
-                        long now = Clock.now();
+                        long now = Clock.currentTimeMillis();
                         if (firstTime == 0) {
                             firstTime = now;
                         } else if (!warned && (now - firstTime > 100000)) {
@@ -566,7 +566,7 @@ abstract class AbstractConnection implements ProcessorControl {
                             breakConnection("Connection broken");
                             return;
                         }
-                        long now = Clock.now();
+                        long now = Clock.currentTimeMillis();
                         if (firstTime == 0) {
                             firstTime = now;
                         } else if (!warned && (now - firstTime > 10000)) {

@@ -299,7 +299,7 @@ public class BestEffortPacketProcessor implements Runnable, PacketSink {
             msgLength = 0;
             isFragment = false;
             try {
-                msgLength = IntCodec.readInt(data, pos) + 4; // message length with header
+                msgLength = IntCodec.readIntAt(data, pos) + 4; // message length with header
                 isFragment = (msgLength & 0x80000000) != 0;
             } catch (ArrayIndexOutOfBoundsException e) {
 

@@ -17,12 +17,12 @@ public class BufferedPacket implements Packet {
 
     @Override
     public short getType() {
-        return IntCodec.readShort(data, offset + 4);
+        return IntCodec.readShortAt(data, offset + 4);
     }
 
     @Override
     public int getLength() {
-        return IntCodec.readInt(data, offset + 6);
+        return IntCodec.readIntAt(data, offset + 6);
     }
 
     @Override

@@ -22,7 +22,7 @@ class DelayedPacket implements Delayed {
 
 	@Override
 	public long getDelay(TimeUnit unit) {
-		long d = expiry - Clock.now();
+		long d = expiry - Clock.currentTimeMillis();
         d = Math.max(d, 0);
 		return unit.convert(d, TimeUnit.MILLISECONDS);
 	}

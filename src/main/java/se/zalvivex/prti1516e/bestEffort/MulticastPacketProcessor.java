@@ -337,7 +337,7 @@ public class MulticastPacketProcessor implements Runnable, PacketSink
                 
                 try 
                 { 
-                    length = IntCodec.readInt(packetBytes, start) + 4;
+                    length = IntCodec.readIntAt(packetBytes, start) + 4;
                     truncated = (length & 0x80000000)!=0;
                 }
                 catch (ArrayIndexOutOfBoundsException e)

@@ -20,13 +20,13 @@ public class PacketView implements Packet
     @Override
     public short getType()
     {
-        return IntCodec.readShort(data, offset + 4);
+        return IntCodec.readShortAt(data, offset + 4);
     }
 
     @Override
     public int getLength()
     {
-        return IntCodec.readInt(data, offset + 8);
+        return IntCodec.readIntAt(data, offset + 8);
     }
 
     @Override
@@ -39,13 +39,13 @@ public class PacketView implements Packet
     private int findPayloadOffset()
     {
         int headerOffset = offset + 12;
-        int nextHeader = IntCodec.readByte(data, offset + 6);
+        int nextHeader = IntCodec.readByteAt(data, offset + 6);
         
         // Header type 59 ends the header chain
         while (nextHeader != 59)
         {
-            nextHeader = IntCodec.readByte(data, headerOffset);
-            headerOffset += 8 + 8*IntCodec.readByte(data, headerOffset+1);
+            nextHeader = IntCodec.readByteAt(data, headerOffset);
+            headerOffset += 8 + 8*IntCodec.readByteAt(data, headerOffset+1);
         }
         
         return headerOffset;

@@ -175,7 +175,7 @@ class QueueConnectionFactory implements Transport2 {
       // Closed is set before the interrupt, so the reader loop exits instead of going back to
       // waiting.
       closed = true;
-      long timestamp = Clock.now();
+      long timestamp = Clock.currentTimeMillis();
       // Null data marks the end of the stream. It carries no added delay, unlike the packets that
       // sendRaw queues.
       DelayedPacket packet = new DelayedPacket( null, timestamp, sequence.incrementAndGet() );
@@ -199,7 +199,7 @@ class QueueConnectionFactory implements Transport2 {
         }
         stream.flush();
 
-        long timestamp = Clock.now();
+        long timestamp = Clock.currentTimeMillis();
         // The peer's reader can take each packet only after the configured delay has passed.
         long delayedTimestamp = timestamp + delay;
         DelayedPacket delayedPacket =

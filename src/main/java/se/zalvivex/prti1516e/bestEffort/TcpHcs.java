@@ -612,7 +612,7 @@ class TcpHcs implements Transport2 {
                     }
                     checkLength(length, 4);
                     BasicPayload payload = Payloads.create(length + 4, remoteAddress);
-                    IntCodec.writeInt(payload.getBytes(), 0, length);
+                    IntCodec.writeIntAt(payload.getBytes(), 0, length);
                     // read the packet data
                     input.readFully(payload.getBytes(), payload.getPosition() + 4, length);
 

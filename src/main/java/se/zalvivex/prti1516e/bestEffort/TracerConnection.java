@@ -343,7 +343,7 @@ public class TracerConnection implements ProcessorControl
         {
             // The counter is incremented inside the lock, so sequence numbers appear in print
             // order. Values wider than the padding are printed in full.
-            String text = String.format( "%06d: %08d: %s\n", messageCount.incrementAndGet(), Clock.now(), s );
+            String text = String.format( "%06d: %08d: %s\n", messageCount.incrementAndGet(), Clock.currentTimeMillis(), s );
             System.out.print( text );
             if( logFile != null )
             {

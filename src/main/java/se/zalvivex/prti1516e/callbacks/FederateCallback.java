@@ -17,7 +17,7 @@ public abstract class FederateCallback {
 	/**************************************************************************
 	 * When was this object created
 	 *************************************************************************/
-	private final long createdAt = Clock.now();
+	private final long createdAt = Clock.currentTimeMillis();
 	
 	// ----------------------------------------------------------
 	//                       CONSTRUCTORS

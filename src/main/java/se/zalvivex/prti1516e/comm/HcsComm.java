@@ -512,7 +512,7 @@ public class HcsComm implements CommChannel, MessageHandler {
         // This is called on transport threads. It only queues the packet; delivery always happens
         // on the reader thread.
         if (simulateLatency) {
-            final long now = Clock.now();
+            final long now = Clock.currentTimeMillis();
             pendingPackets.add(new PendingPacket(handler, packet, connection, now + simulatedLatency,
                     sequenceCounter.incrementAndGet()));
         } else {
@@ -548,7 +548,7 @@ public class HcsComm implements CommChannel, MessageHandler {
         public long getDelay(TimeUnit unit) {
             // The delay never goes below zero. With deliveryTime 1050, a call at time 1020 returns
             // 30 ms.
-            return unit.convert(Math.max(deliveryTime - Clock.now(), 0), TimeUnit.MILLISECONDS);
+            return unit.convert(Math.max(deliveryTime - Clock.currentTimeMillis(), 0), TimeUnit.MILLISECONDS);
         }
 
         /**
@@ -635,7 +635,7 @@ public class HcsComm implements CommChannel, MessageHandler {
                             lastNotify = 0;
                             warned = false;
                         } else {
-                            final long now = Clock.now();
+                            final long now = Clock.currentTimeMillis();
                             if (lastNotify == 0) {
                                 lastNotify = now;
                             } else if (!warned && now - lastNotify > 100000) {
@@ -710,7 +710,7 @@ public class HcsComm implements CommChannel, MessageHandler {
                         lastNotify = 0;
                         warned = false;
                     } else {
-                        final long now = Clock.now();
+                        final long now = Clock.currentTimeMillis();
                         if (lastNotify == 0) {
                             lastNotify = now;
                         } else if (!warned && now - lastNotify > 10000) {

@@ -110,7 +110,7 @@ class CentralFederate implements Serializable, FederateProxy
     private transient RestoreStatus restoreStatus = RestoreStatus.NO_RESTORE_IN_PROGRESS;
     private final ModelFederate _model = new ModelFederateImpl();
     private final ModelFederate2 _model2 = new ModelFederate2Impl();
-    private transient long lastHeartBeat = Clock.now();
+    private transient long lastHeartBeat = Clock.currentTimeMillis();
     private transient ChannelStats statistics = new ChannelStats();
     /**
      * Transient, so it restarts at zero after deserialization.
@@ -1462,7 +1462,7 @@ class CentralFederate implements Serializable, FederateProxy
         restoreLabel = null;
         saveStatus = SaveStatus.NO_SAVE_IN_PROGRESS;
         restoreStatus = RestoreStatus.NO_RESTORE_IN_PROGRESS;
-        lastHeartBeat = Clock.now();
+        lastHeartBeat = Clock.currentTimeMillis();
         statistics = new ChannelStats();
         pendingCounter = 0;
     }

@@ -185,13 +185,13 @@ class CentralFederationManager
 						if( preconfBytes != null )
 						{
 							fddBytes = preconfBytes;
-							logger.logError2( fedName,"RTIexec", "Using preconf data", "", "" );
+							logger.logError( fedName,"RTIexec", "Using preconf data", "", "" );
 						}
 					}
-					catch( MalformedURLException e ) { logger.logError2( fedName,"RTIexec", "Malformed URL in preconf", "", "" ); }
-					catch( CouldNotOpenFDD     e ) { logger.logError2( fedName,"RTIexec", "Cannot find preconfigured FOM", "", "" ); }
-					catch( CouldNotOpenMIM     e ) { logger.logError2( fedName,"RTIexec", "Cannot find preconfigured MIM", "", "" ); }
-					catch( ErrorReadingMIM     e ) { logger.logError2( fedName,"RTIexec", "Cannot load preconfigured MIM", "", "" ); }
+					catch( MalformedURLException e ) { logger.logError( fedName,"RTIexec", "Malformed URL in preconf", "", "" ); }
+					catch( CouldNotOpenFDD     e ) { logger.logError( fedName,"RTIexec", "Cannot find preconfigured FOM", "", "" ); }
+					catch( CouldNotOpenMIM     e ) { logger.logError( fedName,"RTIexec", "Cannot find preconfigured MIM", "", "" ); }
+					catch( ErrorReadingMIM     e ) { logger.logError( fedName,"RTIexec", "Cannot load preconfigured MIM", "", "" ); }
 				}
 				if( pc.hasMdr() )
 				{
@@ -231,7 +231,7 @@ class CentralFederationManager
 		}
 
 		String fdds = describeFdds( fddUrls );
-		logger.logError2( fedName, "RTIexec", "Federation Execution created, name = " + fedName + ", FDD = " + fdds, "", "" );
+		logger.logError( fedName, "RTIexec", "Federation Execution created, name = " + fedName + ", FDD = " + fdds, "", "" );
 	}
 
 	/**
@@ -427,7 +427,7 @@ class CentralFederationManager
 					if( !registry.checkConnectivity(advertisedAddress) ) // check that the CRC can reach the LRC
 					{
 						String msg = "Join refused - Unreachable address "+advertisedAddress;
-						logger.logInfo2( fedExecution, "RTIexec", msg, advertisedAddress, fedType );
+						logger.logInfo( fedExecution, "RTIexec", msg, advertisedAddress, fedType );
 						throw new RTIinternalError( "join.refused.unreachable" );
 					}
 				}
@@ -443,7 +443,7 @@ class CentralFederationManager
 															  licenseMessages );
 					if( failed != null )
 					{
-						CentralRtiController.getLogger().logInfo2( "-", "RTIexec", "Local license failed: "+failed, "", "" );
+						CentralRtiController.getLogger().logInfo( "-", "RTIexec", "Local license failed: "+failed, "", "" );
 					}
 				}
 
@@ -451,19 +451,19 @@ class CentralFederationManager
 				if( !moduleLicenseStub.isAvailable() )
 				{
 					String msg = moduleLicenseStub.toString();
-					logger.logInfo2( fedExecution, "RTIexec", msg, advertisedAddress, fedType );
+					logger.logInfo( fedExecution, "RTIexec", msg, advertisedAddress, fedType );
 					throw new RTIinternalError( msg );
 				}
 				// END LIC
 
 				if( federation.isRestorePending() )
 				{
-					logger.logInfo2( fedExecution, "RTIexec", "Unable to join federation, save is in progress", advertisedAddress, fedType );
+					logger.logInfo( fedExecution, "RTIexec", "Unable to join federation, save is in progress", advertisedAddress, fedType );
 					throw new SaveInProgress( "Unable to join federation, save is in progress (909146007)" );
 				}
 				if( federation.isRestoreInProgress() )
 				{
-					logger.logInfo2( fedExecution, "RTIexec", "Unable to join federation, restore is in progress", advertisedAddress, fedType );
+					logger.logInfo( fedExecution, "RTIexec", "Unable to join federation, restore is in progress", advertisedAddress, fedType );
 					throw new RestoreInProgress( "Unable to join federation, restore is in progress (909146008)" );
 				}
 
@@ -517,14 +517,14 @@ class CentralFederationManager
 				String fedMode = immediate? "Immediate-mode ": "Evoked-mode ";
 
 				String msg = fedMode +"federate "+fedName+" of type "+fedType+" attempting to join "+fedExecution+". TCP port "+advertisedAddress+", UDP port "+udpServerPort;
-				logger.logError2( federation.getFederationName(), "RTIexec", msg, advertisedAddress, fedName );
+				logger.logError( federation.getFederationName(), "RTIexec", msg, advertisedAddress, fedName );
 
 				String versions = localContext.getLrcVersion();
 				msg = "LRC "+versions+", CRC "+Version.getVersionAndBuild();
-				logger.logError2( federation.getFederationName(), "RTIexec", msg, advertisedAddress, fedName );
+				logger.logError( federation.getFederationName(), "RTIexec", msg, advertisedAddress, fedName );
 				// A version mismatch is only logged as a warning. The join still goes ahead.
 				if( Version.parseFullVersion( versions )!=Version.PRODUCT_VERSION_AS_INT )
-					logger.logWarn2( federation.getFederationName(), "RTIexec", "LRC with different version was accepted", advertisedAddress, fedName );
+					logger.logWarn( federation.getFederationName(), "RTIexec", "LRC with different version was accepted", advertisedAddress, fedName );
 
 				CentralFederate fed = new CentralFederate( id,
 														   fedType,
@@ -655,7 +655,7 @@ class CentralFederationManager
 				}
 				catch( IOException e )
 				{
-					logger.logInfo2( fedExecution, "RTIexec", "Unable to join federation, error when distributing FED information", advertisedAddress, fedType );
+					logger.logInfo( fedExecution, "RTIexec", "Unable to join federation, error when distributing FED information", advertisedAddress, fedType );
 					throw new RTIinternalError( "Unable to join federation, error when distributing FED information (909146009)" );
 				}
 
@@ -674,7 +674,7 @@ class CentralFederationManager
 				}
 				catch( IOException e )
 				{
-					logger.logInfo2( fedExecution, "RTIexec", "Unable to join federation, error when distribution GALT", advertisedAddress, fedType );
+					logger.logInfo( fedExecution, "RTIexec", "Unable to join federation, error when distribution GALT", advertisedAddress, fedType );
 					throw new RTIinternalError( "Unable to join federation, error when distribution GALT (909146010)" );
 				}
 
@@ -686,7 +686,7 @@ class CentralFederationManager
 				}
 				catch( IOException e )
 				{
-					logger.logInfo2( fedExecution, "RTIexec", "Unable to join federation, error when distribution RTIstartTime", advertisedAddress, fedType );
+					logger.logInfo( fedExecution, "RTIexec", "Unable to join federation, error when distribution RTIstartTime", advertisedAddress, fedType );
 					throw new RTIinternalError( "Unable to join federation, error when distribution RTIstartTime (909146011)" );
 				}
 
@@ -714,7 +714,7 @@ class CentralFederationManager
 				}
 				catch( IOException e )
 				{
-					logger.logInfo2( fedExecution, "RTIexec", "Unable to join federation, error when distribution information about other joined federates", advertisedAddress, fedType );
+					logger.logInfo( fedExecution, "RTIexec", "Unable to join federation, error when distribution information about other joined federates", advertisedAddress, fedType );
 					throw new RTIinternalError( "Unable to join federation, error when distribution information about other joined federates (909146012)" );
 				}
 
@@ -722,7 +722,7 @@ class CentralFederationManager
 				{
 					msg = "Federate "+id+" uses an older version of Pitch pRTI that doesn\u00e2\u20ac\u2122t support UDP fragmenting. Oversize UDP messages will not be sent. " +
 						  "Please upgrade the Pitch pRTI installation for this federate.";
-					logger.logWarn2( fedExecution, "RTIexec", msg, advertisedAddress, fedType );
+					logger.logWarn( fedExecution, "RTIexec", msg, advertisedAddress, fedType );
 				}
 				// success is set only on the return path, so the finally block leaves the permit,
 				// the local federate and the license in place for completeJoin.
@@ -860,7 +860,7 @@ class CentralFederationManager
 					String msg = "Federate "+fed.getRealName()+"<"+fed.getFederateId()+">"+
 								 " of type "+ftype+" joined "+federation.getFederationName()+" in "+(System.currentTimeMillis()-fed.getJoinDate().getTime())+" ms. "+
 								 "TCP port "+ip+", UDP port "+port;
-					logger.logError2( federation.getFederationName(), "RTIexec", msg, fed.getAdvertisedAddress(), fed.describeFederate() );
+					logger.logError( federation.getFederationName(), "RTIexec", msg, fed.getAdvertisedAddress(), fed.describeFederate() );
 				}
 				else
 				{
@@ -872,9 +872,9 @@ class CentralFederationManager
 					federation.publishResignedFederate( fed, "At "+(new Date())+": Failed to join: "+reason );
 					String msg = "Federate of type "+ftype+" failed to join "+federation.getFederationName()+". "+
 								 "TCP port "+ip+", UDP port "+port;
-					logger.logError2( federation.getFederationName(), "RTIexec", msg, fed.getAdvertisedAddress(), fed.getFederateName() );
+					logger.logError( federation.getFederationName(), "RTIexec", msg, fed.getAdvertisedAddress(), fed.getFederateName() );
 					if( reason!=null )
-						logger.logInfo2( federation.getFederationName(), "RTIexec", reason, fed.getAdvertisedAddress(), fed.describeFederate() );
+						logger.logInfo( federation.getFederationName(), "RTIexec", reason, fed.getAdvertisedAddress(), fed.describeFederate() );
 				}
 			}
 			finally {
@@ -940,7 +940,7 @@ class CentralFederationManager
 		CentralFederation federation = fed.federation;
 		String msg = "Federate "+fed.getRealName()+"<"+fed.getFederateId()+">"+
 					 " of type "+fed.getType2()+" attempting to resign";
-		logger.logError2( federation.getFederationName(), "RTIexec", msg, fed.getAdvertisedAddress(), fed.describeFederate() );
+		logger.logError( federation.getFederationName(), "RTIexec", msg, fed.getAdvertisedAddress(), fed.describeFederate() );
 
 		synchronized( federation )
 		{
@@ -1073,7 +1073,7 @@ class CentralFederationManager
 				// federation's save can then reach its outcome without this federate.
 				federateSaveComplete( SaveFailureReason.FEDERATE_RESIGNED_DURING_SAVE, fed );
 				msg = "Save cancelled for resigned federate";
-				logger.logWarn2( federation.getFederationName(), "RTIexec", msg, fed.getAdvertisedAddress(), fed.describeFederate() );
+				logger.logWarn( federation.getFederationName(), "RTIexec", msg, fed.getAdvertisedAddress(), fed.describeFederate() );
 			}
 
 			//----------------------------------------------------------------------
@@ -1086,7 +1086,7 @@ class CentralFederationManager
 				// federation's restore as failed.
 				federateRestoreComplete( RestoreFailureReason.FEDERATE_RESIGNED_DURING_RESTORE, fed );
 				msg = "Restore cancelled for resigned federate";
-				logger.logWarn2( federation.getFederationName(), "RTIexec", msg, fed.getAdvertisedAddress(), fed.getFederateName() );
+				logger.logWarn( federation.getFederationName(), "RTIexec", msg, fed.getAdvertisedAddress(), fed.getFederateName() );
 			}
 
 			//----------------------------------------------------------------------
@@ -1113,7 +1113,7 @@ class CentralFederationManager
 
 			msg = "Federate "+fed.getRealName()+"<"+fed.getFederateId()+">"+
 				  " of type "+fed.getType2()+" resigned successfully";
-			logger.logError2( federation.getFederationName(), "RTIexec", msg, fed.getAdvertisedAddress(), fed.getFederateName() );
+			logger.logError( federation.getFederationName(), "RTIexec", msg, fed.getAdvertisedAddress(), fed.getFederateName() );
 
 			// The federation is destroyed only when the last federate leaves and
 			// destroyEmptyFederation is set. Errors from the destroy are ignored.
@@ -1168,7 +1168,7 @@ class CentralFederationManager
 				registry.removeFederation( federation );
 
 				String msg = "Federation Execution destroyed, name = " + fedName;
-				logger.logError2( federation.getFederationName(), "RTIexec", msg, "", "" );
+				logger.logError( federation.getFederationName(), "RTIexec", msg, "", "" );
 			}
 
 			// Shut down outside the federation lock
@@ -1297,7 +1297,7 @@ class CentralFederationManager
 			federation.beginSave( label, time );
 
 			String msg1 = "Save requested, label = "+label+(time!=null?", time = "+time:"");
-			logger.logError2( federation.getFederationName(), "RTIexec", msg1, fed.getAdvertisedAddress(), fed.describeFederate() );
+			logger.logError( federation.getFederationName(), "RTIexec", msg1, fed.getAdvertisedAddress(), fed.describeFederate() );
 
 			// -------------------------------------------------------
 			//                  NOTIFY TIME-CONSTRAINED
@@ -1389,7 +1389,7 @@ class CentralFederationManager
 			federation.incrementTimeGrantCount();
 
 			String msg = "Save begun by federate";
-			logger.logError2( federation.getFederationName(), "RTIexec", msg, fed.getAdvertisedAddress(), fed.describeFederate() );
+			logger.logError( federation.getFederationName(), "RTIexec", msg, fed.getAdvertisedAddress(), fed.describeFederate() );
 
 			// The federation state is written once every federate has begun saving, and then the
 			// counter is reset for the next save.
@@ -1456,12 +1456,12 @@ class CentralFederationManager
 			fed.setSaveStatus( SaveStatus.FEDERATE_WAITING_FOR_FEDERATION_TO_SAVE );
 			if( reason==null )
 			{
-				long elapsed = Clock.now() - federation.getLastSaveMillis();
+				long elapsed = Clock.currentTimeMillis() - federation.getLastSaveMillis();
 
 				DecimalFormat dformat = new DecimalFormat( "0.0" );
 
 				String msg = "Save completed successfully by federate";
-				logger.logError2( federation.getFederationName(), "RTIexec", msg, fed.getAdvertisedAddress(), fed.describeFederate() );
+				logger.logError( federation.getFederationName(), "RTIexec", msg, fed.getAdvertisedAddress(), fed.describeFederate() );
 			}
 			else
 			{
@@ -1471,7 +1471,7 @@ class CentralFederationManager
 
 				federation.setSaveFailureReason( reason );
 				String msg = "Save failed by federate: "+reason;
-				logger.logWarn2( federation.getFederationName(), "RTIexec", msg, fed.getAdvertisedAddress(), fed.describeFederate() );
+				logger.logWarn( federation.getFederationName(), "RTIexec", msg, fed.getAdvertisedAddress(), fed.describeFederate() );
 			}
 
 			checkSaveComplete( federation );
@@ -1503,12 +1503,12 @@ class CentralFederationManager
 						f.federationSaved();
 
 					// Display elapsed time.
-					long elapsed = Clock.now() - federation.getLastSaveMillis();
+					long elapsed = Clock.currentTimeMillis() - federation.getLastSaveMillis();
 					DecimalFormat dformat2 = new DecimalFormat( "0.0 s" );
 					// Milliseconds are shown as seconds with one decimal. For example, 2345 ms is
 					// shown as "2.3 s".
 					String msg = "Save complete, elapsed time = "+dformat2.format(elapsed/1000.0F);
-					logger.logError2( federation.getFederationName(), "RTIexec", msg, "", "" );
+					logger.logError( federation.getFederationName(), "RTIexec", msg, "", "" );
 					federation.setSaveRecord( true, msg );
 				}
 				else
@@ -1519,7 +1519,7 @@ class CentralFederationManager
 						f.federationNotSaved( reason );
 
 					String msg = "Save failed: "+reason;
-					logger.logWarn2( federation.getFederationName(), "RTIexec", msg, "", "" );
+					logger.logWarn( federation.getFederationName(), "RTIexec", msg, "", "" );
 					federation.setSaveRecord( false, reason.toString() );
 				}
 
@@ -1578,7 +1578,7 @@ class CentralFederationManager
 		for( CentralFederate post: postOnlyFederates )
 		{
 			String msg = "Failed to find matching federate when assigning post-restore id "+post.getFederateId();
-			logger.logWarn2( federation.getFederationName(), "RTIexec", msg, "", post.describeFederate() );
+			logger.logWarn( federation.getFederationName(), "RTIexec", msg, "", post.describeFederate() );
 		}
 	}
 
@@ -1592,13 +1592,13 @@ class CentralFederationManager
 			// had in the saved state.
 			restoreStates = new HashMap(); // for captureState/Restore
 			String msg = "Restore requested, label = " + label;
-			logger.logError2( federation.getFederationName(), "RTIexec", msg, fed.getAdvertisedAddress(), fed.describeFederate() );
+			logger.logError( federation.getFederationName(), "RTIexec", msg, fed.getAdvertisedAddress(), fed.describeFederate() );
 			String error = federation.readRestoreInfo( label );
 
 			if( error != null )
 			{
 				msg = "Restore request failed: " + error;
-				logger.logError2( federation.getFederationName(),"RTIexec", msg, fed.getAdvertisedAddress(), fed.getFederateName() );
+				logger.logError( federation.getFederationName(),"RTIexec", msg, fed.getAdvertisedAddress(), fed.getFederateName() );
 				fed.requestRestoreFailed( label, error );
 				federation.setRestoreFlag( false );
 				return;
@@ -1647,14 +1647,14 @@ class CentralFederationManager
 			if( reason==null )
 			{
 				String msg = "Restore completed successfully by federate";
-				logger.logError2( federation.getFederationName(), "RTIexec", msg, fed.getAdvertisedAddress(), fed.describeFederate() );
+				logger.logError( federation.getFederationName(), "RTIexec", msg, fed.getAdvertisedAddress(), fed.describeFederate() );
 			}
 			else
 			{
 				federation.setRestoreFlag( false );
 				federation.setRestoreFailureReason( reason );
 				String msg = "Restore failed by federate: "+reason;
-				logger.logWarn2( federation.getFederationName(), "RTIexec", msg, fed.getAdvertisedAddress(), fed.describeFederate() );
+				logger.logWarn( federation.getFederationName(), "RTIexec", msg, fed.getAdvertisedAddress(), fed.describeFederate() );
 			}
 
 			fed.setRestoreStatus( RestoreStatus.FEDERATE_WAITING_FOR_FEDERATION_TO_RESTORE );
@@ -1692,12 +1692,12 @@ class CentralFederationManager
 						if( c.isJoined2() )
 							c.federationRestored();
 					}
-					long elapsed = Clock.now() - federation.getLastRestoreMillis();
+					long elapsed = Clock.currentTimeMillis() - federation.getLastRestoreMillis();
 
 					DecimalFormat dformat2 = new DecimalFormat( "0.0 s" );
 
 					String msg = "Restore complete, elapsed time = "+dformat2.format(elapsed/1000.0F);
-					logger.logError2( federation.getFederationName(), "RTIexec", msg, "", "" );
+					logger.logError( federation.getFederationName(), "RTIexec", msg, "", "" );
 					federation.setRestoreRecord( new Date(), true, "" );
 				}
 				else
@@ -1713,7 +1713,7 @@ class CentralFederationManager
 					}
 
 					String msg = "Restore failed: "+reason2;
-					logger.logWarn2( federation.getFederationName(), "RTIexec", msg, "", "" );
+					logger.logWarn( federation.getFederationName(), "RTIexec", msg, "", "" );
 					federation.setRestoreRecord( new Date(), false, reason2.toString() );
 				}
 

@@ -1574,14 +1574,14 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
     };
 
     void initFederateStatistics(CentralFederate centralFederate, ChannelStats channelStats) {
-        centralFederate.initStatistics(Clock.now(), channelStats);
+        centralFederate.initStatistics(Clock.currentTimeMillis(), channelStats);
     }
 
     /**
      * The heartbeat carries nothing that is read: its arrival marks the federate as alive now.
      */
     void processHeartbeat(CentralFederate federate, Heartbeat heartbeat) {
-        federate.setHeartBeatTime(Clock.now());
+        federate.setHeartBeatTime(Clock.currentTimeMillis());
     }
 
     private long heartbeatIntervalSeconds = 3;
@@ -1589,7 +1589,7 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
     private Housekeeper housekeeper;
 
     private void checkHeartbeats() {
-        long currentTime = Clock.now();
+        long currentTime = Clock.currentTimeMillis();
         for (CentralFederation federation : currentFederations()) {
             CentralFederate[] federates = federation.getFederateArray();
             for (CentralFederate federate : federates) {

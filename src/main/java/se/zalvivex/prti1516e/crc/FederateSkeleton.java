@@ -1571,7 +1571,7 @@ class FederateSkeleton implements Connection2
             {
                String msg = "Federate with mismatched version was rejected. ("+federateVersion+" != "+crcVersion+")";
                se.zalvivex.prti1516e.h.Log.log( msg );
-               CentralRtiController.getLogger().logWarning( "", "RTIexec", msg, "", "" );
+               CentralRtiController.getLogger().logWarn( "", "RTIexec", msg, "", "" );
 
                String reason = "federate.with.mismatched.version.rejected";
                reason += "||"+federateVersion + "||"+crcVersion;

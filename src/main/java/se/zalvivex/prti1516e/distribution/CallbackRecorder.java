@@ -92,7 +92,7 @@ class CallbackRecorder {
         // lrc must be non-null here. For an unjoined federate the severity is still computed, but
         // nothing is recorded.
         if (lrc.isJoined()) {
-            lrc.getMomFederate().recordError(severity, ErrorReporter.format(attachException));
+            lrc.getMomFederate().recordError(severity, ErrorReporter.describe(attachException));
         }
 
     }
@@ -126,7 +126,7 @@ class CallbackRecorder {
             // If the federate has no federation, the event carries "<unjoined>" as the federation
             // name.
             String fedName = federation != null ? federation.getFederationName() : "<unjoined>";
-            String format = ErrorReporter.format(exception, svcType.getName());
+            String format = ErrorReporter.describeFrom(exception, svcType.getName());
             // Only this field maps a null federate name to an empty string. The message on the
             // next line concatenates it directly, so a null name reads as "null: ...".
             String socket = Strings.nullToEmpty(lrc.getFederateName());

@@ -3,7 +3,7 @@ package se.zalvivex.prti1516e.distribution;
 import java.util.List;
 
 /**
- * An attribute value update that is held back until its due time (Clock.now() millis), then sent by
+ * An attribute value update that is held back until its due time (Clock.currentTimeMillis() millis), then sent by
  * Federation.dispatchDueUpdates. The pending queue orders entries by getTime().
  */
 class DelayedAttributeUpdate {

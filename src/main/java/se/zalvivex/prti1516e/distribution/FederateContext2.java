@@ -335,11 +335,11 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 					// property is logged as older. A non-numeric value throws
 					// NumberFormatException, which the outer catch passes through.
 					if (productVersionAsIntNewStr == null) {
-						ErrorFormatter.log("CRC is older version");
+						ErrorFormatter.notifyListeners("CRC is older version");
 					} else {
 						int productVersionAsIntNew = Integer.parseInt(productVersionAsIntNewStr);
 						if (productVersionAsIntNew != Version.PRODUCT_VERSION_AS_INT) {
-							ErrorFormatter.log("CRC is a different version than LRC version. CRC is version %0%. LRC is version %1%.",
+							ErrorFormatter.notifyListeners("CRC is a different version than LRC version. CRC is version %0%. LRC is version %1%.",
 											 properties.getProperty("CRC.product.version", "Unknown"),
 											 Version.getFullVersion());
 						}
@@ -361,7 +361,7 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 							heartbeatAction = PropertyUtil.getChoice(properties,
 								"CRC.heartbeat.action", defaultAction, new String[]{"resign", "ignore"});
 
-							long now = Clock.now();
+							long now = Clock.currentTimeMillis();
 							lastActivity.set(now);
 							scheduleHeartbeatDeadline();
 						}
@@ -382,17 +382,17 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 					throw new ConnectionFailed("Cannot connect to CRC at " + this.crcAddress, e);
 				} catch (ConnectionFailed e) {
 					String finalMessage = e.getMessage();
-					FormattedMessage formattedMessage = FormattedMessage.parse(finalMessage, new Object[0]);
+					FormattedMessage formattedMessage = FormattedMessage.failure2(finalMessage, new Object[0]);
 					if (formattedMessage.getKey().equals("cannot.connect.to.endpoint")) {
 						finalMessage = "connect.to.crc.endpoint.failed||" + formattedMessage.getArgumentString();
 					}
-					ErrorFormatter.log(finalMessage);
+					ErrorFormatter.notifyListeners(finalMessage);
 					throw new ConnectionFailed(ErrorFormatter.translate(finalMessage));
 				} catch (ConnectionLost e) {
 					throw new ConnectionFailed("Unable to connect to RTI executive. Connection refused.", e);
 				} catch (PortConflict e) {
 					String message = "Port conflict when connecting to CRC";
-					ErrorFormatter.log(message);
+					ErrorFormatter.notifyListeners(message);
 					throw new ConnectionFailed(message);
 				}
 			}
@@ -419,7 +419,7 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 	 * which the timeout task can never pass. federate must already be assigned.
 	 */
 	private void scheduleHeartbeatDeadline() {
-		long now = Clock.now();
+		long now = Clock.currentTimeMillis();
 		long deadline =
 			(federate.isJoined() && heartbeatInterval != 0) ?
 				now + (3 * TimeUnit.SECONDS.toMillis(heartbeatInterval)) :
@@ -441,7 +441,7 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 
 	private static void reportInitFailure(String message) {
 		System.out.println("Failed to initialize LRC");
-		ErrorFormatter.log(message);
+		ErrorFormatter.notifyListeners(message);
 		System.out.println(ErrorFormatter.translate(message));
 	}
 
@@ -477,7 +477,7 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 			try {
 				FormattedMessage result = NetworkAdapters.findAddress(LRCAdapter, Settings.getProperty("LRC.adapterBlacklist", ""));
 				if (result.isError()) {
-					ErrorFormatter.log(result.getKey(), result.getArgs());
+					ErrorFormatter.notifyListeners(result.getKey(), result.getArgs());
 					String message = result.getText();
 					throw new RTIinternalError(message);
 				}
@@ -509,11 +509,11 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 			connection = new HcsComm(this, ip, LrcTCPMin, LrcTCPMax, portRestriction, LrcUDPMin, LrcUDPMax, name, Integer.toString(lrcPort), sharedPacketThread);
 		}
 		catch (InitializationException e) {
-			ErrorFormatter.log(e.getMessage());
+			ErrorFormatter.notifyListeners(e.getMessage());
 			throw new ConnectionFailed(ErrorFormatter.translate(e.getMessage()), e);
 		}
 		catch (IOException e) {
-			ErrorFormatter.log(e.getMessage());
+			ErrorFormatter.notifyListeners(e.getMessage());
 			throw new ConnectionFailed(e.getMessage());
 		}
 
@@ -542,7 +542,7 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 					FormattedMessage result = NetworkAdapters
 							.findAddress(LRCAdapter, Settings.getProperty("Booster.adapterBlacklist", ""));
 					if (result.isError()) {
-						ErrorFormatter.log(result.getKey(), result.getArgs());
+						ErrorFormatter.notifyListeners(result.getKey(), result.getArgs());
 						String message = result.getText();
 						throw new RTIinternalError(message);
 					}
@@ -570,7 +570,7 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 					boosterParams, 2);
 		} catch (IOException ex) {
             String message = "cannot.connect.to.booster||" + boosterHostAndPort + "||" + ex.getMessage();
-            ErrorFormatter.log(message);
+            ErrorFormatter.notifyListeners(message);
 			throw new ConnectionFailed(ErrorFormatter.translate(message), ex);
 		}
 	}
@@ -883,7 +883,7 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 		this.scheduleRepeating(new TimerTask() {
 			@Override
 			public void run() {
-				long now = Clock.now();
+				long now = Clock.currentTimeMillis();
 
 				if (!federate.isJoined()) {
 					return;
@@ -1425,7 +1425,7 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 	 * heartbeatDeadline, not lastActivity.
 	 */
 	public void resetHeartbeat() {
-		long now = Clock.now();
+		long now = Clock.currentTimeMillis();
 		lastActivity.set(now);
 		scheduleHeartbeatDeadline();
 	}

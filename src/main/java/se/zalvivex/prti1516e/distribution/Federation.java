@@ -747,7 +747,7 @@ public class Federation implements Serializable, RegionLookup {
 
     private void dispatchDueUpdates() {
         // Read once per call, so updates that become due during the loop wait for the next call.
-        final long now = Clock.now();
+        final long now = Clock.currentTimeMillis();
         // Handle at most 1000 pending updates per invocation.
         int grabLimit = 1000;
         // The cap bounds the work done per call; the remaining due updates stay queued.

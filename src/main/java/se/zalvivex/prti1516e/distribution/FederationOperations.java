@@ -367,7 +367,7 @@ class FederationOperations {
             // rethrown unchanged.
             if (e.getMessage().equals("join.refused.unreachable")) {
                 String errorKey = "join.refused.unreachable||" + context.getLocalAddress();
-                ErrorFormatter.logMessage(errorKey);
+                ErrorFormatter.notifyListeners(errorKey);
                 throw new RTIinternalError(ErrorFormatter.format(errorKey), e);
             } else {
                 throw e;
@@ -558,22 +558,22 @@ class FederationOperations {
                             // endpoint. The arguments are the same.
                             if (context.isBoosterAddressed()) {
                                 String federateName2 = peerInfo.getFederateType() + "<" + peerInfo.federateId + ">";
-                                failureReport = FormattedMessage.create("federate.cannot.reach.existing.federate.endpoint", myFederateName, federateName2, peerInfo.getEndpoint(), e.getMessage());
+                                failureReport = FormattedMessage.failure2("federate.cannot.reach.existing.federate.endpoint", myFederateName, federateName2, peerInfo.getEndpoint(), e.getMessage());
                             } else {
                                 String federateName2 = peerInfo.getFederateType() + "<" + peerInfo.federateId + ">";
-                                failureReport = FormattedMessage.create("federate.cannot.reach.existing.federate", myFederateName, federateName2, peerInfo.getEndpoint(), e.getMessage());
+                                failureReport = FormattedMessage.failure2("federate.cannot.reach.existing.federate", myFederateName, federateName2, peerInfo.getEndpoint(), e.getMessage());
                             }
                             String format = failureReport.text();
                             if (format.startsWith("410 ")) {
                                 // Just continue
                                 continue;
                             }
-                            ErrorFormatter.logMessage(format, (Object[]) failureReport.arguments());
+                            ErrorFormatter.notifyListeners(format, (Object[]) failureReport.arguments());
                             throw new RTIinternalError(failureReport.message() + " (909056008)");
                         } catch (PortConflict e) {
                             String federateName2 = peerInfo.getFederateType() + "<" + peerInfo.federateId + ">";
-                            FormattedMessage<String> failureReport = FormattedMessage.create("port.conflict", myFederateName, federateName2, peerInfo.getEndpoint(), e.getMessage());
-                            ErrorFormatter.logMessage(failureReport.text(), (Object[]) failureReport.arguments());
+                            FormattedMessage<String> failureReport = FormattedMessage.failure2("port.conflict", myFederateName, federateName2, peerInfo.getEndpoint(), e.getMessage());
+                            ErrorFormatter.notifyListeners(failureReport.text(), (Object[]) failureReport.arguments());
                             throw new RTIinternalError(failureReport.message() + " (909056008)");
                         }
 
@@ -643,24 +643,24 @@ class FederationOperations {
                                             localReport.logStep("Time to exchange data with peer " + peerInfo.federateId + ": %s");
                                         } catch (HcsTimeoutRuntimeException e) {
                                             String federateName2 = peerInfo.getFederateType() + "<" + peerInfo.federateId + ">";
-                                            failureReport = FormattedMessage.create(FormattedMessage.errorKey(e), myFederateName, federateName2, lrcId);
+                                            failureReport = FormattedMessage.failure2(FormattedMessage.messageOf(e), myFederateName, federateName2, lrcId);
                                         } catch (RTIinternalError e) {
                                             String federateName2 = peerInfo.getFederateType() + "<" + peerInfo.federateId + ">";
-                                            failureReport = FormattedMessage.create(FormattedMessage.errorKey(e), myFederateName, federateName2, lrcId);
+                                            failureReport = FormattedMessage.failure2(FormattedMessage.messageOf(e), myFederateName, federateName2, lrcId);
                                         } catch (ConnectionFailed e) {
                                             if (context.isBoosterAddressed()) {
                                                 String federateName2 = peerInfo.getFederateType() + "<" + peerInfo.federateId + ">";
-                                                failureReport = FormattedMessage.create("federate.cannot.reach.existing.federate.endpoint", myFederateName, federateName2, peerInfo.getEndpoint(), e.getMessage());
+                                                failureReport = FormattedMessage.failure2("federate.cannot.reach.existing.federate.endpoint", myFederateName, federateName2, peerInfo.getEndpoint(), e.getMessage());
                                             } else {
                                                 String federateName2 = peerInfo.getFederateType() + "<" + peerInfo.federateId + ">";
-                                                failureReport = FormattedMessage.create("federate.cannot.reach.existing.federate", myFederateName, federateName2, peerInfo.getEndpoint(), e.getMessage());
+                                                failureReport = FormattedMessage.failure2("federate.cannot.reach.existing.federate", myFederateName, federateName2, peerInfo.getEndpoint(), e.getMessage());
                                             }
                                         } catch (PortConflict e) {
                                             String federateName2 = peerInfo.getFederateType() + "<" + peerInfo.federateId + ">";
-                                            failureReport = FormattedMessage.create("port.conflict", myFederateName, federateName2, peerInfo.getEndpoint(), e.getMessage());
+                                            failureReport = FormattedMessage.failure2("port.conflict", myFederateName, federateName2, peerInfo.getEndpoint(), e.getMessage());
                                         } catch (RuntimeException e) {
                                             String federateName2 = peerInfo.getFederateType() + "<" + peerInfo.federateId + ">";
-                                            failureReport = FormattedMessage.create(FormattedMessage.runtimeErrorKey(e), myFederateName, federateName2, lrcId);
+                                            failureReport = FormattedMessage.failure2(FormattedMessage.describe(e), myFederateName, federateName2, lrcId);
                                             throw e;
                                         } finally {
                                             try {
@@ -674,7 +674,7 @@ class FederationOperations {
                                                     }
                                                     if (failureReport == null) {
                                                         String federateName2 = peerInfo.getFederateType() + "<" + peerInfo.federateId + ">";
-                                                        failureReport = FormattedMessage.create("Unknown error when connecting", myFederateName, federateName2, lrcId);
+                                                        failureReport = FormattedMessage.failure2("Unknown error when connecting", myFederateName, federateName2, lrcId);
                                                     }
                                                     results.put(new JoinResult(false, peerInfo.federateType, peerInfo.federateId, peerInfo.endpoint, failureReport));
                                                 } else {
@@ -733,7 +733,7 @@ class FederationOperations {
                                 if (format.startsWith("410 ")) {
                                     continue;
                                 }
-                                ErrorFormatter.logMessage(format, (Object[]) joinResult.failureReport.arguments());
+                                ErrorFormatter.notifyListeners(format, (Object[]) joinResult.failureReport.arguments());
                                 throw new RTIinternalError(joinResult.failureReport.message() + " (909056008)");
                             }
                         }
@@ -838,7 +838,7 @@ class FederationOperations {
                 }
                 pw.flush();
                 final String report2 = sw.toString();
-                ErrorFormatter.logMessage("join.report.times||" + threshLabel
+                ErrorFormatter.notifyListeners("join.report.times||" + threshLabel
                         + "||" + elapsedLabel + "||" + report2 + "||" + myFederateId);
             }
             return FederateHandleImpl.intern(myFederateId);

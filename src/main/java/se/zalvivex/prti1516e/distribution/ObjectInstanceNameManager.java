@@ -533,10 +533,10 @@ class ObjectInstanceNameManager {
             attr.setActive(true);
         }
         if (useDelayedRequest) {
-            // The delay lies in [min, max - 1] after Clock.now(). With the defaults 100 and 300
+            // The delay lies in [min, max - 1] after Clock.currentTimeMillis(). With the defaults 100 and 300
             // that is 100 to 299. max must exceed min, because Random.nextInt needs a positive
             // bound.
-            long scheduledTime = Clock.now() + delayedRequestMinTime + random.nextInt((int) (delayedRequestMaxTime - delayedRequestMinTime));
+            long scheduledTime = Clock.currentTimeMillis() + delayedRequestMinTime + random.nextInt((int) (delayedRequestMaxTime - delayedRequestMinTime));
             federation.enqueueUpdate(new DelayedAttributeUpdate(scheduledTime, instance, attrslist, tag));
         } else {
             MomServiceAgent msa = localFederate.getMomServiceAgent();

@@ -14,7 +14,6 @@ public class Logger2 {
 		this.name = name;
 	}
 
-
 	public void logError( String legend, String host, String publisher, String subscriber, String message ) {
 		log( 1, legend, host, publisher, subscriber, message );
 	}
@@ -27,21 +26,6 @@ public class Logger2 {
 		log( 3, legend, host, publisher, subscriber, message );
 	}
 	
-	public void logError2( String legend, String host, String publisher, String subscriber, String message ) {
-		logError( legend, host, publisher, subscriber, message );
-	}
-
-	public void logWarn2( String legend, String host, String publisher, String subscriber, String message ) {
-		logWarn( legend, host, publisher, subscriber, message );
-	}
-
-	public void logInfo2( String legend, String host, String publisher, String subscriber, String message ) {
-		logInfo( legend, host, publisher, subscriber, message );
-	}
-
-	public void logWarning( String legend, String host, String publisher, String subscriber, String message ) {
-		logWarn( legend, host, publisher, subscriber, message );
-	}
 
 	/**
 	 * An event with no level of its own is logged as info.
@@ -93,7 +77,5 @@ public class Logger2 {
 	public String getName() {
 		return name;
 	}
-
-
 
 }

@@ -25,13 +25,4 @@ public class Clock {
 		return System.currentTimeMillis();
 	}
 
-	/**
-	 * Get the current time; the same wall-clock milliseconds as currentTimeMillis, so the values
-	 * can be sent on as timestamps.
-	 * @return milliseconds since the epoch.
-	 */
-	public static long now() {
-		return currentTimeMillis();
-	}
-
 }

@@ -126,18 +126,6 @@ public class ErrorFormatter {
 		}
 	}
 
-	public static void log (String key, Object... args) {
-		notifyListeners(key, args);
-	}
-
-	public static void logMessage (String key, Object... args) {
-		notifyListeners(key, args);
-	}
-
-	public static void logError (String key) {
-		notifyListeners(key);
-	}
-
 	/**
 	 * Shows an html report of an unexpected error through the reporter, if one is set.
 	 */

@@ -59,14 +59,4 @@ public class ErrorReporter {
 		return sb.toString();
 	}
 
-	/** Same as describe. */
-	public static String format(Throwable e) {
-		return describe(e);
-	}
-
-	/** Same as describeFrom. */
-	public static String format(Throwable e, String where) {
-		return describeFrom(e, where);
-	}
-
 }

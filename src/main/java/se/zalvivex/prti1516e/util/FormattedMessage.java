@@ -265,28 +265,6 @@ public class FormattedMessage<T> {
 		return new FormattedMessage<T>(null, extra[0], args);
 	}
 
-	/**
-	 * Same as failure2: a message with a lang key and arguments.
-	 */
-	public static <T> FormattedMessage<T> create(String key, Object... args) {
-		return failure2(key, args);
-	}
-
-	/** Same as failure2. */
-	public static <T> FormattedMessage<T> parse(String key, Object[] args) {
-		return failure2(key, args);
-	}
-
-	/** Same as messageOf: an exception's message is a lang key, possibly with "||" arguments. */
-	public static String errorKey(Throwable e) {
-		return messageOf(e);
-	}
-
-	/** Same as describe: the message of an unexpected exception is no lang key. */
-	public static String runtimeErrorKey(RuntimeException e) {
-		return describe(e);
-	}
-
 	/** Same as getKey. */
 	public String text() {
 		return getKey();

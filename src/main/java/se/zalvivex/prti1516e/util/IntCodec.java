@@ -72,32 +72,4 @@ public class IntCodec {
 		arr[offset + 3] = (byte)((val >>>   0) & 0xff);
 	}
 
-	/**
-	 * Same as readIntAt.
-	 */
-	public static int readInt(byte[] data, int offset) {
-		return readIntAt(data, offset);
-	}
-
-	/**
-	 * Same as readShortAt.
-	 */
-	public static short readShort(byte[] data, int offset) {
-		return readShortAt(data, offset);
-	}
-
-	/**
-	 * Same as readByteAt.
-	 */
-	public static int readByte(byte[] data, int offset) {
-		return readByteAt(data, offset);
-	}
-
-	/**
-	 * Same as writeIntAt.
-	 */
-	public static void writeInt(byte[] arr, int offset, int val) {
-		writeIntAt(arr, offset, val);
-	}
-
 }

@@ -118,7 +118,7 @@ public class CrcObserver implements Observer {
             public void run() {
                 // Taken once per run, so every federation's message from the same run carries the
                 // same timestamp.
-                long now = Clock.now();
+                long now = Clock.currentTimeMillis();
                 for (ModelFederation2 federation : model.getFederations()) {
                     FederationInstancesChanged.Builder builder = FederationInstancesChanged.newBuilder();
                     builder.setFederationKey(
@@ -164,7 +164,7 @@ public class CrcObserver implements Observer {
         UpdateNotification2 notification = (UpdateNotification2) o;
         Object data = notification.getData();
         // One timestamp is shared by every message enqueued for this notification.
-        long now = Clock.now();
+        long now = Clock.currentTimeMillis();
         // Notification types not listed below are ignored, and nothing is sent for them.
         switch (notification.getType()) {
             case 1:

@@ -27,7 +27,7 @@ public class FederateChangeNotifier {
 	 * Send identities of all federates that are currently sending or receiving.
 	 */
 	void sendActiveFlags() {
-		final long now = Clock.now();
+		final long now = Clock.currentTimeMillis();
 		for (final FederateIdentity fid : sendingFederates)
 			messageSender.enqueue(
 					(short) 12, 
@@ -56,7 +56,7 @@ public class FederateChangeNotifier {
 	 * @param federate the corresponding <code>ModelFederate2</code>
 	 */
 	void update(final FederateIdentity fid, final ModelFederate2 federate) {
-		final long now = Clock.now();
+		final long now = Clock.currentTimeMillis();
 		if (lastNotifyTimes.containsKey(fid))
 			if (now - lastNotifyTimes.get(fid) < 5000l)
 				return;

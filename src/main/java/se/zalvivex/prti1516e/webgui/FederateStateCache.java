@@ -59,7 +59,7 @@ class FederateStateCache {
     public void recordAggregated(AggregatedKnownInstancesChanged changed) {
         FederateIdentity federateId = new FederateIdentity(changed);
         knownInstances.put(federateId, changed);
-        stateCache.markResolved(federateId, Clock.now());
+        stateCache.markResolved(federateId, Clock.currentTimeMillis());
     }
 
     /**

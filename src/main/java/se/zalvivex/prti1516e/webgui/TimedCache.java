@@ -110,7 +110,7 @@ public class TimedCache<Key> {
     public boolean isPendingRecent(Key key) {
         // 5 * 1000 ms. A request made at 10000 stays recent while the clock reads below 15000.
         return pending.containsKey(key)
-                && pending.get(key).timestamp > Clock.now() - 5 * 1000;
+                && pending.get(key).timestamp > Clock.currentTimeMillis() - 5 * 1000;
     }
 
     /**
@@ -153,7 +153,7 @@ public class TimedCache<Key> {
     public void submitRequest(CacheSource<Key> source) {
         // The change time is captured before the refresh goes out, so any change made after this
         // point makes the result stale.
-        CacheEntry entry = new CacheEntry(Clock.now(), source.getLastChangeTime());
+        CacheEntry entry = new CacheEntry(Clock.currentTimeMillis(), source.getLastChangeTime());
         // Overwrites any earlier pending entry for this key. Any existing resolved entry is left
         // in place.
         pending.put(source.getKey(), entry);

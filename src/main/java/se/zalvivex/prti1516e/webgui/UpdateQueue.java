@@ -31,7 +31,7 @@ public class UpdateQueue {
                 }
             }
             entries.addFirst(new UpdateEntry(timestamp, builder.build()));
-            final long now = Clock.now();
+            final long now = Clock.currentTimeMillis();
             final int maxQueueLength = 100;
             final long maxTimeWindow = 10 * 1000;
             // Trims only when there are at least 100 entries and the oldest is more than 10 000 ms

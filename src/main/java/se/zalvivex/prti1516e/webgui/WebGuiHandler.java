@@ -101,7 +101,7 @@ public class WebGuiHandler implements CrcRequestHandler {
 						LogEntryCreated.newBuilder()
 							.setEntry(entry)
 							.build();
-				messageSender.enqueue((short) 13, logEntryCreatedPb.toByteString(), Clock.now());	
+				messageSender.enqueue((short) 13, logEntryCreatedPb.toByteString(), Clock.currentTimeMillis());	
 			}
 			@Override
 			public void notifyRowsWereRemoved(final int beginRow, final int endRow) {}
@@ -239,7 +239,7 @@ public class WebGuiHandler implements CrcRequestHandler {
 		}
 		// Read once so every heartbeat notice from this sweep is judged against the same instant
 		// and carries the same timestamp.
-		final long now = Clock.now();
+		final long now = Clock.currentTimeMillis();
         for (final ModelFederation2 federation : model.getFederations()) 
         	for (final ModelFederate2 federate : federation.getFederates()) {
         		// A request is issued only when the tracker holds neither a recent nor a current

@@ -73,7 +73,7 @@ class WebGuiHandlerTest {
         boolean joined = true;
         int resignCalls;
         int aggregatedRequests;
-        long heartBeat = Clock.now();
+        long heartBeat = Clock.currentTimeMillis();
 
         TestFederate(int id, String name) {
             this.id = id;

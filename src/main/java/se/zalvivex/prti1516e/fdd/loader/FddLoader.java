@@ -415,7 +415,7 @@ public class FddLoader {
 
     public static ObjectModelType parseZippedModule(byte[] zipData) throws ErrorReadingFDD {
 
-        long start = Clock.now();
+        long start = Clock.currentTimeMillis();
         ObjectModelType result = null;
 
         ByteArrayInputStream bIn = null;
@@ -449,9 +449,9 @@ public class FddLoader {
             StreamUtil.close(zIn);
             StreamUtil.close(bIn);
         }
-        long elapsed = Clock.now() - start;
+        long elapsed = Clock.currentTimeMillis() - start;
 
-        // Elapsed time is in the unit Clock.now() returns, and the message labels it as ms.
+        // Elapsed time is in the unit Clock.currentTimeMillis() returns, and the message labels it as ms.
         if (traceFomLoad)
             System.out.println("Loaded zipped module in " + elapsed + " ms");
         return result;
