@@ -858,9 +858,10 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     // ----------------------------------------------------------------------------------------
 
     synchronized void queueMessage(Msg msg) {
-        if (msg._theTime != null && timeConstrained)
+        if (msg._theTime != null && timeConstrained) {
             tsoQueue.add(msg);
-        else
+            timeState.onMessage(this, msg);
+        } else
             roQueue.add(msg);
         notifyAll();
     }
