@@ -365,7 +365,7 @@ class CentralFederationManager
 		// Joins a federate to a ready federation. Name, license and state are checked, a FOM
 		// module may be merged, and the join reply is written to dos, all under the federation
 		// lock.
-		CentralFederation federation = registry.getFederation( fedExecution );
+		CentralFederation federation = registry.requireFederation( fedExecution );
 		// A federation that never becomes ready is reported as not existing.
 		if( !federation.awaitReady() )
 			throw new FederationExecutionDoesNotExist( "Federation execution does not exist (909146018)" );

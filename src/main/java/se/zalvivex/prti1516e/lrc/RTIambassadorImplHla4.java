@@ -51,6 +51,7 @@ import hla.rti1516_202X.TimeQueryReturn;
 import hla.rti1516_202X.TransportationTypeHandle;
 import hla.rti1516_202X.TransportationTypeHandleFactory;
 import hla.rti1516_202X.auth.AuthorizationResult;
+import hla.rti1516_202X.auth.Authorizer;
 import hla.rti1516_202X.auth.Credentials;
 import hla.rti1516_202X.exceptions.AlreadyConnected;
 import hla.rti1516_202X.exceptions.AsynchronousDeliveryAlreadyDisabled;
@@ -185,21 +186,22 @@ public class RTIambassadorImplHla4 implements RTIambassador {
 
     private final LrcAmbassador2 _rti;
     private final Hla4Converter converter = new Hla4Converter();
+    private Authorizer authorizer;
+    private Credentials credentials;
 
     public RTIambassadorImplHla4() {
         _rti = new LrcAmbassador2();
     }
 
     /**
-     * The credentials are checked by the HLA authorizer before the LRC connects. A federate that
-     * gives none is checked as HLAnoCredentials.
+     * The credentials are checked by the HLA authorizer before the LRC connects, and kept for the
+     * checks of federation and federate services. A federate that gives none is checked as
+     * HLAnoCredentials.
      */
     private ConfigurationResult doConnect(FederateAmbassador federateReference, CallbackModel callbackModel, Credentials credentials)
             throws Unauthorized, ConnectionFailed, UnsupportedCallbackModel, AlreadyConnected, CallNotAllowedFromWithinCallback, RTIinternalError {
-        AuthorizationResult result = new HLAauthorizerFactory().getAuthorizer().authorizeRtiOperation(credentials);
-        if (!result.isAuthorized()) {
-            throw new Unauthorized(result.getReason());
-        }
+        Authorizer authorizer = new HLAauthorizerFactory().getAuthorizer();
+        authorize(authorizer.authorizeRtiOperation(credentials));
         try {
             _rti.connect(new FederateAmbassadorExAdapterHla4(federateReference, converter), converter.convert(callbackModel));
         } catch (hla.rti1516e.exceptions.ConnectionFailed e) {
@@ -213,7 +215,28 @@ public class RTIambassadorImplHla4 implements RTIambassador {
         } catch (hla.rti1516e.exceptions.InvalidLocalSettingsDesignator | hla.rti1516e.exceptions.RTIinternalError e) {
             throw new RTIinternalError(e.getMessage());
         }
+        this.authorizer = authorizer;
+        this.credentials = credentials;
         return new ConfigurationResult();
+    }
+
+    private void authorize(AuthorizationResult result) throws Unauthorized {
+        if (!result.isAuthorized()) {
+            throw new Unauthorized(result.getReason());
+        }
+    }
+
+    /** Unconnected there is nothing to check with: the LRC refuses the service as NotConnected. */
+    private void authorizeFederation(String federationName) throws Unauthorized {
+        if (authorizer != null) {
+            authorize(authorizer.authorizeFederationOperation(credentials, federationName));
+        }
+    }
+
+    private void authorizeFederate(String federationName, String federateType, String federateName) throws Unauthorized {
+        if (authorizer != null) {
+            authorize(authorizer.authorizeFederateOperation(credentials, federationName, federateType, federateName));
+        }
     }
 
     /**
@@ -255,6 +278,7 @@ public class RTIambassadorImplHla4 implements RTIambassador {
     public void disconnect() throws FederateIsExecutionMember, CallNotAllowedFromWithinCallback, RTIinternalError {
         try {
             _rti.disconnect();
+            authorizer = null;
         } catch (hla.rti1516e.exceptions.FederateIsExecutionMember e) {
             throw new FederateIsExecutionMember(e.getMessage());
         } catch (hla.rti1516e.exceptions.CallNotAllowedFromWithinCallback e) {
@@ -266,6 +290,7 @@ public class RTIambassadorImplHla4 implements RTIambassador {
 
     @Override
     public void createFederationExecution(String federationExecutionName, URL[] fomModules, URL mimModule, String logicalTimeImplementationName) throws CouldNotCreateLogicalTimeFactory, ErrorReadingFOM, FederationExecutionAlreadyExists, InconsistentFOM, CouldNotOpenMIM, Unauthorized, DesignatorIsHLAstandardMIM, CouldNotOpenFOM, InvalidMIM, NotConnected, InvalidFOM, RTIinternalError, ErrorReadingMIM {
+        authorizeFederation(federationExecutionName);
         try {
             _rti.createFederationExecution(federationExecutionName, fomModules, mimModule, logicalTimeImplementationName);
         } catch (hla.rti1516e.exceptions.CouldNotCreateLogicalTimeFactory e) {
@@ -293,6 +318,7 @@ public class RTIambassadorImplHla4 implements RTIambassador {
 
     @Override
     public void createFederationExecution(String federationExecutionName, URL[] fomModules, String logicalTimeImplementationName) throws CouldNotCreateLogicalTimeFactory, ErrorReadingFOM, FederationExecutionAlreadyExists, InconsistentFOM, Unauthorized, CouldNotOpenFOM, NotConnected, InvalidFOM, RTIinternalError {
+        authorizeFederation(federationExecutionName);
         try {
             _rti.createFederationExecution(federationExecutionName, fomModules, logicalTimeImplementationName);
         } catch (hla.rti1516e.exceptions.CouldNotCreateLogicalTimeFactory e) {
@@ -314,6 +340,7 @@ public class RTIambassadorImplHla4 implements RTIambassador {
 
     @Override
     public void createFederationExecution(String federationExecutionName, URL[] fomModules, URL mimModule) throws InconsistentFOM, ErrorReadingFOM, FederationExecutionAlreadyExists, CouldNotOpenMIM, Unauthorized, DesignatorIsHLAstandardMIM, CouldNotOpenFOM, InvalidMIM, NotConnected, InvalidFOM, RTIinternalError, ErrorReadingMIM {
+        authorizeFederation(federationExecutionName);
         try {
             _rti.createFederationExecution(federationExecutionName, fomModules, mimModule);
         } catch (hla.rti1516e.exceptions.InconsistentFDD e) {
@@ -339,6 +366,7 @@ public class RTIambassadorImplHla4 implements RTIambassador {
 
     @Override
     public void createFederationExecution(String federationExecutionName, URL[] fomModules) throws InconsistentFOM, ErrorReadingFOM, FederationExecutionAlreadyExists, Unauthorized, CouldNotOpenFOM, NotConnected, InvalidFOM, RTIinternalError {
+        authorizeFederation(federationExecutionName);
         try {
             _rti.createFederationExecution(federationExecutionName, fomModules);
         } catch (hla.rti1516e.exceptions.InconsistentFDD e) {
@@ -358,6 +386,7 @@ public class RTIambassadorImplHla4 implements RTIambassador {
 
     @Override
     public void createFederationExecution(String federationExecutionName, URL fomModule) throws InconsistentFOM, ErrorReadingFOM, FederationExecutionAlreadyExists, Unauthorized, CouldNotOpenFOM, NotConnected, InvalidFOM, RTIinternalError {
+        authorizeFederation(federationExecutionName);
         try {
             _rti.createFederationExecution(federationExecutionName, fomModule);
         } catch (hla.rti1516e.exceptions.InconsistentFDD e) {
@@ -377,6 +406,7 @@ public class RTIambassadorImplHla4 implements RTIambassador {
 
     @Override
     public void destroyFederationExecution(String federationExecutionName) throws FederatesCurrentlyJoined, FederationExecutionDoesNotExist, Unauthorized, NotConnected, RTIinternalError {
+        authorizeFederation(federationExecutionName);
         try {
             _rti.destroyFederationExecution(federationExecutionName);
         } catch (hla.rti1516e.exceptions.FederatesCurrentlyJoined e) {
@@ -408,6 +438,7 @@ public class RTIambassadorImplHla4 implements RTIambassador {
 
     @Override
     public FederateHandle joinFederationExecution(String federateType, String federationExecutionName, String federateName, URL[] additionalFomModules) throws CouldNotCreateLogicalTimeFactory, FederateNameAlreadyInUse, FederationExecutionDoesNotExist, InconsistentFOM, InvalidFOM, ErrorReadingFOM, CouldNotOpenFOM, SaveInProgress, RestoreInProgress, FederateAlreadyExecutionMember, Unauthorized, NotConnected, CallNotAllowedFromWithinCallback, RTIinternalError {
+        authorizeFederate(federationExecutionName, federateType, federateName);
         try {
             FederateHandle handle = converter.convert(_rti.joinFederationExecution(federateName, federateType, federationExecutionName, additionalFomModules));
             rememberTimeFactory();
@@ -441,6 +472,7 @@ public class RTIambassadorImplHla4 implements RTIambassador {
 
     @Override
     public FederateHandle joinFederationExecution(String federateType, String federationExecutionName, URL[] additionalFomModules) throws CouldNotCreateLogicalTimeFactory, FederationExecutionDoesNotExist, InconsistentFOM, InvalidFOM, ErrorReadingFOM, CouldNotOpenFOM, SaveInProgress, RestoreInProgress, FederateAlreadyExecutionMember, Unauthorized, NotConnected, CallNotAllowedFromWithinCallback, RTIinternalError {
+        authorizeFederate(federationExecutionName, federateType, null);
         try {
             FederateHandle handle = converter.convert(_rti.joinFederationExecution(federateType, federationExecutionName, additionalFomModules));
             rememberTimeFactory();
@@ -472,6 +504,7 @@ public class RTIambassadorImplHla4 implements RTIambassador {
 
     @Override
     public FederateHandle joinFederationExecution(String federateType, String federationExecutionName, String federateName) throws CouldNotCreateLogicalTimeFactory, FederateNameAlreadyInUse, FederationExecutionDoesNotExist, SaveInProgress, RestoreInProgress, FederateAlreadyExecutionMember, Unauthorized, NotConnected, CallNotAllowedFromWithinCallback, RTIinternalError {
+        authorizeFederate(federationExecutionName, federateType, federateName);
         try {
             FederateHandle handle = converter.convert(_rti.joinFederationExecution(federateName, federateType, federationExecutionName));
             rememberTimeFactory();
@@ -499,6 +532,7 @@ public class RTIambassadorImplHla4 implements RTIambassador {
 
     @Override
     public FederateHandle joinFederationExecution(String federateType, String federationExecutionName) throws CouldNotCreateLogicalTimeFactory, FederationExecutionDoesNotExist, SaveInProgress, RestoreInProgress, FederateAlreadyExecutionMember, Unauthorized, NotConnected, CallNotAllowedFromWithinCallback, RTIinternalError {
+        authorizeFederate(federationExecutionName, federateType, null);
         try {
             FederateHandle handle = converter.convert(_rti.joinFederationExecution(federateType, federationExecutionName));
             rememberTimeFactory();

@@ -28,6 +28,7 @@ import hla.rti1516e.encoding.DataElement;
 import hla.rti1516e.encoding.DecoderException;
 import hla.rti1516e.encoding.EncoderFactory;
 import hla.rti1516e.encoding.HLAvariableArray;
+import hla.rti1516e.exceptions.FederationExecutionDoesNotExist;
 import hla.rti1516e.exceptions.RTIexception;
 
 import java.io.IOException;
@@ -167,6 +168,9 @@ class LrcServicesJobTest {
     void saveAndRestore() throws Exception {
         Federate[] pair = join("SaveJob");
         Federate a = pair[0];
+        Federate b = pair[1];
+        a.rti.reserveObjectInstanceName("Car1");
+        assertEquals("Car1", a.await("objectInstanceNameReservationSucceeded")[0]);
 
         a.rti.requestFederationSave("Snapshot");
         for (Federate f : pair) {
@@ -178,6 +182,8 @@ class LrcServicesJobTest {
             f.await("federationSaved");
         }
 
+        // The CRC restores its own state too: the name released after the save is A's again.
+        a.rti.releaseObjectInstanceName("Car1");
         a.rti.requestFederationRestore("Snapshot");
         assertEquals("Snapshot", a.await("requestFederationRestoreSucceeded")[0]);
         for (Federate f : pair) {
@@ -191,11 +197,21 @@ class LrcServicesJobTest {
         for (Federate f : pair) {
             f.await("federationRestored");
         }
+        b.rti.reserveObjectInstanceName("Car1");
+        assertEquals("Car1", b.await("objectInstanceNameReservationFailed")[0]);
 
         // A label never saved cannot be restored.
         a.rti.requestFederationRestore("Unknown");
         assertEquals("Unknown", a.await("requestFederationRestoreFailed")[0]);
         resign("SaveJob", pair);
+    }
+
+    @Test
+    void joiningAFederationThatDoesNotExist() throws Exception {
+        Federate a = new Federate("A");
+        joined = new Federate[] {a};
+        a.rti.connect(a.ambassador, CallbackModel.HLA_EVOKED);
+        assertThrows(FederationExecutionDoesNotExist.class, () -> a.rti.joinFederationExecution("A", "Job", "NoSuchJob"));
     }
 
     @Test

@@ -38,7 +38,8 @@ import se.zalvivex.prti1516e.crc.CrcListener;
  * its RTIambassador through hla.rti1516_202X.RtiFactoryFactory, connects with the password that
  * the authorizer settings ask for, creates and joins a federation, and works with an Evolved
  * federate in it: the Evolved federate reflects the HLA 4 federate's attribute update, and the HLA 4
- * federate receives the Evolved federate's interaction. A wrong password is refused at connect.
+ * federate receives the Evolved federate's interaction. A wrong password is refused at connect, and
+ * under SPECIFIC_AUTHORIZATION a federation's own password at its create, join and destroy.
  * With prti1516e_activateMockingRTI in its environment a child JVM gets the mocking ambassador.
  */
 class Hla4FederateJobTest {
@@ -163,6 +164,32 @@ class Hla4FederateJobTest {
         a.destroyFederationExecution(FEDERATION);
         a.disconnect();
         b.disconnect();
+    }
+
+    @Test
+    void eachFederationAsksForItsOwnPassword() throws Exception {
+        System.setProperty(PropertiesAuthorizer.AUTHORIZATION_KEY, "SPECIFIC_AUTHORIZATION");
+        System.setProperty(PropertiesAuthorizer.PASSWORD_KEY + ".Open", PASSWORD);
+        System.setProperty(PropertiesAuthorizer.PASSWORD_KEY + ".Closed", "other");
+        try {
+            URL[] fom = {Hla4FederateJobTest.class.getResource("/fdd/VehicleModule.xml")};
+            hla.rti1516_202X.RTIambassador a = hla.rti1516_202X.RtiFactoryFactory.getRtiFactory().getRtiAmbassador();
+            a.connect((hla.rti1516_202X.FederateAmbassador) new Recorder(hla.rti1516_202X.FederateAmbassador.class).proxy,
+                    hla.rti1516_202X.CallbackModel.HLA_EVOKED, password(PASSWORD));
+            Unauthorized refused = assertThrows(Unauthorized.class, () -> a.createFederationExecution("Closed", fom));
+            assertEquals("Wrong password", refused.getMessage());
+            assertThrows(Unauthorized.class, () -> a.joinFederationExecution("Guest", "Closed"));
+            assertThrows(Unauthorized.class, () -> a.destroyFederationExecution("Closed"));
+            a.createFederationExecution("Open", fom);
+            a.joinFederationExecution("Guest", "Open");
+            a.resignFederationExecution(hla.rti1516_202X.ResignAction.DELETE_OBJECTS_THEN_DIVEST);
+            a.destroyFederationExecution("Open");
+            a.disconnect();
+        } finally {
+            System.setProperty(PropertiesAuthorizer.AUTHORIZATION_KEY, "GENERAL_AUTHORIZATION");
+            System.clearProperty(PropertiesAuthorizer.PASSWORD_KEY + ".Open");
+            System.clearProperty(PropertiesAuthorizer.PASSWORD_KEY + ".Closed");
+        }
     }
 
     @Test

@@ -470,7 +470,7 @@ public class FddLoader {
             }
             try {
                 zipOut.putNextEntry(new ZipEntry("fdd.xml"));
-                JaxbHelper.printObjectModel(fdd, writer);
+                JaxbHelper.printObjectModel(fdd, writer, true, false);
                 zipOut.closeEntry();
             }
             catch(IOException ex) {
