@@ -53,8 +53,6 @@ class TimeAdvanceStrategyNER extends TimeAdvanceStrategy {
         LogicalTime ltGALT = me.getGALT();
 
         if (me.isTimeConstrained()) {
-            // A TSO message queued since the request lowers the requested time to its timestamp.
-            me.setRequestedTime(LogicalTimes.min(me.getRequestedTime(), me.getMNET()));
             // Delivery is bounded by the smaller of the requested time and GALT. An unconstrained
             // federate gets no messages here.
             LogicalTime ltMax= LogicalTimes.min(me.getRequestedTime(), ltGALT);
@@ -143,14 +141,14 @@ class TimeAdvanceStrategyNER extends TimeAdvanceStrategy {
 
     @Override
     void advanceToWithMessage(LocalFederate me, Msg msg) {
-        // Only a regulating federate reacts, and only to a message stamped before its requested
-        // time. The grant is resent with the message time plus lookahead, plus epsilon when
-        // lookahead is zero. Example: message 7 with lookahead 2 gives 9; with lookahead 0 it
-        // gives 7 + epsilon.
-        if(me.isTimeRegulating()){
-            if(msg._theTime.compareTo(me.getRequestedTime())<0) {
+        // A message stamped before the requested time lowers the requested time to its
+        // timestamp. A regulating federate also resends the grant with the message time plus
+        // lookahead, plus epsilon when lookahead is zero. Example: message 7 with lookahead 2
+        // gives 9; with lookahead 0 it gives 7 + epsilon.
+        if(msg._theTime.compareTo(me.getRequestedTime())<0) {
+            me.setRequestedTime(msg._theTime);
+            if(me.isTimeRegulating()){
                 LogicalTime nextGALT = msg._theTime;
-                me.setTimeStamp(nextGALT);
                 // If the addition fails, the message time itself becomes the upper bound.
                 try {
                     nextGALT = nextGALT.add(me.getLookahead());

@@ -130,12 +130,13 @@ class TimeAdvanceStrategyNERA extends TimeAdvanceStrategy {
 
 	@Override
 	void advanceToWithMessage(LocalFederate me, Msg msg) {
-		// Only a regulating federate reacts, and only to a message before its requested time. The
-		// grant's upper bound is the message time itself, with no lookahead added.
-		if(me.isTimeRegulating()){
-			if(msg._theTime.compareTo(me.getRequestedTime())<0) {
+		// A message before the requested time lowers the requested time to its timestamp. A
+		// regulating federate also resends the grant, its upper bound the message time itself,
+		// with no lookahead added.
+		if(msg._theTime.compareTo(me.getRequestedTime())<0) {
+			me.setRequestedTime(msg._theTime);
+			if(me.isTimeRegulating()){
 				LogicalTime candidateTime = msg._theTime;
-				me.setTimeStamp(candidateTime);
 				try {
 					me.sendGrant(me.getLogicalTime(), me.getLookahead(), me.getMinAcceptableTimestamp(), candidateTime, true, !me.isDisallowSendOnGrantedTime());
 				} catch (RTIinternalError e) {
