@@ -31,7 +31,9 @@ import hla.rti1516e.RtiFactoryFactory;
 import hla.rti1516e.TimeQueryReturn;
 import hla.rti1516e.time.HLAfloat64TimeFactory;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.PrintStream;
 import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -390,6 +392,24 @@ class LrcOwnershipDdmTimeJobTest {
         assertEquals(time.makeTime(38.0), b.await("timeAdvanceGrant")[0]);
         b.rti.evokeMultipleCallbacks(0.3, 0.3);
         b.assertNone("timeAdvanceGrant");
+    }
+
+    /** Regulation is enabled on the CRC's confirmation, which then finds it pending: no internal error. */
+    @Test
+    void regulationEnabledOnTheCrcConfirmation() throws Exception {
+        ByteArrayOutputStream err = new ByteArrayOutputStream();
+        PrintStream oldErr = System.err;
+        System.setErr(new PrintStream(err, true));
+        try {
+            a.rti.enableTimeRegulation(((HLAfloat64TimeFactory) a.rti.getTimeFactory()).makeInterval(1.0));
+            a.await("timeRegulationEnabled");
+            // The CRC's answer to a later request arrives after its confirmation.
+            a.rti.registerFederationSynchronizationPoint("Enabled", new byte[0]);
+            a.await("announceSynchronizationPoint");
+        } finally {
+            System.setErr(oldErr);
+        }
+        assertFalse(err.toString().contains("NotPending"), err.toString());
     }
 
     private static byte[] bytes(int value) {
