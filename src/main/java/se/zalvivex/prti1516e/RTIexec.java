@@ -145,13 +145,13 @@ public class RTIexec {
         } catch (InitializationException e) {
             // This is the same "crc!!" prefix that reportInitFailure adds, so ErrorFormatter
             // receives messages of one form on both paths.
-            String msg = ErrorFormatter.format("crc!!" + e.getMessage());
+            String msg = ErrorFormatter.translate("crc!!" + e.getMessage());
             throw new RTIinternalError(msg);
         } catch (IllegalArgumentException e) {
-            String msg = ErrorFormatter.format("crc!!" + e.getMessage());
+            String msg = ErrorFormatter.translate("crc!!" + e.getMessage());
             throw new RTIinternalError(msg);
         } catch (RTIinternalError e) {
-            String msg = ErrorFormatter.format("crc!!" + e.getMessage());
+            String msg = ErrorFormatter.translate("crc!!" + e.getMessage());
             throw new RTIinternalError(msg);
         }
     }
@@ -674,7 +674,7 @@ public class RTIexec {
 		// always send msg to event log 
 		ErrorFormatter.notifyListeners(msg);
 		// send msg to console with context dependent formatting    
-		msg = ErrorFormatter.format(msg);  
+		msg = ErrorFormatter.translate(msg);
 		System.out.println(msg);
 	}
 
@@ -778,7 +778,7 @@ public class RTIexec {
 
 		@Override
 		public Builder setWidth(int width) {
-			return null;
+			return append2(Integer.toString(width));
 
 		}
 
@@ -887,10 +887,9 @@ public class RTIexec {
 	}
 	private static void enterIndex(int i) {
 		Builder top = commandStack.peek();
-		// Numbers typed by the user are 1-based, while setWidth gets a 0-based index, so "1"
-		// becomes 0. If setWidth returns null, pushNode does nothing and the current node stays.
-		// At the root, setWidth always returns null, so only "go 1" leaves the root.
-		top = top.setWidth(i - 1);
+		// Numbers are the 1-based keys of the listing. If setWidth returns null, pushNode does
+		// nothing and the current node stays.
+		top = top.setWidth(i);
 		pushNode(top);
 	}
 	private static void pushNode(Builder top) {

@@ -2072,7 +2072,8 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
     }
     @Override
     public Builder setWidth(int i) {
-        return null;
+        CentralFederation[] array = currentFederations();
+        return i >= 1 && i <= array.length ? array[i - 1] : null;
     }
     /**
      * Entries are numbered from 1 in the order of the current federations array.
