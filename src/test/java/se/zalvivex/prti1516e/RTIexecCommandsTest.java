@@ -2,6 +2,7 @@ package se.zalvivex.prti1516e;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
@@ -16,6 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
+import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -27,10 +29,17 @@ import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Properties;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
+
+import hla.rti1516e.CallbackModel;
+import hla.rti1516e.FederateAmbassador;
+import hla.rti1516e.RTIambassador;
+import hla.rti1516e.RtiFactoryFactory;
+import hla.rti1516e.exceptions.ConnectionFailed;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -72,6 +81,7 @@ class RTIexecCommandsTest {
         assertTrue(out.contains("User Home = " + run.home), out);
         assertTrue(out.contains("Settings dir = "), out);
         assertTrue(out.contains("CRC port: " + run.crcPort), out);
+        assertTrue(out.contains("Save path: " + new File(run.home, "prti1516e/save")), out);
         assertTrue(out.contains("Method for best-effort: Best-effort"), out);
         assertTrue(out.contains("Verbose logging") && out.contains("Silent mode"), out);
         assertTrue(out.contains("Unknown command: NOSUCHCOMMAND"), out);
@@ -147,6 +157,49 @@ class RTIexecCommandsTest {
         assertTrue(out.contains("Path: .\n-------\n1       <CRC>"), out);
         assertTrue(out.contains("Path: ./CRC\n-----------\n1       Fed1"), out);
         assertEquals(2, count(out, "Path: ./CRC"), out);
+    }
+
+    @Test
+    void numbersOpenTheListedEntries() throws Exception {
+        Run run = Run.start("CREATE Fed1 " + fom, "1", "1", "2", "BACK", "3", "BACK", "1");
+        String out = run.quit();
+        assertTrue(out.contains("Path: ./CRC\n"), out);
+        assertTrue(out.contains("Path: ./CRC/Fed1\n"), out);
+        assertTrue(out.contains("Path: ./CRC/Fed1/instances\n") && out.contains("Path: ./CRC/Fed1/syncpoints\n"), out);
+        assertTrue(out.contains("Path: ./CRC/Fed1/federates\n"), out);
+    }
+
+    @Test
+    void busyCrcPortIsReportedInWords() throws Exception {
+        try (ServerSocket busy = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            Run run = Run.launch(busy.getLocalPort());
+            run.await("Shutting down");
+            assertTrue(run.out().contains("Cannot open listening port " + busy.getLocalPort() + ": "), run.out());
+        }
+    }
+
+    @Test
+    void federateWithNoCrcGetsTheReasonInWords() throws Exception {
+        int port = freePort();
+        RTIambassador rti = RtiFactoryFactory.getRtiFactory().getRtiAmbassador();
+        FederateAmbassador ambassador = (FederateAmbassador) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {FederateAmbassador.class}, (proxy, method, args) -> null);
+        ConnectionFailed e = assertThrows(ConnectionFailed.class,
+                () -> rti.connect(ambassador, CallbackModel.HLA_EVOKED, "crcAddress=tcp:127.0.0.1/" + port));
+        assertTrue(e.getMessage().startsWith("Cannot connect to /127.0.0.1:" + port + ": "), e.getMessage());
+    }
+
+    @Test
+    void settingsTemplateHoldsTheBuiltInDefaults() throws Exception {
+        Properties defaults = new Properties();
+        Properties template = new Properties();
+        defaults.load(CentralRtiController.class.getResourceAsStream("crc.properties"));
+        template.load(getClass().getResourceAsStream("/user_home/prti1516e/prti1516eCRC.settings"));
+        for (String key : defaults.stringPropertyNames()) {
+            if (template.containsKey("_" + key)) {
+                assertEquals(defaults.getProperty(key), template.getProperty("_" + key), key);
+            }
+        }
     }
 
     @Test
@@ -272,19 +325,22 @@ class RTIexecCommandsTest {
         }
 
         static Run start(String... commands) throws Exception {
+            Run run = launch(freePort());
+            run.await("Type HELP for help");
+            run.send(commands);
+            return run;
+        }
+
+        static Run launch(int crcPort) throws Exception {
             assumeFalse(GraphicsEnvironment.isHeadless(), "the EULA dialog needs a display");
             Path runDir = Files.createTempDirectory(dir, "run");
             File home = Files.createDirectory(runDir.resolve("home")).toFile();
-            int crcPort = freePort();
             int registryPort = freePort();
             File settings = runDir.resolve("crc.settings").toFile();
             Files.write(settings.toPath(), settingsText(crcPort, registryPort, 3).getBytes(StandardCharsets.UTF_8));
             List<String> command = javaCommand(home, settings, AcceptEulaAndRun.class, "-nogui");
             ProcessBuilder builder = new ProcessBuilder(command).directory(runDir.toFile());
-            Run run = new Run(builder.start(), home, settings, crcPort, registryPort);
-            run.await("Type HELP for help");
-            run.send(commands);
-            return run;
+            return new Run(builder.start(), home, settings, crcPort, registryPort);
         }
 
         void send(String... commands) throws IOException {
