@@ -2,6 +2,7 @@
 package hla.rti;
 
 public interface FederateHandleSet {
+    void add(int handle);
     boolean isEmpty();
     HandleIterator handles();
 }

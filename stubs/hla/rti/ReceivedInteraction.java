@@ -2,4 +2,7 @@
 package hla.rti;
 
 public interface ReceivedInteraction {
+    int size();
+    int getParameterHandle(int index) throws ArrayIndexOutOfBounds;
+    byte[] getValue(int index) throws ArrayIndexOutOfBounds;
 }

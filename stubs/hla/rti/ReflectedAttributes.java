@@ -2,4 +2,7 @@
 package hla.rti;
 
 public interface ReflectedAttributes {
+    int size();
+    int getAttributeHandle(int index) throws ArrayIndexOutOfBounds;
+    byte[] getValue(int index) throws ArrayIndexOutOfBounds;
 }

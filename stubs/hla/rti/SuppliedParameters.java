@@ -2,6 +2,7 @@
 package hla.rti;
 
 public interface SuppliedParameters {
+    void add(int handle, byte[] value);
     int size();
     int getHandle(int index) throws ArrayIndexOutOfBounds;
     byte[] getValue(int index) throws ArrayIndexOutOfBounds;

@@ -1,4 +1,4 @@
-package se.zalvivex.prti;
+package se.zalvivex.prti.federate13;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -9,6 +9,8 @@ import hla.rti.EventRetractionHandle;
 import hla.rti.LogicalTime;
 import hla.rti.RTIambassador;
 import hla.rti.ReflectedAttributes;
+import hla.rti.SuppliedAttributes;
+import hla.rti.SuppliedParameters;
 import hla.rti1516e.CallbackModel;
 import hla.rti1516e.FederateAmbassador;
 
@@ -30,6 +32,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import se.zalvivex.prti.FederateAmbassador_Impl;
+import se.zalvivex.prti.RTI;
 import se.zalvivex.prti.time.HLAfloat64Interval13;
 import se.zalvivex.prti.time.HLAfloat64Time13;
 import se.zalvivex.prti1516e.RTIexec;
@@ -123,10 +127,10 @@ class Hla13FederateJobTest {
         int amount = legacy.getParameterHandle("Amount", unload);
         legacy.publishInteractionClass(unload);
         int truck1 = legacy.registerObjectInstance(truck, "Truck1");
-        SuppliedAttributes_Impl values = (SuppliedAttributes_Impl) RTI.suppliedAttributesFactory().create(1);
+        SuppliedAttributes values = RTI.suppliedAttributesFactory().create(1);
         values.add(load, new byte[] { 0, 0, 0, 42 });
         legacy.updateAttributeValues(truck1, values, new byte[0]);
-        SuppliedParameters_Impl parameters = (SuppliedParameters_Impl) RTI.suppliedParametersFactory().create(1);
+        SuppliedParameters parameters = RTI.suppliedParametersFactory().create(1);
         parameters.add(amount, new byte[] { 0, 0, 0, 7 });
         legacy.sendInteraction(unload, parameters, new byte[0]);
         waitFor(() -> evolvedCalls.containsKey("reflectAttributeValues") && evolvedCalls.containsKey("receiveInteraction"),
@@ -184,7 +188,7 @@ class Hla13FederateJobTest {
     static class Legacy13 extends FederateAmbassador_Impl {
         volatile int discovered;
         volatile String discoveredName;
-        volatile ReflectedAttributes_Impl reflected;
+        volatile ReflectedAttributes reflected;
         volatile boolean regulating;
         volatile boolean constrained;
         volatile LogicalTime granted;
@@ -198,7 +202,7 @@ class Hla13FederateJobTest {
         @Override
         public void reflectAttributeValues(int theObject, ReflectedAttributes theAttributes, byte[] tag) {
             if (theObject == discovered) { // its own instance is reflected to it as well
-                reflected = (ReflectedAttributes_Impl) theAttributes;
+                reflected = theAttributes;
             }
         }
 
