@@ -258,7 +258,7 @@ public class JaxbMerger
 		//endregion
 
 		//region Objects merge
-		if (flags.mergeObjects && source.getObjects() != null)
+		if (flags.mergeObjects && source.getObjects() != null && source.getObjects().getObjectClass() != null)
 		{
 			// The source root's name starts the dotted path used to find each class in the target.
 			ObjectClass targetRootClass = target.getObjects().getObjectClass();
@@ -272,7 +272,7 @@ public class JaxbMerger
 		//endregion
 
 		//region Interactions merge
-		if (flags.mergeInteractions && source.getInteractions() != null)
+		if (flags.mergeInteractions && source.getInteractions() != null && source.getInteractions().getInteractionClass() != null)
 		{
 			InteractionClass targetRootClass = target.getInteractions().getInteractionClass();
 			InteractionClass sourceRootClass = source.getInteractions().getInteractionClass();

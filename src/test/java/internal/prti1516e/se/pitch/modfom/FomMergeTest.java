@@ -68,4 +68,11 @@ class FomMergeTest {
       assertTrue(r.err.contains("Cannot merge Car - mismatch in attributes"), r.err);
       assertFalse(r.out.contains("<objectModel"), r.out);
    }
+
+   @Test
+   void withNoModuleAnEmptyModelIsPrinted() {
+      Result r = run();
+      assertTrue(r.out.contains("<objects/>") && r.out.contains("<interactions/>"), r.out);
+      assertTrue(r.err.isEmpty(), r.err);
+   }
 }
