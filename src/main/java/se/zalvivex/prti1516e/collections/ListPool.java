@@ -47,13 +47,6 @@ public class ListPool<T> implements Serializable {
     }
 
     /**
-     * Same as emptyList.
-     */
-    public List<T> emptyCollection() {
-        return emptyList();
-    }
-
-    /**
      * Like intern, but a new list is stored in the pool, never the supplied one, so the caller may
      * go on changing its list.
      */

@@ -118,29 +118,4 @@ public class SetPool<T> implements Serializable {
         return intern(copy);
     }
 
-    /** Same as addElement. */
-    public Set<T> add(Set<T> elements, T element) {
-        return addElement(elements, element);
-    }
-
-    /** Same as removeElement. */
-    public Set<T> remove(Set<T> elements, Object element) {
-        return removeElement(elements, element);
-    }
-
-    /** Same as addElements. */
-    public Set<T> addAll(Set<T> elements, Collection<? extends T> elementsToAdd) {
-        return addElements(elements, elementsToAdd);
-    }
-
-    /** Same as retainElements. */
-    public Set<T> retainAll(Set<T> elements, Collection<?> objectsToRetain) {
-        return retainElements(elements, objectsToRetain);
-    }
-
-    /** Same as removeElements. */
-    public Set<T> removeAll(Set<T> elements, Collection<?> elementsToRemove) {
-        return removeElements(elements, elementsToRemove);
-    }
-
 }

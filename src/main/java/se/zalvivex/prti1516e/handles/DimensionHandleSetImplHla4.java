@@ -27,7 +27,7 @@ public class DimensionHandleSetImplHla4 implements DimensionHandleSet, Serializa
         Set<DimensionHandle> setBefore = _set;
         // Adding a handle that is already present leaves the contents equal, so this returns
         // false.
-        _set = setPool.add(_set, handle);
+        _set = setPool.addElement(_set, handle);
         return !setBefore.equals(_set);
     }
 
@@ -64,7 +64,7 @@ public class DimensionHandleSetImplHla4 implements DimensionHandleSet, Serializa
     @Override
     public boolean remove(Object o) {
         Set<DimensionHandle> setBefore = _set;
-        _set = setPool.remove(_set, o);
+        _set = setPool.removeElement(_set, o);
         return !setBefore.equals(_set);
     }
 
@@ -76,21 +76,21 @@ public class DimensionHandleSetImplHla4 implements DimensionHandleSet, Serializa
     @Override
     public boolean addAll(@NotNull Collection<? extends DimensionHandle> c) {
         Set<DimensionHandle> setBefore = _set;
-        _set = setPool.addAll(_set, c);
+        _set = setPool.addElements(_set, c);
         return !setBefore.equals(_set);
     }
 
     @Override
     public boolean retainAll(@NotNull Collection<?> c) {
         Set<DimensionHandle> setBefore = _set;
-        _set = setPool.retainAll(_set, c);
+        _set = setPool.retainElements(_set, c);
         return !setBefore.equals(_set);
     }
 
     @Override
     public boolean removeAll(@NotNull Collection<?> c) {
         Set<DimensionHandle> setBefore = _set;
-        _set = setPool.removeAll(_set, c);
+        _set = setPool.removeElements(_set, c);
         return !setBefore.equals(_set);
     }
 

@@ -32,13 +32,6 @@ public class ThreadDumper {
     }
 
     /**
-     * Same as dumpThreads.
-     */
-    public void dump( String prefix, PrintStream out ) {
-        dumpThreads(prefix, out);
-    }
-
-    /**
      * The header line is printed without the prefix; only the lock-owner line carries it.
      */
     private void printThreadInfo( PrintStream out, String prefix, ThreadInfo info ) {

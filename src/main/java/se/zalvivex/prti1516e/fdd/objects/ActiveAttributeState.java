@@ -376,7 +376,7 @@ public class ActiveAttributeState implements AttributeState
     {
         // Clears the send list and marks it invalid, forcing recomputation on the next
         // isInAssociation check.
-        sendRoutes = context.getRegionListPool().emptyCollection();
+        sendRoutes = context.getRegionListPool().emptyList();
         sendListValid = false;
     }
 

@@ -140,7 +140,7 @@ class StringRequestExecutor {
         final ByteArrayOutputStream b = new ByteArrayOutputStream();
         final ThreadDumper threadDumper = new ThreadDumper();
         // The dump is captured in memory so it goes out as a single printLine.
-        threadDumper.dump("", new PrintStream(b));
+        threadDumper.dumpThreads("", new PrintStream(b));
         utility.printLine(b.toString());
     }
 
