@@ -128,11 +128,6 @@ class CentralFederate implements Serializable, FederateProxy
         return lastHeartBeat;
     }
 
-    void setHeartBeatTime(long heartBeatTime)
-    {
-        lastHeartBeat = heartBeatTime;
-    }
-
     public int getPendingCounter()
     {
         return pendingCounter;

@@ -72,7 +72,6 @@ import se.zalvivex.prti1516e.comm.HcsComm;
 import se.zalvivex.prti1516e.comm.PacketListener;
 import se.zalvivex.prti1516e.common.ChannelStats;
 import se.zalvivex.prti1516e.common.CrcStaticInfo;
-import se.zalvivex.prti1516e.common.Heartbeat;
 import se.zalvivex.prti1516e.common.LogEvent;
 import se.zalvivex.prti1516e.common.NamedFlag;
 import se.zalvivex.prti1516e.common.TraceFlags;
@@ -1577,13 +1576,6 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
         centralFederate.initStatistics(Clock.currentTimeMillis(), channelStats);
     }
 
-    /**
-     * The heartbeat carries nothing that is read: its arrival marks the federate as alive now.
-     */
-    void processHeartbeat(CentralFederate federate, Heartbeat heartbeat) {
-        federate.setHeartBeatTime(Clock.currentTimeMillis());
-    }
-
     private long heartbeatIntervalSeconds = 3;
 
     private Housekeeper housekeeper;
@@ -2412,7 +2404,7 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
      */
     private void reportConnectFailure(Throwable e) {
         commsListener.onError(e.getMessage());
-        getLogger().logWarn("", "Network", "Connect failed: " + ErrorFormatter.format("crc!!" + e.getMessage()), localHostName, "");
+        getLogger().logWarn("", "Network", "Connect failed: " + ErrorFormatter.translate("crc!!" + e.getMessage()), localHostName, "");
     }
 
     private void logNetworkWarning(String text) {

@@ -45,9 +45,9 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.jetbrains.annotations.NotNull;
 
+import se.zalvivex.prti1516e.common.ChannelStats;
 import se.zalvivex.prti1516e.common.DisconnectType;
 import se.zalvivex.prti1516e.common.HandleRange;
-import se.zalvivex.prti1516e.common.Heartbeat;
 import se.zalvivex.prti1516e.config.RtiSettings;
 import se.zalvivex.prti1516e.config.TransportConstants;
 import se.zalvivex.prti1516e.config.Version;
@@ -146,7 +146,7 @@ class FederateSkeleton implements Connection2
          String msg = "Lost connection to federate of type " + f.getType2() + " (" + s + ")";
          Debug.println( msg );
          se.zalvivex.prti1516e.h.Log.log( msg );
-         CentralRtiController.getLogger().logError( f.federation.getFederationName(), "RTIexec", msg, f.getFederateName(), f.getTimeText() );
+         CentralRtiController.getLogger().logError( f.federation.getFederationName(), "RTIexec", msg, f.getAdvertisedAddress(), f.getFederateName() );
       }
       else
          Debug.println( "Federate already terminated." );
@@ -165,7 +165,7 @@ class FederateSkeleton implements Connection2
          try {
             ResignAction action = f.federation.getResignAction();
             rti.federationRegistry.resignFederation( action, f, instanceId, DisconnectType.UNCONTROLLED );
-            CentralRtiController.getLogger().logEvent( f.federation.getFederationName(), "RTIexec", "Resign performed by CRC on behalf of federate", f.getFederateName(), f.getTimeText() );
+            CentralRtiController.getLogger().logEvent( f.federation.getFederationName(), "RTIexec", "Resign performed by CRC on behalf of federate", f.getAdvertisedAddress(), f.getFederateName() );
          }
          catch( RTIinternalError ignore )
          {
@@ -1795,11 +1795,11 @@ class FederateSkeleton implements Connection2
       DataInputStream data = new DataInputStream( in );
       try
       {
-         Heartbeat heartbeat = new Heartbeat( data );
+         ChannelStats stats = new ChannelStats( data );
          CentralFederate f = federate;
          if( f == null )
             return;
-         rti.processHeartbeat( f, heartbeat );
+         rti.initFederateStatistics( f, stats );
       }
       catch( IOException ex )
       {
