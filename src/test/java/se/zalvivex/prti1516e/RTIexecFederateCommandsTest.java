@@ -7,12 +7,18 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
+import hla.rti1516e.AttributeHandleSet;
+import hla.rti1516e.AttributeHandleValueMap;
 import hla.rti1516e.CallbackModel;
 import hla.rti1516e.FederateAmbassador;
 import hla.rti1516e.FederateHandle;
+import hla.rti1516e.InteractionClassHandle;
+import hla.rti1516e.ObjectClassHandle;
+import hla.rti1516e.ObjectInstanceHandle;
 import hla.rti1516e.RTIambassador;
 import hla.rti1516e.ResignAction;
 import hla.rti1516e.RtiFactoryFactory;
+import hla.rti1516e.exceptions.NotConnected;
 import hla.rti1516e.exceptions.RTIexception;
 
 import java.awt.Component;
@@ -126,18 +132,12 @@ class RTIexecFederateCommandsTest {
         run.send("RESIGN " + FEDERATION + " " + idB, "RESIGN " + FEDERATION, "RESIGN Nowhere 1");
         run.await("Resigning federate " + idB + " in federation " + FEDERATION);
         run.await("Unknown federation Nowhere");
-        // The CRC resigns B: B hears of it and is no longer joined.
-        RTIexception notJoined = null;
-        long end = System.currentTimeMillis() + TIMEOUT_SECONDS * 1000;
-        while (notJoined == null && System.currentTimeMillis() < end) {
-            try {
-                b.rti.evokeMultipleCallbacks(0.1, 0.2);
-                b.rti.getObjectClassHandle("HLAobjectRoot.Vehicle");
-            } catch (RTIexception e) {
-                notJoined = e;
-            }
-        }
-        assertTrue(notJoined != null, "B still joined after RESIGN");
+        // The CRC ejects B: B is told at once (not by its own watch of the CRC's heartbeats, three
+        // intervals later), and its later calls are refused.
+        long resigned = System.currentTimeMillis();
+        b.await("connectionLost");
+        assertTrue(System.currentTimeMillis() - resigned < 2000, "B was told late");
+        assertThrows(NotConnected.class, () -> b.rti.getObjectClassHandle("HLAobjectRoot.Vehicle"));
         run.send("LIST");
         a.rti.resignFederationExecution(ResignAction.CANCEL_THEN_DELETE_THEN_DIVEST);
         String out = run.quit();
@@ -255,17 +255,70 @@ class RTIexecFederateCommandsTest {
         assertTrue(service.getVersionAndBuild().length() > 0);
 
         int listener = service.addUpdateListener();
-        service.resignFederationExecution(FEDERATION, b.id());
-        List<String> events = new ArrayList<>();
+        // The operator ejects B while B evokes callbacks and updates its instance: B's next call is
+        // refused with NotConnected, and B is told.
+        ObjectClassHandle vehicle = b.rti.getObjectClassHandle("HLAobjectRoot.Vehicle");
+        AttributeHandleSet position = b.position();
+        b.rti.publishObjectClassAttributes(vehicle, position);
+        ObjectInstanceHandle car = b.rti.registerObjectInstance(vehicle);
+        AttributeHandleValueMap values = b.values(position);
+        ExecutorService operator = Executors.newSingleThreadExecutor();
+        Future<?> eject = operator.submit(() -> {
+            service.resignFederationExecution(FEDERATION, b.id());
+            return null;
+        });
         long end = System.currentTimeMillis() + TIMEOUT_SECONDS * 1000;
-        while (System.currentTimeMillis() < end && !String.valueOf(events).contains("B")) {
+        assertThrows(NotConnected.class, () -> {
+            while (System.currentTimeMillis() < end) {
+                b.rti.evokeMultipleCallbacks(0.1, 0.2);
+                b.rti.updateAttributeValues(car, values, new byte[0]);
+            }
+        });
+        eject.get();
+        operator.shutdown();
+        b.await("connectionLost");
+        // The CRC's resign entry names the federation and the federate, as the join entries do.
+        String resign = FEDERATION + " B: Resign performed by CRC on behalf of federate";
+        List<String> events = new ArrayList<>();
+        while (System.currentTimeMillis() < end && !events.contains(resign)) {
             for (LogEvent e : service.getPendingEvents(listener)) {
                 events.add(e.getFederation() + " " + e.getFederateName() + ": " + e.getDescription());
             }
             Thread.sleep(200);
         }
         service.removeUpdateListener(listener);
-        assertTrue(String.valueOf(events).contains("B"), events.toString());
+        assertTrue(events.contains(resign), events.toString());
+        a.rti.resignFederationExecution(ResignAction.CANCEL_THEN_DELETE_THEN_DIVEST);
+        run.quit();
+    }
+
+    @Test
+    void heartbeatsBringTheFederatesUpdateAndInteractionCountsToTheCrc() throws Exception {
+        Run run = Run.start("");
+        Federate a = run.joined("A");
+        Federate b = run.joined("B");
+        ObjectClassHandle vehicle = a.rti.getObjectClassHandle("HLAobjectRoot.Vehicle");
+        InteractionClassHandle stop = a.rti.getInteractionClassHandle("HLAinteractionRoot.Stop");
+        AttributeHandleSet position = a.position();
+        a.rti.publishObjectClassAttributes(vehicle, position);
+        a.rti.publishInteractionClass(stop);
+        b.rti.subscribeObjectClassAttributes(vehicle, position);
+        b.rti.subscribeInteractionClass(stop);
+        ObjectInstanceHandle car = a.rti.registerObjectInstance(vehicle);
+        b.await("discoverObjectInstance");
+        a.rti.updateAttributeValues(car, a.values(position), new byte[0]);
+        a.rti.sendInteraction(stop, a.rti.getParameterHandleValueMapFactory().create(0), new byte[0]);
+        b.await("reflectAttributeValues");
+        b.await("receiveInteraction");
+        // The CRC's federate view (which SELECT reads too) shows the counts of the latest heartbeat.
+        run.send("EXAMINE " + FEDERATION);
+        String counts = "[A, 1, 0, 1, 0]\n[B, 0, 1, 0, 1]";
+        for (int i = 0; i < 40 && !run.out().contains(counts); i++) {
+            run.send("SELECT name, objectsUpdated, objectsReflected, interactionsSent, interactionsReceived from federates");
+            Thread.sleep(500);
+        }
+        assertTrue(run.out().contains(counts), run.out());
+        b.rti.resignFederationExecution(ResignAction.CANCEL_THEN_DELETE_THEN_DIVEST);
         a.rti.resignFederationExecution(ResignAction.CANCEL_THEN_DELETE_THEN_DIVEST);
         run.quit();
     }
@@ -411,6 +464,19 @@ class RTIexecFederateCommandsTest {
             handle = rti.joinFederationExecution(name, "Tester", FEDERATION);
         }
 
+        /** Vehicle's Position attribute, and a value for it. */
+        AttributeHandleSet position() throws Exception {
+            AttributeHandleSet set = rti.getAttributeHandleSetFactory().create();
+            set.add(rti.getAttributeHandle(rti.getObjectClassHandle("HLAobjectRoot.Vehicle"), "Position"));
+            return set;
+        }
+
+        AttributeHandleValueMap values(AttributeHandleSet attributes) throws Exception {
+            AttributeHandleValueMap values = rti.getAttributeHandleValueMapFactory().create(1);
+            values.put(attributes.iterator().next(), new byte[4]);
+            return values;
+        }
+
         /** The federate id the CRC commands take: the number in the handle's text. */
         int id() {
             return Integer.parseInt(String.valueOf(handle).replaceAll("\\D", ""));
@@ -498,6 +564,17 @@ class RTIexecFederateCommandsTest {
         Federate federate() throws Exception {
             Federate federate = new Federate(crcPort);
             federates.add(federate);
+            return federate;
+        }
+
+        /** A federate that creates the federation if it is the first, and joins it. */
+        Federate joined(String name) throws Exception {
+            Federate federate = federate();
+            if (federates.size() == 1) {
+                federate.createAndJoin(name);
+            } else {
+                federate.join(name);
+            }
             return federate;
         }
 
