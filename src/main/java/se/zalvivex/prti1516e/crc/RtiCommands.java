@@ -1,7 +1,6 @@
 package se.zalvivex.prti1516e.crc;
 
 import hla.rti1516e.LogicalTime;
-import hla.rti1516e.ResignAction;
 import hla.rti1516e.RestoreFailureReason;
 import hla.rti1516e.SaveStatus;
 import hla.rti1516e.exceptions.CouldNotCreateLogicalTimeFactory;
@@ -23,7 +22,6 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Properties;
 
-import se.zalvivex.prti1516e.common.DisconnectType;
 import se.zalvivex.prti1516e.config.Version;
 import se.zalvivex.prti1516e.fdd.loader.FddLoader;
 import se.zalvivex.prti1516e.model.StringRequest;
@@ -45,12 +43,8 @@ public class RtiCommands {
 
         CentralFederate federate = federation.requireFederate(federateId);
 
-        // Resigns with CANCEL_THEN_DELETE_THEN_DIVEST and a controlled disconnect, so the registry
-        // handles the federate's remaining objects and ownership as part of the resign.
-        CentralRtiController.getInstance().federationRegistry.resignFederation(ResignAction.CANCEL_THEN_DELETE_THEN_DIVEST,
-                federate,
-                -1,
-                DisconnectType.CONTROLLED);
+        // Ejected as the operator's eject does: the federate is told and resigned.
+        CentralRtiController.getInstance().ejectFederate(federate, "Resigned by operator");
     }
 
     public static void destroyFederation(String federationName) throws FederatesCurrentlyJoined,
