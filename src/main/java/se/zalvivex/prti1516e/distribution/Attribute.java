@@ -142,10 +142,10 @@ public class Attribute implements Serializable, AttributeStateMapper {
     // Ownership state as the ownership services see it.
 
     /**
-     * True when this federate owns the attribute.
+     * True when this federate owns the attribute and it is not one the LRC's MOM keeps for it.
      */
     public synchronized boolean isLocallyOwned() {
-        return _attributeState.isPublished();
+        return _attributeState.isPublished() && !_attributeState.isSubscribed();
     }
 
     /**

@@ -380,7 +380,7 @@ class FederationOperations {
 
         synchronized (localFederate) {
             int myFederateId;
-            boolean isAsynchronous;
+            boolean fomMerged;
             try {
                 /* initialize my state */
                 localFederate.setFederateName(federateName);
@@ -392,7 +392,7 @@ class FederationOperations {
                 String logicalTimeImplementationName;
                 // The join reply stream is read strictly in the order the CRC writes it. The order
                 // is: time implementation name; federate id, name and resign action; join
-                // sequence; async flag; length-prefixed FDD bytes and FOM import bytes; MIM
+                // sequence; FOM merged flag; length-prefixed FDD bytes and FOM import bytes; MIM
                 // designator; a count followed by that many module designators; properties only
                 // when the session supports them; GALT; a long and an int; then the peer records.
                 // Reordering any read shifts every later field.
@@ -438,9 +438,9 @@ class FederationOperations {
                     joinSequence = dis.readInt();
 
                     /*
-                     * extract async flag, used when enabling time policy
+                     * extract FOM merged flag, passed on in the hello to the peers
                      */
-                    isAsynchronous = dis.readBoolean();
+                    fomMerged = dis.readBoolean();
 
                     /*
                      * extract remote fom and MIM only in use FDD
@@ -582,7 +582,7 @@ class FederationOperations {
                         LrcMessenger connection = new LrcMessenger(myFederateId, peerInfo.federateId, hcsChannel, localFederate);
 
                         PeerFederate peerFederate = new PeerFederate(peerInfo.federateType, peerInfo.federateName, peerInfo.federateId, connection, actualPort);
-                        DataInputStream remoteStream = peerFederate.fetchData(myFederateId, myFederateName, federateType, lrcId, mmId, joinSequence, isAsynchronous, remoteFddXml, fomImport, mimDesignator, fomModuleDesignatorList);
+                        DataInputStream remoteStream = peerFederate.fetchData(myFederateId, myFederateName, federateType, lrcId, mmId, joinSequence, fomMerged, remoteFddXml, fomImport, mimDesignator, fomModuleDesignatorList);
                         if (remoteStream == null) {
                             peerFederate.close();
                             continue;
@@ -637,7 +637,7 @@ class FederationOperations {
                                                     .federateName, peerInfo.federateId, connection, actualPort);
 
                                             remoteStream = peerFederate.fetchData(myFederateId, myFederateName,
-                                                    federateType, lrcId, mmId, joinSequence, isAsynchronous,
+                                                    federateType, lrcId, mmId, joinSequence, fomMerged,
                                                     remoteFddXml, fomImport, mimDesignator, fomModuleDesignatorList);
                                             localTimer.printLap("helloResponse");
                                             localReport.logStep("Time to exchange data with peer " + peerInfo.federateId + ": %s");
@@ -807,9 +807,9 @@ class FederationOperations {
             localFederate.getLrcSession().logMessage("#" + myFederateId, "CRC");
             localFederate.getMomFederate().start();
             context.setHeartbeatInterval(myFederateId);
-            // Timers start only for asynchronous federates. The flag comes from the join reply.
-            if (isAsynchronous) {
-                localFederate.getTimerSet().startTimers();
+            // The callback thread starts only for federates that do not evoke their callbacks.
+            localFederate.getTimerSet().startTimers();
+            if (!localFederate.isTickEnabled()) {
                 localFederate.getTimerSet().startAdvance();
             }
             timer.printElapsedNamed("complete");
@@ -1112,7 +1112,6 @@ class FederationOperations {
                 Iterator objectIterator = localFederation.getObjectInstanceIterator();
                 while (objectIterator.hasNext()) {
                     ObjectInstance objectInstance = localFederation.nextObjectInstance(objectIterator);
-                    if (objectInstance.isPredefinedMOM()) continue; // the MOM's own object, not the federate's
 
                     Iterator atIterator = objectInstance.attributeIterator();
                     while (atIterator.hasNext()) {

@@ -1181,6 +1181,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     /** The MOM objects of this federate: the HLAfederation model and the HLAfederate MOM federate. */
     void createMomFederation() throws RTIinternalError {
         momFederationModel = new MomFederation(lrc);
+        momFederationModel.initialize();
         // The MOM instance id comes from the CRC's instance handle range, unique in the federation.
         momFederate = new MOMfederate(lrc, nextMessageId());
         momFederate.initialize();
@@ -1337,7 +1338,10 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
 
     boolean requiresNameReservation() { return adapter13InUse; }
 
-    void recordRegistration(int instanceId, int classId) { registrations.put(instanceId, classId); }
+    synchronized void recordRegistration(int instanceId, int classId) {
+        registrations.put(instanceId, classId);
+        localInstances.put(instanceId, federation.getObjectInstance(instanceId));
+    }
 
     void removeLocalInstance(ObjectInstance instance) {
         localInstances.remove(instance.getObjectId());
@@ -1475,6 +1479,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         for (InteractionClass ic : federation.getInteractionClasses()) {
             if (!ic.isSubclassOf(interactionClass))
                 continue;
+            ic.clearListeners();
             boolean relevant = false;
             if (ic.isPublished()) {
                 for (InteractionClass c = ic; c != null && !relevant; c = c.getSuperClass())
@@ -1584,7 +1589,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         AttributeHandleSetImpl attrs = new AttributeHandleSetImpl();
         for (Iterator<Attribute> i = instance.attributeIterator(); i.hasNext(); ) {
             Attribute attribute = i.next();
-            if (attribute.isLocallyOwned())
+            if (attribute.isOwned())
                 attrs.addBoxedId(attribute.getAttributeId());
         }
         try {
@@ -1885,7 +1890,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         AttributeHandleSetImpl owned = new AttributeHandleSetImpl();
         for (AttributeHandle handle : attributes) {
             Attribute attribute = instance.getAttribute((AttributeHandleImpl) handle);
-            if (attribute != null && attribute.isLocallyOwned())
+            if (attribute != null && attribute.isOwned())
                 owned.addBoxedId(attribute.getAttributeId());
         }
         // The federate's own MOM instance is answered by the MOM, not by the federate.
@@ -2194,7 +2199,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
             List<Integer> owned = new ArrayList<Integer>();
             for (Iterator<Attribute> i = instance.attributeIterator(); i.hasNext(); ) {
                 Attribute attribute = i.next();
-                if (attribute.isLocallyOwned())
+                if (attribute.isOwned())
                     owned.add(attribute.getAttributeId());
             }
             out.writeInt(owned.size());

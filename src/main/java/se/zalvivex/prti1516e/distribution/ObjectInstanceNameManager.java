@@ -561,7 +561,7 @@ class ObjectInstanceNameManager {
     }
 
     static MessageRetractionHandleImpl performDeleteObjectInstance(Integer oid, LogicalTime time, byte[] tag, LocalFederate localFederate) throws ObjectInstanceNotKnown, DeletePrivilegeNotHeld, RTIinternalError {
-        ObjectInstance instance = localFederate.lookupObjectInstance(oid.intValue());
+        ObjectInstance instance = localFederate.requireObjectInstance(oid.intValue());
         localFederate.federation.getFdd();
 
         if (!instance.hasDeletePrivilege()) {

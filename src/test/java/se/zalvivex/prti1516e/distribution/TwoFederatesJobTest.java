@@ -19,6 +19,9 @@ import hla.rti1516e.ParameterHandleValueMap;
 import hla.rti1516e.RTIambassador;
 import hla.rti1516e.ResignAction;
 import hla.rti1516e.RtiFactoryFactory;
+import hla.rti1516e.exceptions.FederateOwnsAttributes;
+import hla.rti1516e.exceptions.FederationExecutionAlreadyExists;
+import hla.rti1516e.exceptions.ObjectInstanceNotKnown;
 import hla.rti1516e.exceptions.RTIexception;
 import hla.rti1516e.time.HLAfloat64TimeFactory;
 
@@ -57,6 +60,7 @@ class TwoFederatesJobTest {
 
     private static final String FEDERATION = "LrcJob";
     private static final long TIMEOUT_MILLIS = 20000;
+    private static final String VEHICLE = "HLAobjectRoot.Vehicle";
 
     @TempDir
     static Path dir;
@@ -222,13 +226,114 @@ class TwoFederatesJobTest {
         b.rti.disconnect();
     }
 
+    @Test
+    void aLateJoinerGetsWhatTheEarlierFederateRegisteredAndSends() throws Exception {
+        Federate a = joined("A", FEDERATION + "Late", CallbackModel.HLA_EVOKED);
+        AttributeHandleSet position = a.position();
+        InteractionClassHandle stop = a.rti.getInteractionClassHandle("HLAinteractionRoot.Stop");
+        a.rti.publishInteractionClass(stop);
+        ObjectInstanceHandle instance = a.register(position);
+        a.send(instance, position, stop);
+
+        Federate b = joined("B", FEDERATION + "Late", CallbackModel.HLA_EVOKED);
+        b.subscribe(position, stop);
+        assertExchange(a, b, instance, position, stop);
+        leave(b, a, FEDERATION + "Late");
+    }
+
+    @Test
+    void anImmediateFederateGetsCallbacksWithoutEvoking() throws Exception {
+        Federate a = joined("A", FEDERATION + "Immediate", CallbackModel.HLA_IMMEDIATE);
+        Federate b = joined("B", FEDERATION + "Immediate", CallbackModel.HLA_EVOKED);
+        AttributeHandleSet position = a.position();
+        InteractionClassHandle stop = a.rti.getInteractionClassHandle("HLAinteractionRoot.Stop");
+        a.subscribe(position, stop);
+        b.rti.publishInteractionClass(stop);
+        assertExchange(b, a, b.register(position), position, stop);
+        leave(b, a, FEDERATION + "Immediate");
+    }
+
+    @Test
+    void deletingAnInstanceNoLongerKnownThrowsObjectInstanceNotKnown() throws Exception {
+        Federate a = joined("A", FEDERATION + "Delete", CallbackModel.HLA_EVOKED);
+        ObjectInstanceHandle instance = a.register(a.position());
+        a.rti.deleteObjectInstance(instance, null);
+        assertThrows(ObjectInstanceNotKnown.class, () -> a.rti.deleteObjectInstance(instance, null));
+        leave(a, null, FEDERATION + "Delete");
+    }
+
+    @Test
+    void aSubscriberDiscoversTheFederationMomObject() throws Exception {
+        Federate a = joined("A", FEDERATION + "Mom", CallbackModel.HLA_EVOKED);
+        ObjectClassHandle federation = a.rti.getObjectClassHandle("HLAobjectRoot.HLAmanager.HLAfederation");
+        AttributeHandleSet attributes = a.rti.getAttributeHandleSetFactory().create();
+        attributes.add(a.rti.getAttributeHandle(federation, "HLAfederationName"));
+        a.rti.subscribeObjectClassAttributes(federation, attributes);
+        assertEquals(federation, a.await("discoverObjectInstance")[1]);
+        leave(a, null, FEDERATION + "Mom");
+    }
+
+    @Test
+    void resignWithDeleteObjectsDeletesTheFederatesInstances() throws Exception {
+        Federate a = joined("A", FEDERATION + "Resign", CallbackModel.HLA_EVOKED);
+        Federate b = joined("B", FEDERATION + "Resign", CallbackModel.HLA_EVOKED);
+        b.rti.subscribeObjectClassAttributes(b.rti.getObjectClassHandle(VEHICLE), b.position());
+        ObjectInstanceHandle instance = a.register(a.position());
+        assertEquals(instance, b.await("discoverObjectInstance")[0]);
+        // The federate's own MOM instance blocks neither; its registered instance blocks NO_ACTION.
+        assertThrows(FederateOwnsAttributes.class, () -> a.rti.resignFederationExecution(ResignAction.NO_ACTION));
+        a.rti.resignFederationExecution(ResignAction.DELETE_OBJECTS);
+        assertEquals(instance, b.await("removeObjectInstance")[0]);
+        a.rti.disconnect();
+        leave(b, null, FEDERATION + "Resign");
+    }
+
+    /** The receiver discovers the sender's instance, then reflects its next update and receives its next interaction. */
+    private static void assertExchange(Federate sender, Federate receiver, ObjectInstanceHandle instance,
+            AttributeHandleSet position, InteractionClassHandle stop) throws Exception {
+        assertEquals(instance, receiver.await("discoverObjectInstance")[0]);
+        sender.send(instance, position, stop);
+        assertEquals(instance, receiver.await("reflectAttributeValues")[0]);
+        assertEquals(stop, receiver.await("receiveInteraction")[0]);
+    }
+
+    /** A federate connected with the callback model that has joined the named federation (created if need be). */
+    private static Federate joined(String name, String federation, CallbackModel model) throws Exception {
+        Federate federate = new Federate(model == CallbackModel.HLA_EVOKED);
+        federate.rti.connect(federate.ambassador, model);
+        try {
+            federate.rti.createFederationExecution(federation, new URL[] {TwoFederatesJobTest.class.getResource("/fdd/VehicleModule.xml")});
+        } catch (FederationExecutionAlreadyExists e) {
+            // the other federate created it
+        }
+        federate.rti.joinFederationExecution(name, name, federation);
+        return federate;
+    }
+
+    /** Resigns and disconnects each federate (the second may be null) and destroys the federation. */
+    private static void leave(Federate first, Federate second, String federation) throws Exception {
+        for (Federate federate : second == null ? new Federate[] {first} : new Federate[] {first, second}) {
+            federate.rti.resignFederationExecution(ResignAction.CANCEL_THEN_DELETE_THEN_DIVEST);
+        }
+        first.rti.destroyFederationExecution(federation);
+        for (Federate federate : second == null ? new Federate[] {first} : new Federate[] {first, second}) {
+            federate.rti.disconnect();
+        }
+    }
+
     /** One federate: its RTIambassador and an ambassador that records each callback. */
     private static final class Federate {
         final RTIambassador rti;
         final List<Object[]> calls = new ArrayList<Object[]>();
         final FederateAmbassador ambassador;
+        final boolean evoke;
 
         Federate() throws Exception {
+            this(true);
+        }
+
+        Federate(boolean evoke) throws Exception {
+            this.evoke = evoke;
             rti = RtiFactoryFactory.getRtiFactory().getRtiAmbassador();
             ambassador = (FederateAmbassador) Proxy.newProxyInstance(getClass().getClassLoader(),
                     new Class<?>[] {FederateAmbassador.class}, (proxy, method, args) -> {
@@ -263,7 +368,11 @@ class TwoFederatesJobTest {
                         }
                     }
                 }
-                rti.evokeMultipleCallbacks(0.05, 0.2);
+                if (evoke) {
+                    rti.evokeMultipleCallbacks(0.05, 0.2);
+                } else {
+                    Thread.sleep(50);
+                }
             }
             List<String> seen = new ArrayList<String>();
             synchronized (calls) {
@@ -273,6 +382,35 @@ class TwoFederatesJobTest {
             }
             fail("No " + callback + " callback within " + TIMEOUT_MILLIS + " ms; got " + seen);
             return null;
+        }
+
+        /** The Vehicle class's Position attribute, as a set. */
+        AttributeHandleSet position() throws Exception {
+            AttributeHandleSet attributes = rti.getAttributeHandleSetFactory().create();
+            attributes.add(rti.getAttributeHandle(rti.getObjectClassHandle(VEHICLE), "Position"));
+            return attributes;
+        }
+
+        /** Subscribes the Vehicle attributes and the interaction class. */
+        void subscribe(AttributeHandleSet attributes, InteractionClassHandle interaction) throws Exception {
+            rti.subscribeObjectClassAttributes(rti.getObjectClassHandle(VEHICLE), attributes);
+            rti.subscribeInteractionClass(interaction);
+        }
+
+        /** Publishes the Vehicle attributes and registers an instance. */
+        ObjectInstanceHandle register(AttributeHandleSet attributes) throws Exception {
+            rti.publishObjectClassAttributes(rti.getObjectClassHandle(VEHICLE), attributes);
+            return rti.registerObjectInstance(rti.getObjectClassHandle(VEHICLE));
+        }
+
+        /** Updates the instance's attributes and sends the interaction, each with one value. */
+        void send(ObjectInstanceHandle instance, AttributeHandleSet attributes, InteractionClassHandle interaction) throws Exception {
+            AttributeHandleValueMap values = rti.getAttributeHandleValueMapFactory().create(1);
+            values.put(attributes.iterator().next(), new byte[] {0, 0, 0, 7});
+            rti.updateAttributeValues(instance, values, null);
+            ParameterHandleValueMap parameters = rti.getParameterHandleValueMapFactory().create(1);
+            parameters.put(rti.getParameterHandle(interaction, "Reason"), new byte[] {1});
+            rti.sendInteraction(interaction, parameters, null);
         }
     }
 
