@@ -807,7 +807,8 @@ class FederationOperations {
             localFederate.getLrcSession().logMessage("#" + myFederateId, "CRC");
             localFederate.getMomFederate().start();
             context.setHeartbeatInterval(myFederateId);
-            // The callback thread starts only for federates that do not evoke their callbacks.
+            // Delayed updates go out on the timers; the callback thread starts only for federates
+            // that do not evoke their callbacks.
             localFederate.getTimerSet().startTimers();
             if (!localFederate.isTickEnabled()) {
                 localFederate.getTimerSet().startAdvance();
