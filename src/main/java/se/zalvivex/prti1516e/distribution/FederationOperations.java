@@ -807,10 +807,9 @@ class FederationOperations {
             localFederate.getLrcSession().logMessage("#" + myFederateId, "CRC");
             localFederate.getMomFederate().start();
             context.setHeartbeatInterval(myFederateId);
-            // Delayed updates go out on the timers; the callback thread starts only for federates
-            // that do not evoke their callbacks.
-            localFederate.getTimerSet().startTimers();
+            // Timers start only for asynchronous federates: those that do not evoke their callbacks.
             if (!localFederate.isTickEnabled()) {
+                localFederate.getTimerSet().startTimers();
                 localFederate.getTimerSet().startAdvance();
             }
             timer.printElapsedNamed("complete");

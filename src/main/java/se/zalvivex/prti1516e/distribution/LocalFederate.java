@@ -2358,7 +2358,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     se.zalvivex.prti1516e.h.Filter getInteractionFilter() { return interactionFilter; }
 
     // ----------------------------------------------------------------------------------------
-    // Timers of a joined federate, and the callback thread of one that does not evoke callbacks
+    // Timers of an asynchronous federate
     // ----------------------------------------------------------------------------------------
 
     TimerSet getTimerSet() { return timerSet; }
