@@ -163,7 +163,7 @@ class CentralFederationManager
 				// Each preconf property is stored under the federation name. For example, key "k"
 				// in federation "Alpha" becomes "Alpha.k".
 				for( String propertyName: pcProps.getNames() )
-					propertiesAtCreate.setProperty( fedName+"."+propertyName, pcProps.getProperty(propertyName) );
+					propertiesAtCreate.setProperty( fedName+"."+propertyName, pcProps.get(propertyName) );
 
 				if( pc.hasFom() )
 				{
@@ -290,10 +290,10 @@ class CentralFederationManager
 				PropertyStore props = PropertyStore.load( preconfFile );
 				preconf.setProperties( props );
 				preconf.setSource( preconfFile.getAbsolutePath() );
-				String preconfFom    = props.getProperty( "FOM" );
-				String preconfMdr    = props.getProperty( "MDR" );
-				String preconfTime   = props.getProperty( "timeType" );
-				String preconfCreate = props.getProperty( "autoCreate" );
+				String preconfFom    = props.get( "FOM" );
+				String preconfMdr    = props.get( "MDR" );
+				String preconfTime   = props.get( "timeType" );
+				String preconfCreate = props.get( "autoCreate" );
 				if( preconfFom != null )       preconf.setFom( preconfFom );
 				if( preconfMdr != null )       preconf.setMdr( preconfMdr );
 				if( preconfTime != null )      preconf.setTimeType( preconfTime );

@@ -187,7 +187,7 @@ class CentralObjectInstance implements Serializable {
     }
 
     AttributeClass getAttributeClass(int attributeClassId) {
-        return _objectClass.getAttributeClassById(Integer.valueOf(attributeClassId));
+        return _objectClass.findAttributeClass(Integer.valueOf(attributeClassId));
     }
 
     ImmutableCollection<CentralAttribute> getAttributes() {

@@ -777,7 +777,7 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
             }
             final ModelFederation2[] snapshotFederations = result;
 
-            final ObservableList<LogEvent> snapshotEvents = eventLog.snapshot();
+            final ObservableList<LogEvent> snapshotEvents = eventLog.copy();
             final CrcStaticInfo info = getCrcStaticInfo();
 
             return new ModelCRC2(){
@@ -1012,7 +1012,7 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
         if (!pinchAdapter.equalsIgnoreCase("All")) {
             try {
                 FormattedMessage formattedMessage = NetworkAdapters.findAddress(pinchAdapter);
-                if (formattedMessage.isError()) {
+                if (formattedMessage.isFailure()) {
                     String msg = formattedMessage.getMessage();
                     throw new RTIinternalError(msg);
                 }
@@ -1736,13 +1736,6 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
                     "Federation execution does not exist (909029001)");
         }
         return federation;
-    }
-
-    /**
-     * Same as findFederation: null for an unknown name.
-     */
-    public CentralFederation getFederation(String name) {
-        return findFederation(name);
     }
 
     public CentralFederation findFederation(String name) {

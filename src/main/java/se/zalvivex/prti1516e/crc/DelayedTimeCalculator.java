@@ -139,7 +139,7 @@ class DelayedTimeCalculator extends Thread implements TimeCalculator
 						// the one-second fallback.
 						if( ( ( idleCount++ ) > 50 ) &&
 						  ( ( now - lastUpdate ) > watchdogTimeout ) ) {
-							CentralRtiController.getLogger().log( federate.describe(), "RTIexec", "Probable error in message tracking. Compensating.", "", "" );
+							CentralRtiController.getLogger().logInfo( federate.describe(), "RTIexec", "Probable error in message tracking. Compensating.", "", "" );
 							federate.activate();
 							continue;
 						}

@@ -165,7 +165,7 @@ class FederateSkeleton implements Connection2
          try {
             ResignAction action = f.federation.getResignAction();
             rti.federationRegistry.resignFederation( action, f, instanceId, DisconnectType.UNCONTROLLED );
-            CentralRtiController.getLogger().logEvent( f.federation.getFederationName(), "RTIexec", "Resign performed by CRC on behalf of federate", f.getAdvertisedAddress(), f.getFederateName() );
+            CentralRtiController.getLogger().logInfo( f.federation.getFederationName(), "RTIexec", "Resign performed by CRC on behalf of federate", f.getAdvertisedAddress(), f.getFederateName() );
          }
          catch( RTIinternalError ignore )
          {
@@ -1596,7 +1596,7 @@ class FederateSkeleton implements Connection2
 
       String msg = "Federate with incompatible version tried to connect. ("+federateVersion+" != "+crcVersion+")";
       se.zalvivex.prti1516e.h.Log.log( msg );
-      CentralRtiController.getLogger().logEvent( "", "RTIexec", msg, "", "" );
+      CentralRtiController.getLogger().logInfo( "", "RTIexec", msg, "", "" );
       return msg;
    }
 
@@ -1607,7 +1607,7 @@ class FederateSkeleton implements Connection2
 
       String msg = "Federate with incompatible version tried to connect. ("+federateVersion+" != "+crcVersion+")";
       se.zalvivex.prti1516e.h.Log.log( msg );
-      CentralRtiController.getLogger().logEvent( "", "RTIexec", msg, "", "" );
+      CentralRtiController.getLogger().logInfo( "", "RTIexec", msg, "", "" );
       return msg;
    }
 

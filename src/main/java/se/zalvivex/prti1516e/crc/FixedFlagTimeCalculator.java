@@ -90,7 +90,7 @@ class FixedFlagTimeCalculator extends Thread implements TimeCalculator
 					// (default 120000) since the last not-ready tick.
 					if( ( ( idleCount++ ) > 50 ) &&
 					  ( ( now - lastUpdate ) > watchdogTimeout ) ) {
-						CentralRtiController.getLogger().log( federate.describe(), "RTIexec", "Probable error in message tracking. Compensating.", "", "" );
+						CentralRtiController.getLogger().logInfo( federate.describe(), "RTIexec", "Probable error in message tracking. Compensating.", "", "" );
 						federate.activate();
 					} else {
 						updateRequested = true;

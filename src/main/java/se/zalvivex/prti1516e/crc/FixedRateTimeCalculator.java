@@ -84,7 +84,7 @@ class FixedRateTimeCalculator extends Thread implements TimeCalculator
 					// since the federate was last not ready.
 					if( ( ( idleCount++ ) > 50 ) &&
 					  ( ( now - lastUpdate ) > watchdogTimeout ) ) {
-						CentralRtiController.getLogger().log( federate.describe(), "RTIexec", "Probable error in message tracking. Compensating.", "", "" );
+						CentralRtiController.getLogger().logInfo( federate.describe(), "RTIexec", "Probable error in message tracking. Compensating.", "", "" );
 						federate.activate();
 					}
 				} else {

@@ -159,7 +159,7 @@ class LockedTimeCalculator extends Thread implements TimeCalculator
 					lastUpdate = currentTime();
 				} else if( ( ( idleCount++ ) > 50 ) &&
 						TimeUnit.NANOSECONDS.toMillis( now - lastUpdate ) > watchdogTimeout ) {
-					CentralRtiController.getLogger().log( federate.describe(), "RTIexec", "Probable error in message tracking. Compensating.", "", "" );
+					CentralRtiController.getLogger().logInfo( federate.describe(), "RTIexec", "Probable error in message tracking. Compensating.", "", "" );
 					federate.activate();
 				} else {
 					// While inactive and below the watchdog, recheck after 10,000 ns, i.e. 10

@@ -97,7 +97,7 @@ class OnChangeTimeCalculator extends Thread implements TimeCalculator
 					federate.deactivate();
 					if( ( ( idleCount++ ) > 50 ) &&
 					  ( ( now - lastUpdate ) > watchdogTimeout ) ) {
-						CentralRtiController.getLogger().log( federate.describe(), "RTIexec", "Probable error in message tracking. Compensating.", "", "" );
+						CentralRtiController.getLogger().logInfo( federate.describe(), "RTIexec", "Probable error in message tracking. Compensating.", "", "" );
 						federate.activate();
 					} else {
 						synchronized( lock ) {

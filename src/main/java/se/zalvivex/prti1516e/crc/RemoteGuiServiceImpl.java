@@ -213,7 +213,7 @@ implements Unreferenced, RemoteGuiService
   }
 
   public LogEvent[] getPendingEvents(int listenerId) {
-    return _crc.getEventLogCollection().getPendingEvents(listenerId);
+    return _crc.getEventLogCollection().getEventsSince(listenerId);
   }
 
   public String getCrcNickname() {

@@ -35,7 +35,7 @@ import se.zalvivex.prti1516e.util.HlaTimeFormat;
 public class RtiCommands {
     public static void resignFederate(String federationName,
                                       Integer federateId) throws FederateNotExecutionMember, RTIinternalError {
-        CentralFederation federation = CentralRtiController.getInstance().getFederation(federationName);
+        CentralFederation federation = CentralRtiController.getInstance().findFederation(federationName);
         if (federation == null) {
             System.out.println("Unknown federation " + federationName);
             return;
@@ -50,7 +50,7 @@ public class RtiCommands {
     public static void destroyFederation(String federationName) throws FederatesCurrentlyJoined,
             FederationExecutionDoesNotExist,
             RTIinternalError {
-        CentralFederation federation = CentralRtiController.getInstance().getFederation(federationName);
+        CentralFederation federation = CentralRtiController.getInstance().findFederation(federationName);
         if (federation == null) {
             System.out.println("Unknown federation " + federationName);
             return;
@@ -124,7 +124,7 @@ public class RtiCommands {
      * matching state.
      */
     public static void showSaveStatus(String federationName) {
-        CentralFederation federation = CentralRtiController.getInstance().getFederation(federationName);
+        CentralFederation federation = CentralRtiController.getInstance().findFederation(federationName);
         if (federation == null) {
             System.out.println("Unknown federation " + federationName);
             return;
@@ -297,7 +297,7 @@ public class RtiCommands {
     }
 
     public static void pauseFederation(String federationName) {
-        CentralFederation federation = CentralRtiController.getInstance().getFederation(federationName);
+        CentralFederation federation = CentralRtiController.getInstance().findFederation(federationName);
         if (federation == null) {
             System.out.println("Unknown federation " + federationName);
             return;
@@ -307,7 +307,7 @@ public class RtiCommands {
     }
 
     public static void resumeFederation(String federationName) {
-        CentralFederation federation = CentralRtiController.getInstance().getFederation(federationName);
+        CentralFederation federation = CentralRtiController.getInstance().findFederation(federationName);
         if (federation == null) {
             System.out.println("Unknown federation " + federationName);
             return;
@@ -317,7 +317,7 @@ public class RtiCommands {
     }
 
     public static void exportFederationModules(String federationName) {
-        CentralFederation federation = CentralRtiController.getInstance().getFederation(federationName);
+        CentralFederation federation = CentralRtiController.getInstance().findFederation(federationName);
         if (federation == null) {
             System.out.println("Unknown federation " + federationName);
             return;
@@ -352,7 +352,7 @@ public class RtiCommands {
                                     Integer federateId) throws FederateNotExecutionMember, RTIinternalError {
         System.out.println("Dumping federate " + federateId + " in federation " + federationName);
 
-        CentralFederation federation = CentralRtiController.getInstance().getFederation(federationName);
+        CentralFederation federation = CentralRtiController.getInstance().findFederation(federationName);
         if (federation != null) {
             CentralFederate federate = federation.requireFederate(federateId);
             federate.channel.sendAcknowledgement();

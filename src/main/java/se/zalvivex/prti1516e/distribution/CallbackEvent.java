@@ -339,7 +339,7 @@ class CallbackEvent {
             // The MOM record uses the default describer. The trace line below uses
             // dispatcher.getDescriber(), so the two texts may differ.
             Describer describer = dispatcher.getDefaultDescriber();
-            federateFinal.getMomFederate().recordCall(describer.getIndent(),
+            federateFinal.getMomFederate().sendServiceReport(describer.getIndent(),
                                                       callName,
                                                       serviceGroup,
                                                       direction,
@@ -409,7 +409,7 @@ class CallbackEvent {
         if (fDFinal != null && fDFinal.isTickCallbackFlag()) {
             Describer describer = dispatcher.getDefaultDescriber();
 
-            fDFinal.getMomFederate().recordCall(describer.getIndent(),
+            fDFinal.getMomFederate().sendServiceReport(describer.getIndent(),
                                                 callName,
                                                 serviceGroup,
                                                 direction,
@@ -454,7 +454,7 @@ class CallbackEvent {
 
             // The fifth argument is false here and true in logExit and logReturn. The exception
             // name uses Throwable.toString, which includes the class name.
-            fDFinal.getMomFederate().recordCall(describer.getIndent(),
+            fDFinal.getMomFederate().sendServiceReport(describer.getIndent(),
                                                 callName,
                                                 serviceGroup,
                                                 direction,
@@ -475,7 +475,7 @@ class CallbackEvent {
         if (fDFinal != null && fDFinal.isSingleCallbackFlag()) {
             Describer describer = dispatcher.getDefaultDescriber();
             // Throwable.getMessage can be null, and it is passed on as is.
-            fDFinal.getMomFederate().recordFailure(describer.getIndent(),
+            fDFinal.getMomFederate().sendExceptionReport(describer.getIndent(),
                                                    callName,
                                                    attachException.getMessage());
         }

@@ -587,7 +587,7 @@ class DataDistributor {
             }
             // MOM interactions are delivered locally and completed only when shouldDeliver agrees.
             // Their time, regions and retraction handle are not used.
-            if (lrc.getMomFederate().shouldDeliver(classImpl, parameters)) {
+            if (lrc.getMomFederate().handleInteraction(classImpl, parameters)) {
                 boolean receivedAsTSO = false;
                 deliverInteraction(lrc, null, classImpl, parameters, suppliedTag, true, receivedAsTSO);
                 lrc.getMomFederate().completeInteraction(classImpl, parameters);
@@ -897,7 +897,7 @@ class DataDistributor {
             }
 
             Attribute attribute = instance.getAttributeByClass(aClass);
-            if (!attribute.isLocallyOwned()) {
+            if (!attribute.isOwned()) {
                 throw new AttributeNotOwned("UpdateAttributeValues: " + attribute + " attribute not owned" + " " +
                         "(909152021)");
             }

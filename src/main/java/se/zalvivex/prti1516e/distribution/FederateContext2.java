@@ -257,7 +257,7 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 
 				sharedPacketThread = Settings.getProperty("se.zalvivex.prti1516e.sharedPacketThread", true);
 
-				Registry.register("se.zalvivex.prti1516e.tickInProgress", new RegistryEntry());
+				Registry.putValue("se.zalvivex.prti1516e.tickInProgress", new RegistryEntry());
 
 				/*
 				* Connect to central component
@@ -384,7 +384,7 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 					String finalMessage = e.getMessage();
 					FormattedMessage formattedMessage = FormattedMessage.failure2(finalMessage, new Object[0]);
 					if (formattedMessage.getKey().equals("cannot.connect.to.endpoint")) {
-						finalMessage = "connect.to.crc.endpoint.failed||" + formattedMessage.getArgumentString();
+						finalMessage = "connect.to.crc.endpoint.failed||" + formattedMessage.argsToString();
 					}
 					ErrorFormatter.notifyListeners(finalMessage);
 					throw new ConnectionFailed(ErrorFormatter.translate(finalMessage));
@@ -476,12 +476,12 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 		if (!LRCAdapter.equalsIgnoreCase("All")) {
 			try {
 				FormattedMessage result = NetworkAdapters.findAddress(LRCAdapter, Settings.getProperty("LRC.adapterBlacklist", ""));
-				if (result.isError()) {
+				if (result.isFailure()) {
 					ErrorFormatter.notifyListeners(result.getKey(), result.getArgs());
-					String message = result.getText();
+					String message = result.getMessage();
 					throw new RTIinternalError(message);
 				}
-				ip = (InetAddress) result.getResult();
+				ip = (InetAddress) result.getValue();
 			} catch (SocketException ex) {
 				System.out.println(LRCAdapter + " is not a valid adapter. Defaulting to all adapters.");
 			}
@@ -541,12 +541,12 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 				try {
 					FormattedMessage result = NetworkAdapters
 							.findAddress(LRCAdapter, Settings.getProperty("Booster.adapterBlacklist", ""));
-					if (result.isError()) {
+					if (result.isFailure()) {
 						ErrorFormatter.notifyListeners(result.getKey(), result.getArgs());
-						String message = result.getText();
+						String message = result.getMessage();
 						throw new RTIinternalError(message);
 					}
-					ip = (InetAddress) result.getResult();
+					ip = (InetAddress) result.getValue();
 					IPAdress = ip.getHostAddress();
 				} catch (SocketException ex) {
 					System.out.println(LRCAdapter + " is not a valid adapter. Defaulting to all adapters.");
@@ -713,8 +713,8 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 			boolean needsBoosterHack = false;
 
 			// Precedence without the override flag: crcAddress from the settings designator, then
-			// crcHost from the designator, then crcAddress from any source, then crcHost from any
-			// source, else tcp:localhost/8989.
+			// crcHost from the designator, then crcAddress from any source (the built-in one of
+			// lrc.properties only when no crcHost is set), then crcHost from any source.
 			Value crcHost = values.get("crcHost");
 			if (crcAddress != null && crcAddress.getSourceType() == SettingsLoader.SourceType.LocalSettingsDesignator) {
 				definedCrcAddress = crcAddress.getValue();
@@ -733,7 +733,7 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 					definedCrcAddress = "tcp:" + host + "/" + port;
 					needsBoosterHack = true;
 				}
-			} else if (crcAddress != null) {
+			} else if (crcAddress != null && (crcHost == null || !crcAddress.getSource().equals("lrc.properties"))) {
 				definedCrcAddress = crcAddress.getValue();
 			} else if (crcHost != null) {
 				String host = crcHost.getValue();

@@ -563,18 +563,18 @@ class FederationOperations {
                                 String federateName2 = peerInfo.getFederateType() + "<" + peerInfo.federateId + ">";
                                 failureReport = FormattedMessage.failure2("federate.cannot.reach.existing.federate", myFederateName, federateName2, peerInfo.getEndpoint(), e.getMessage());
                             }
-                            String format = failureReport.text();
+                            String format = failureReport.getKey();
                             if (format.startsWith("410 ")) {
                                 // Just continue
                                 continue;
                             }
-                            ErrorFormatter.notifyListeners(format, (Object[]) failureReport.arguments());
-                            throw new RTIinternalError(failureReport.message() + " (909056008)");
+                            ErrorFormatter.notifyListeners(format, (Object[]) failureReport.getArgs());
+                            throw new RTIinternalError(failureReport.getMessage() + " (909056008)");
                         } catch (PortConflict e) {
                             String federateName2 = peerInfo.getFederateType() + "<" + peerInfo.federateId + ">";
                             FormattedMessage<String> failureReport = FormattedMessage.failure2("port.conflict", myFederateName, federateName2, peerInfo.getEndpoint(), e.getMessage());
-                            ErrorFormatter.notifyListeners(failureReport.text(), (Object[]) failureReport.arguments());
-                            throw new RTIinternalError(failureReport.message() + " (909056008)");
+                            ErrorFormatter.notifyListeners(failureReport.getKey(), (Object[]) failureReport.getArgs());
+                            throw new RTIinternalError(failureReport.getMessage() + " (909056008)");
                         }
 
                         int actualPort = hcsChannel.getPort();
@@ -729,12 +729,12 @@ class FederationOperations {
                             } else {
                                 // A failure whose report text starts with "410 " drops that peer
                                 // and the join continues. Any other failure aborts the whole join.
-                                String format = joinResult.failureReport.text();
+                                String format = joinResult.failureReport.getKey();
                                 if (format.startsWith("410 ")) {
                                     continue;
                                 }
-                                ErrorFormatter.notifyListeners(format, (Object[]) joinResult.failureReport.arguments());
-                                throw new RTIinternalError(joinResult.failureReport.message() + " (909056008)");
+                                ErrorFormatter.notifyListeners(format, (Object[]) joinResult.failureReport.getArgs());
+                                throw new RTIinternalError(joinResult.failureReport.getMessage() + " (909056008)");
                             }
                         }
                     } catch (InterruptedException e) {

@@ -251,7 +251,6 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     private LogicalTime galt;
     private LogicalTime lowerBound;
     private LogicalTime upperBound;
-    private LogicalTime timeStamp;
     private LogicalTimeInterval lookahead;
     private LogicalTimeInterval requestedLookahead;
     private LogicalTimeInterval regulationInterval;
@@ -262,7 +261,6 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     private boolean requestPending;
     private boolean asynchronousDelivery;
     private boolean disallowSendOnGrantedTime;
-    private boolean executeTimeRegulation = true;
     private long dropMessageAgeMicros;
     private volatile boolean interruptTick;
     /** True during evokeCallback: the tick ends after one delivery. */
@@ -431,7 +429,8 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
 
     /**
      * The CRC's heartbeat period in seconds (RtiSettings): a heartbeat goes to the CRC every period,
-     * so the CRC's heartbeat check keeps this federate. 0 sends none.
+     * so the CRC's heartbeat check keeps this federate. 0 sends none. It carries the update and
+     * interaction counts in the fields the CRC reads them from (CentralFederate's ChannelStats).
      */
     void setHeartbeatRate(long rate) {
         this.heartbeatRate = rate;
@@ -441,7 +440,8 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
             public void run() {
                 LocalRtiComponent session = getLrcSession();
                 if (session != null)
-                    session.sendDataRequest(new se.zalvivex.prti1516e.common.ChannelStats());
+                    session.sendDataRequest(new se.zalvivex.prti1516e.common.ChannelStats(0, 0, updatesSent.get(),
+                            reflectionsReceived.get(), interactionsSent.get(), interactionsReceived.get()));
             }
         }, 0L, java.util.concurrent.TimeUnit.SECONDS.toMillis(rate));
     }
@@ -612,8 +612,6 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
 
     void setUpperBound(LogicalTime time) { this.upperBound = time; }
 
-    void setTimeStamp(LogicalTime time) { this.timeStamp = time; }
-
     LogicalTime getGALT() { return galt != null ? galt : getTimeFactory().makeFinal(); }
 
     synchronized void setGalt(LogicalTime time) { this.galt = time; }
@@ -666,7 +664,8 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
 
     boolean isDisallowSendOnGrantedTimeFlag() { return disallowSendOnGrantedTime; }
 
-    boolean isExecuteTimeRegulationEnabled() { return executeTimeRegulation; }
+    /** The CRC confirmed regulation (LRC.timeRegulationEnabled); the Becoming* states finalize it. */
+    boolean isExecuteTimeRegulationEnabled() { return regulationPending; }
 
     /** 1 while a time advance is pending, else 0 (see TimeManagement.modifyLookahead). */
     int getFederateState() { return timeState.getStateCode(); }
@@ -690,7 +689,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         timeRegulating = timeConstrained = false;
         regulationPending = grantPending = requestPending = false;
         logicalTime = requestedTime = grantTime = grantedTime = regulationTime = null;
-        galt = lowerBound = upperBound = timeStamp = null;
+        galt = lowerBound = upperBound = null;
         lookahead = requestedLookahead = regulationInterval = null;
     }
 
@@ -706,7 +705,6 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
 
     void scheduleRegulation(LogicalTimeInterval lookahead) {
         setRequestedLookahead(lookahead);
-        setRegulationPending(true);
     }
 
     void onRegulationDisabled() {
@@ -1696,7 +1694,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
             return;
         // A MOM request or adjustment from a peer is carried out by this federate's MOM, as
         // DataDistributor does for the federate's own.
-        if (ic.isPredefinedMom() && momFederate != null && momFederate.shouldDeliver(ic, parameters))
+        if (ic.isPredefinedMom() && momFederate != null && momFederate.handleInteraction(ic, parameters))
             momFederate.completeInteraction(ic, parameters);
         if (timestamp != 0L)
             lastDeliveryTimestamp = timestamp;
@@ -1951,7 +1949,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
             ObjectClass objectClass = federation.requireObjectClass(classId);
             Region region = peerRegion(regionId);
             for (AttributeHandle handle : attributes)
-                objectClass.getAttributeClass(((AttributeHandleImpl) handle).getBoxedId()).subscribe(peerId, classId, region, active, rate);
+                objectClass.getAttributeClass(((AttributeHandleImpl) handle).boxedId()).subscribe(peerId, classId, region, active, rate);
             subscriptionsChanged(objectClass);
         } catch (ObjectClassNotDefined e) {
             throw new RTIinternalError("Cannot find object class in objectClassSubscriptionInfo (909151014)");
@@ -1968,7 +1966,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
             ObjectClass objectClass = federation.requireObjectClass(classId);
             for (AttributeRegionAssociation association : regions) {
                 for (AttributeHandle handle : association.ahset) {
-                    AttributeClass ac = objectClass.getAttributeClass(((AttributeHandleImpl) handle).getBoxedId());
+                    AttributeClass ac = objectClass.getAttributeClass(((AttributeHandleImpl) handle).boxedId());
                     for (RegionHandle regionHandle : association.rhset)
                         ac.subscribe(peerId, classId, peerRegion(((RegionHandleImpl) regionHandle).getIdAsInteger()), active, rate);
                 }
@@ -2003,7 +2001,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         try {
             ObjectClass objectClass = federation.requireObjectClass(classId);
             for (AttributeHandle handle : attributes)
-                objectClass.getAttributeClass(((AttributeHandleImpl) handle).getBoxedId())
+                objectClass.getAttributeClass(((AttributeHandleImpl) handle).boxedId())
                         .unsubscribe(peerId, classId, Federation.getZeroRegion());
             subscriptionsChanged(objectClass);
         } catch (ObjectClassNotDefined e) {
@@ -2020,7 +2018,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
             ObjectClass objectClass = federation.requireObjectClass(classId);
             for (AttributeRegionAssociation association : regions) {
                 for (AttributeHandle handle : association.ahset) {
-                    AttributeClass ac = objectClass.getAttributeClass(((AttributeHandleImpl) handle).getBoxedId());
+                    AttributeClass ac = objectClass.getAttributeClass(((AttributeHandleImpl) handle).boxedId());
                     for (RegionHandle regionHandle : association.rhset)
                         ac.unsubscribe(peerId, classId, peerRegion(((RegionHandleImpl) regionHandle).getIdAsInteger()));
                 }
@@ -2623,9 +2621,11 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     /** The TICK request: callbacks are evoked as by evokeMultipleCallbacks(a, b). */
     public boolean isClose(double a, double b) { return evokeCallbacks(a, b); }
 
-    /** The CRC ejected this federate (RequestResign) and resigned it already: the local side closes. */
+    /**
+     * The CRC ejected this federate (RequestResign) and resigned it already: handled as a lost
+     * connection, which swaps the exposed ambassador and detaches under the ambassador's lock.
+     */
     public void close() {
-        detachFromFederation();
         lrc.onConnectionLost();
     }
 

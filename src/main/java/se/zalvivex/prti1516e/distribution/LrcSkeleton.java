@@ -642,7 +642,7 @@ class LrcSkeleton implements Connection2 {
         try {
             byte[] message = readBytes( dataInputStream );
             synchronized ( federate ) {
-                federate.getMomFederate().announceBytes(message);
+                federate.getMomFederate().reportSynchronizationPoints(message);
             }
         } catch( final IOException ioexception ) {
             ioexception.printStackTrace();
@@ -654,7 +654,7 @@ class LrcSkeleton implements Connection2 {
             String label = dataInputStream.readUTF();
             byte[] data = readBytes( dataInputStream );
             synchronized ( federate ) {
-                federate.getMomFederate().announceNamedBytes(label, data);
+                federate.getMomFederate().reportSynchronizationPointStatus(label, data);
             }
         } catch( final IOException ioexception ) {
             ioexception.printStackTrace();
@@ -666,7 +666,7 @@ class LrcSkeleton implements Connection2 {
             int index = dataInputStream.readInt();
             byte[] data = readBytes( dataInputStream );
             synchronized ( federate ) {
-                federate.getMomFederate().announceIndexedBytes(index, data);
+                federate.getMomFederate().reportFomOrMimData(index, data);
             }
         } catch( final IOException ioexception ) {
             ioexception.printStackTrace();
@@ -677,7 +677,7 @@ class LrcSkeleton implements Connection2 {
         try {
             byte[] message = readBytes( dataInputStream );
             synchronized ( federate ) {
-                federate.getMomFederate().replyBytes(message);
+                federate.getMomFederate().handleSaveStatus(message);
             }
         } catch( final IOException ioexception ) {
             ioexception.printStackTrace();
@@ -688,7 +688,7 @@ class LrcSkeleton implements Connection2 {
         try {
             byte[] message = readBytes( dataInputStream );
             synchronized ( federate ) {
-                federate.getMomFederate().acknowledgeBytes(message);
+                federate.getMomFederate().handleRestoreStatus(message);
             }
         } catch( final IOException ioexception ) {
             ioexception.printStackTrace();

@@ -1531,11 +1531,6 @@ class MOMfederate {
     // Used by DataDistributor.routeInteraction: a MOM interaction sent by this federate is
     // checked first, delivered, and then carried out.
 
-    /** True when the MOM interaction's parameters are valid (no handler: false). */
-    boolean shouldDeliver(InteractionClass interactionClass, ParameterHandleValueMap parameterMap) {
-        return handleInteraction(interactionClass, parameterMap);
-    }
-
     /** Carries out the MOM interaction and runs the handler's notification. */
     void completeInteraction(InteractionClass interactionClass, ParameterHandleValueMap parameterMap) {
         receiveInteraction(interactionClass, parameterMap);
@@ -1558,17 +1553,6 @@ class MOMfederate {
     InteractionClassHandleImpl getResumeInteraction() { return serviceInteraction("HLAresignFederationExecution"); }
 
     // Service and exception reporting of the callbacks (CallbackEvent, CallbackRecorder).
-
-    void recordCall(Integer reportingFederate, String serviceName, ServiceGroup group, int sequenceNumber, boolean success,
-                    String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7,
-                    String arg8, String arg9, String returnValue, String exceptionName) {
-        sendServiceReport(reportingFederate, serviceName, group, sequenceNumber, success, arg1, arg2, arg3, arg4, arg5,
-                          arg6, arg7, arg8, arg9, returnValue, exceptionName);
-    }
-
-    void recordFailure(Integer reportingFederate, String exceptionName, String message) {
-        sendExceptionReport(reportingFederate, exceptionName, message);
-    }
 
     /** An exception of a callback, logged with its severity like the MOM exceptions. */
     void recordError(int severity, String text) {
@@ -4041,31 +4025,6 @@ class MOMfederate {
 
     // Replies of the CRC to the requests of getMomRequestService and to the status queries
     // (LrcSkeleton): each goes to the report or handler above or below.
-
-    /** LRC.reportSynchronizationPoints. */
-    void announceBytes(byte[] data) {
-        reportSynchronizationPoints(data);
-    }
-
-    /** LRC.reportSynchronizationPointStatus. */
-    void announceNamedBytes(String label, byte[] data) {
-        reportSynchronizationPointStatus(label, data);
-    }
-
-    /** LRC.reportFOMmoduleData. */
-    void announceIndexedBytes(int index, byte[] data) {
-        reportFomOrMimData(index, data);
-    }
-
-    /** LRC.federationSaveStatusResponse. */
-    void replyBytes(byte[] data) {
-        handleSaveStatus(data);
-    }
-
-    /** LRC.federationRestoreStatusResponse. */
-    void acknowledgeBytes(byte[] data) {
-        handleRestoreStatus(data);
-    }
 
     /**
      * Expected input: a 4-byte count, then that many pairs of a 4-byte federate handle and a

@@ -366,7 +366,7 @@ class ObjectInstanceNameManager {
             AttributeHandleSet attributeHandleSet = attrRegionPair.ahset;
             RegionHandleSetImplEvolved regionSet = ((RegionHandleSetImplEvolved) attrRegionPair.rhset);
             for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) attributeHandleSet) {
-                Attribute attribute = instance.requireAttributeById(attributeHandle.getBoxedId());
+                Attribute attribute = instance.requireAttributeById(attributeHandle.boxedId());
                 attribute.addRegionHandles(regionSet, localFederate);
                 attribute.addRegionSubscription(localFederate);
             }
@@ -446,7 +446,7 @@ class ObjectInstanceNameManager {
             AttributeHandleSet attributeHandleSet = attrRegionPair.ahset;
             RegionHandleSetImplEvolved regionSet = ((RegionHandleSetImplEvolved) attrRegionPair.rhset);
             for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) attributeHandleSet) {
-                Attribute attribute = instance.requireAttributeById(attributeHandle.getBoxedId());
+                Attribute attribute = instance.requireAttributeById(attributeHandle.boxedId());
                 attribute.addRegionHandles(regionSet, localFederate);
                 attribute.addRegionSubscription(localFederate);
             }
@@ -476,7 +476,7 @@ class ObjectInstanceNameManager {
         // Check that all attributes are known for this instance
         federation.getFdd();
         for (AttributeHandleImpl ref : (Iterable<AttributeHandleImpl>) (Iterable) attrs) {
-            oclass.getAttributeClass(ref.getBoxedId());
+            oclass.getAttributeClass(ref.boxedId());
         }
 
         ObjectClass extensionClass = federation.getFederationClass();
@@ -512,7 +512,7 @@ class ObjectInstanceNameManager {
         // Fetch these Attributes from instance
         List<Attribute> attrslist = Lists.newArrayListWithExpectedSize(attrs.size());
         for (AttributeHandle ref : attrs) {
-            Attribute attr = instance.getAttributeByClass(oclass.getAttributeClass(((AttributeHandleImpl) ref).getBoxedId()));
+            Attribute attr = instance.getAttributeByClass(oclass.getAttributeClass(((AttributeHandleImpl) ref).boxedId()));
             attrslist.add(attr);
         }
 
@@ -732,7 +732,7 @@ class ObjectInstanceNameManager {
             PeerFederate pfed;
             try {
                 pfed = federation.requireFederate(updater);
-                pfed.handleTimeRequest(localFederate.getFederateId(), Integer.valueOf(instance.getObjectId()), ahimpl.getBoxedId());
+                pfed.handleTimeRequest(localFederate.getFederateId(), Integer.valueOf(instance.getObjectId()), ahimpl.boxedId());
             } catch (FederateNotExecutionMember ex) {
                 // FederateNotExecutionMember is rewrapped, so callers only see RTIinternalError
                 // here.

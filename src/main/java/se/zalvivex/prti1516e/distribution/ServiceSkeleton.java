@@ -135,7 +135,7 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
      * Log a message.
      */
     private void logMessage(String s) {
-        lrc.lrc.getEventSink().log(
+        lrc.lrc.getEventSink().logInfo(
                 lrc.getFederation().getFederationName(), "LRC", s, null, null);
     }
 

@@ -47,10 +47,6 @@ public class AttributeHandleImpl
         return _attributeId;
     }
 
-    public Integer getBoxedId() {
-        return boxedId();
-    }
-
     public boolean equals(Object o) {
         if (o == null || !(o instanceof AttributeHandleImpl)) {
             return false;

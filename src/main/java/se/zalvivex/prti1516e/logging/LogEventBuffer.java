@@ -37,20 +37,6 @@ public class LogEventBuffer extends ObservableArrayList<LogEvent> {
 		}
 	}
 
-	/**
-	 * Same as getEventsSince: the remote GUI passes the number of events it has seen so far.
-	 */
-	public LogEvent[] getPendingEvents( int totalNrOfAddedMessages ) {
-		return getEventsSince( totalNrOfAddedMessages );
-	}
-
-	/**
-	 * A copy of the events held now, for a model snapshot.
-	 */
-	public ObservableList<LogEvent> snapshot() {
-		return copy();
-	}
-
 	public void addEvent( LogEvent logEvent ) {
 		add( logEvent );
 	}

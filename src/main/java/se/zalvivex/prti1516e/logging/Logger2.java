@@ -28,21 +28,10 @@ public class Logger2 {
 	
 
 	/**
-	 * An event with no level of its own is logged as info.
-	 */
-	public void log( String legend, String host, String publisher, String subscriber, String message ) {
-		logInfo( legend, host, publisher, subscriber, message );
-	}
-
-	public void logEvent( String legend, String host, String publisher, String subscriber, String message ) {
-		log( legend, host, publisher, subscriber, message );
-	}
-
-	/**
 	 * An event a federate reports to the CRC; the extra text, when given, follows the message.
 	 */
 	public void logReport( String legend, String host, String publisher, String subscriber, String message, String extra ) {
-		log( legend, host, extra.isEmpty() ? publisher : publisher + ": " + extra, subscriber, message );
+		logInfo( legend, host, extra.isEmpty() ? publisher : publisher + ": " + extra, subscriber, message );
 	}
 
 	public void log( int level, String legend, String host, String publisher, String subscriber, String message ) {

@@ -25,7 +25,7 @@ class TraceConfigIo {
      * Read a boolean property in a trace configuration
      */
     private static boolean readBoolean(PropertyStore store, String key, boolean defaultValue) {
-        String v = store.getProperty(key);
+        String v = store.get(key);
         // The default is used only when getProperty returns null. Any non-null value, even an
         // unrecognised one, goes through the set lookup instead.
         if (v == null)
@@ -49,7 +49,7 @@ class TraceConfigIo {
      * default. There is no range check: "-1" and "0" come back as -1 and 0.
      */
     private static int readInt(PropertyStore store, String key, int defaultValue) {
-        String v = store.getProperty(key);
+        String v = store.get(key);
         if (v == null)
             return defaultValue;
         // Integer.parseInt rejects surrounding whitespace, so without this trim " 20" would fall

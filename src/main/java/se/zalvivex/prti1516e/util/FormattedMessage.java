@@ -113,15 +113,6 @@ public class FormattedMessage<T> {
 		return value == null;
 	}
 
-	/**
-	 * Same as isFailure.
-	 *
-	 * @return true if the result value is not present, false otherwise
-	 */
-	public boolean isError() {
-		return isFailure();
-	}
-
 	//####################################################
 	// Accessors
 
@@ -263,36 +254,6 @@ public class FormattedMessage<T> {
 		}
 		// Without a split, the varargs array is kept as passed, not copied.
 		return new FormattedMessage<T>(null, extra[0], args);
-	}
-
-	/** Same as getKey. */
-	public String text() {
-		return getKey();
-	}
-
-	/** Same as getArgs. */
-	public Object[] arguments() {
-		return getArgs();
-	}
-
-	/** Same as getMessage. */
-	public String message() {
-		return getMessage();
-	}
-
-	/** Same as getMessage. */
-	public String getText() {
-		return getMessage();
-	}
-
-	/** Same as getValue. */
-	public T getResult() {
-		return getValue();
-	}
-
-	/** Same as argsToString. */
-	public String getArgumentString() {
-		return argsToString();
 	}
 
 	@Override

@@ -472,13 +472,6 @@ public class PropertyStore {
 	}
 
 	/**
-	 * Same as get.
-	 */
-	public String getProperty(String key) {
-		return get(key);
-	}
-
-	/**
 	 * The property names, in order: the keys without the "#" entries that hold comments and blank
 	 * lines. A copy, unlike keys.
 	 */

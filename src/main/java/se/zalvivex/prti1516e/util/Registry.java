@@ -35,13 +35,6 @@ public class Registry {
 	}
 
 	/**
-	 * Same as putValue: the LRC registers its tick-in-progress entry with this name.
-	 */
-	public static Object register (String key, Object value) {
-		return putValue(key, value);
-	}
-
-	/**
 	 * Remove key from map.
 	 * @param key value key
 	 */

@@ -20,7 +20,7 @@ class PropertyStoreTest {
       store.loadReader(new StringReader("# preconfigured federation\nFOM=file:a.xml\n\n_MDR=m1\ntimeFactory=HLAfloat64Time\n"));
 
       assertEquals(Arrays.asList("FOM", "MDR", "timeFactory"), new ArrayList<String>(store.getNames()));
-      assertEquals("file:a.xml", store.getProperty("FOM"));
-      assertEquals("m1", store.getProperty("MDR"));
+      assertEquals("file:a.xml", store.get("FOM"));
+      assertEquals("m1", store.get("MDR"));
    }
 }

@@ -265,13 +265,6 @@ public class ObjectClass implements Serializable {
       } while(true);
    }
 
-   /**
-    * Same lookup as findAttributeClass: null when no class in the chain defines the id.
-    */
-   public AttributeClass getAttributeClassById(Integer attributeId) {
-      return this.findAttributeClass(attributeId);
-   }
-
    public final AttributeClass getAttributeClass(Integer attributeId) throws AttributeNotDefined {
       AttributeClass attributeClass = this.findAttributeClass(attributeId);
       if (attributeClass == null) {

@@ -36,7 +36,7 @@ class AttributeClassTest {
       assertEquals(0, privilege.getSequenceNo());
       assertEquals(1, speed.getSequenceNo());
       assertSame(privilege, car.getAccumulatedAttributes()[0]);
-      assertSame(speed, car.getAttributeClassById(100));
+      assertSame(speed, car.findAttributeClass(100));
       assertEquals(100, speed.getHandle().getAttributeId());
       assertEquals("HLAobjectRoot.Car", car.getName());
    }
