@@ -994,7 +994,7 @@ public class CrcSettingsPanel extends JPanel implements Lifecycle {
         // user edits. Notification is switched off here so that loading settings does not mark the
         // model as modified.
         _enableModificationNotification = false;
-        _titleLabel.setText(_model.getTitle());
+        _titleLabel.setText(_model.getDisplayName());
         for (int ix = 0; ix < _settingsBridge.length; ++ix) {
             _settingsBridge[ix].pushToUi();
         }

@@ -90,6 +90,7 @@ class CrcGuiTest {
       SwingUtilities.invokeLater(() -> menuItem(frame, "Open user default").doClick());
       final JTextField nickname = waitFor(() -> textField(frame, "TestCrc"));
       assertNotNull(waitFor(() -> textField(frame, "9123")), "the port is shown");
+      assertNotNull(waitFor(() -> textField(frame, settings.getAbsolutePath())), "Current file: names the file");
       screenshot(frame, "crcgui-loaded.png");
 
       SwingUtilities.invokeAndWait(() -> nickname.setText("EditedCrc"));
@@ -100,6 +101,7 @@ class CrcGuiTest {
       });
       assertEquals("9123", saved.get("CRC.port"));
       assertEquals("false", saved.get("CRC.enable.bonjour"));
+      assertNotNull(waitFor(() -> textField(frame, settings.getAbsolutePath())), "still named after Save");
       screenshot(frame, "crcgui-saved.png");
    }
 
