@@ -43,6 +43,7 @@ import java.util.prefs.Preferences;
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
+import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.ListModel;
 import javax.swing.SwingUtilities;
@@ -148,6 +149,9 @@ class ControlCenterTest {
             return null;
         });
         JList list = onEdt(() -> find(window, JList.class, c -> true));
+        // With Sigar's native library (libhyperic-sigar-java) the Overview names this host.
+        String host = InetAddress.getLocalHost().getHostName();
+        onEdt(() -> find(window, JLabel.class, l -> host.equals(l.getText())));
 
         ControlCenterLink link = newLink();
         try {

@@ -31,6 +31,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import se.zalvivex.common.net.bonjour.Bonjour;
+import se.zalvivex.prti1516e.util.ExternalLauncher;
 import se.zalvivex.prti1516e.util.PropertyStore;
 
 /**
@@ -103,6 +104,15 @@ class CrcGuiTest {
       assertEquals("false", saved.get("CRC.enable.bonjour"));
       assertNotNull(waitFor(() -> textField(frame, settings.getAbsolutePath())), "still named after Save");
       screenshot(frame, "crcgui-saved.png");
+   }
+
+   /** The Explorer's "Change Settings" and the Control Center's menu start the editor this way. */
+   @Test
+   void launcherStartsTheEditorFromBin() throws Exception {
+      ExternalLauncher.launch("EXENAME_CRCSETTINGS");
+      ProcessHandle editor = waitFor(() -> ProcessHandle.current().children()
+            .filter(p -> p.info().commandLine().orElse("").contains(CrcGui.class.getName())).findFirst().orElse(null));
+      editor.destroy();
    }
 
    // --- helpers ---------------------------------------------------------
