@@ -327,8 +327,29 @@ public class FederationProxy implements ModelFederation
 		obsoleteFederates.add(federate);
 		return federate;
 	}
+	/**
+	 * A federate whose join notification has not arrived yet is fetched from the service, as the
+	 * constructor fetches the federates.
+	 */
 	FederateProxy findFederate(FederateIdentifier federateIdentifier)
 	{
+		if (!federateMap.containsKey(federateIdentifier.getFederateId()))
+		{
+			try
+			{
+				for (RemoteFederateData remoteFederateData : remoteService.getFederates(getName()))
+				{
+					if (remoteFederateData.getFederateId().equals(federateIdentifier.getFederateId()))
+					{
+						addFederate(remoteFederateData);
+					}
+				}
+			}
+			catch (RemoteException e)
+			{
+				e.printStackTrace();
+			}
+		}
 		return federateMap.get(federateIdentifier.getFederateId());
 	}
 	/**

@@ -36,6 +36,11 @@ import se.zalvivex.prti1516e.RTIexec;
 import se.zalvivex.prti1516e.crc.CentralRtiController;
 import se.zalvivex.prti1516e.crc.CrcListener;
 import se.zalvivex.prti1516e.crc.RtiCommands;
+import se.zalvivex.prti1516e.model.ModelFederation;
+import se.zalvivex.prti1516e.model.UpdateNotification;
+import se.zalvivex.prti1516e.modelproxy.ModelCrcProxy;
+import se.zalvivex.prti1516e.remotemodel.FederateIdentifier;
+import se.zalvivex.prti1516e.remotemodel.RemoteGuiService;
 import se.zalvivex.prti1516e.webGui.protocol.WebGuiService;
 import se.zalvivex.prti1516e.webGui.protocol.generated.DestroyFederationExecutionRequest;
 import se.zalvivex.prti1516e.webGui.protocol.generated.DestroyFederationExecutionResponse;
@@ -70,6 +75,7 @@ class WebGuiServiceCrcTest {
     private static final String FEDERATION = "WebViewDemo";
     private static final String DOOMED = "WebViewDoomed";
     private static final String JOINED = "WebViewJoined";
+    private static final String LATER = "RemoteExplorerLater";
 
     private static int registryPort;
     private static long doomedCreated;
@@ -273,6 +279,36 @@ class WebGuiServiceCrcTest {
 
         a.resignFederationExecution(ResignAction.DELETE_OBJECTS_THEN_DIVEST);
         a.disconnect();
+    }
+
+    /**
+     * The remote Explorer's model, started before the federation exists, shows it with its
+     * properties; a time notification that overtakes the join notification finds the federate.
+     */
+    @Test
+    void remoteExplorerModelFollowsAFederationCreatedAfterItStarted() throws Exception {
+        RemoteGuiService service = (RemoteGuiService) LocateRegistry.getRegistry("127.0.0.1", registryPort)
+                .lookup("RemoteGuiService");
+        ModelCrcProxy model = new ModelCrcProxy(service);
+        RTIambassador rti = RtiFactoryFactory.getRtiFactory().getRtiAmbassador();
+        rti.connect(recorder(new ArrayList<String>()), CallbackModel.HLA_EVOKED);
+        rti.createFederationExecution(LATER,
+                new java.net.URL[] {WebGuiServiceCrcTest.class.getResource("/fdd/VehicleModule.xml")});
+        ModelFederation federation = null;
+        for (long end = System.currentTimeMillis() + 10000; federation == null && System.currentTimeMillis() < end; Thread.sleep(100)) {
+            for (ModelFederation f : model.getFederations()) {
+                federation = LATER.equals(f.getName()) ? f : federation;
+            }
+        }
+        assertEquals(LATER, federation.getProperties().getProperty("name"));
+        // polling stopped: the join notification never reaches the model, the time notification does
+        model.cleanup();
+        rti.joinFederationExecution("Late", "Watched", LATER);
+        Integer id = service.getFederates(LATER)[0].getFederateId();
+        model.update(null, UpdateNotification.create(6, new FederateIdentifier(LATER, id)));
+        assertEquals("Late", federation.getFederates()[0].getName());
+        rti.resignFederationExecution(ResignAction.DELETE_OBJECTS_THEN_DIVEST);
+        rti.disconnect();
     }
 
     /** A federate ambassador that records the names of its callbacks. */
