@@ -31,6 +31,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import se.zalvivex.common.net.bonjour.Bonjour;
+import se.zalvivex.prti1516e.util.ExternalLauncher;
 import se.zalvivex.prti1516e.util.PropertyStore;
 
 /**
@@ -90,6 +91,7 @@ class CrcGuiTest {
       SwingUtilities.invokeLater(() -> menuItem(frame, "Open user default").doClick());
       final JTextField nickname = waitFor(() -> textField(frame, "TestCrc"));
       assertNotNull(waitFor(() -> textField(frame, "9123")), "the port is shown");
+      assertNotNull(waitFor(() -> textField(frame, settings.getAbsolutePath())), "Current file: names the file");
       screenshot(frame, "crcgui-loaded.png");
 
       SwingUtilities.invokeAndWait(() -> nickname.setText("EditedCrc"));
@@ -100,7 +102,17 @@ class CrcGuiTest {
       });
       assertEquals("9123", saved.get("CRC.port"));
       assertEquals("false", saved.get("CRC.enable.bonjour"));
+      assertNotNull(waitFor(() -> textField(frame, settings.getAbsolutePath())), "still named after Save");
       screenshot(frame, "crcgui-saved.png");
+   }
+
+   /** The Explorer's "Change Settings" and the Control Center's menu start the editor this way. */
+   @Test
+   void launcherStartsTheEditorFromBin() throws Exception {
+      ExternalLauncher.launch("EXENAME_CRCSETTINGS");
+      ProcessHandle editor = waitFor(() -> ProcessHandle.current().children()
+            .filter(p -> p.info().commandLine().orElse("").contains(CrcGui.class.getName())).findFirst().orElse(null));
+      editor.destroy();
    }
 
    // --- helpers ---------------------------------------------------------
