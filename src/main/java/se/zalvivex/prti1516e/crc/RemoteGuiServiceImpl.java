@@ -85,13 +85,16 @@ implements Unreferenced, RemoteGuiService
   throws RemoteException
   {
     final ModelFederation[] modelFederations = _modelCRC.getFederations();
-    FederationData[] data = new FederationData[modelFederations.length];
+    List<FederationData> data = new ArrayList<FederationData>(modelFederations.length);
 
     for (int i = 0; i < modelFederations.length; i++) {
       ModelFederation federation = modelFederations[i];
-      data[i] = new FederationData(federation);
+      // a federation still loading its FOM has no properties yet: it comes with notification 1
+      final CentralFederation fedExec = _crc.findFederation(federation.getName());
+      if (fedExec != null && fedExec.isReady2())
+        data.add(new FederationData(federation));
     }
-    return data;
+    return data.toArray(new FederationData[data.size()]);
   }
 
   // from RemoteGuiService

@@ -26,6 +26,7 @@ import java.rmi.registry.LocateRegistry;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
+import java.util.concurrent.FutureTask;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -282,18 +283,36 @@ class WebGuiServiceCrcTest {
     }
 
     /**
-     * The remote Explorer's model, started before the federation exists, shows it with its
-     * properties; a time notification that overtakes the join notification finds the federate.
+     * The remote Explorer's model, started while a federate is still reading the FOM of the
+     * federation it creates (a pipe here), shows it with its properties once created; a time
+     * notification that overtakes the join notification finds the federate.
      */
     @Test
-    void remoteExplorerModelFollowsAFederationCreatedAfterItStarted() throws Exception {
+    void remoteExplorerModelFollowsAFederationCreatedAfterItStarted(@TempDir File dir) throws Exception {
         RemoteGuiService service = (RemoteGuiService) LocateRegistry.getRegistry("127.0.0.1", registryPort)
                 .lookup("RemoteGuiService");
-        ModelCrcProxy model = new ModelCrcProxy(service);
+        File fom = new File(dir, "VehicleModule.xml");
+        new ProcessBuilder("mkfifo", fom.getPath()).start().waitFor();
         RTIambassador rti = RtiFactoryFactory.getRtiFactory().getRtiAmbassador();
         rti.connect(recorder(new ArrayList<String>()), CallbackModel.HLA_EVOKED);
-        rti.createFederationExecution(LATER,
-                new java.net.URL[] {WebGuiServiceCrcTest.class.getResource("/fdd/VehicleModule.xml")});
+        FutureTask<Object> creator = new FutureTask<Object>(() -> {
+            rti.createFederationExecution(LATER, new java.net.URL[] {fom.toURI().toURL()});
+            return null;
+        });
+        new Thread(creator).start();
+        // the CRC holds the name while the federate reads the FOM
+        while (CentralRtiController.getInstance().findFederation(LATER) == null) {
+            assertFalse(creator.isDone());
+            Thread.sleep(10);
+        }
+        ModelCrcProxy model = new ModelCrcProxy(service);
+        for (ModelFederation f : model.getFederations()) {
+            assertNotNull(f.getProperties(), f.getName());
+        }
+        try (OutputStream out = new FileOutputStream(fom)) {
+            out.write(WebGuiServiceCrcTest.class.getResourceAsStream("/fdd/VehicleModule.xml").readAllBytes());
+        }
+        creator.get();
         ModelFederation federation = null;
         for (long end = System.currentTimeMillis() + 10000; federation == null && System.currentTimeMillis() < end; Thread.sleep(100)) {
             for (ModelFederation f : model.getFederations()) {
