@@ -22,16 +22,10 @@ import hla.rti1516.jlc.RtiFactoryFactory;
 import hla.rti1516e.CallbackModel;
 import hla.rti1516e.FederateAmbassador;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
 import java.lang.reflect.Proxy;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.URL;
+import java.nio.file.Path;
 import java.util.Map;
-import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
@@ -42,9 +36,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 import se.zalvivex.prti1516.time.HLAfloat64Interval2000;
 import se.zalvivex.prti1516.time.HLAfloat64Time2000;
-import se.zalvivex.prti1516e.RTIexec;
+import se.zalvivex.prti1516e.EmbeddedCrc;
 import se.zalvivex.prti1516e.crc.CentralRtiController;
-import se.zalvivex.prti1516e.crc.CrcListener;
 
 /**
  * An HLA 1516-2000 federate gets its ambassador from hla.rti1516.jlc.RtiFactoryFactory, against a
@@ -58,34 +51,15 @@ class Hla2000FederateJobTest {
     private static final long TIMEOUT_MILLIS = 20000;
 
     @BeforeAll
-    static void startCrc(@TempDir File dir) throws Exception {
-        int crcPort = freePort();
-        Properties settings = new Properties();
-        settings.setProperty("CRC.port", String.valueOf(crcPort));
-        settings.setProperty("crcAddress", "tcp:127.0.0.1/" + crcPort);
-        settings.setProperty("CRC.enable.bonjour", "false");
-        settings.setProperty("Multicast.enabled", "false");
-        settings.setProperty("CRC.eventLog.enable", "false");
-        settings.setProperty("LRC.callbackModelForOlderApi", "HLA_EVOKED");
-        settings.setProperty("CRC.monitorSettingsFile", "false");
-        settings.setProperty("prti1516e.rmi.registry.port", String.valueOf(freePort()));
-        File settingsFile = new File(dir, "jobs.settings");
-        try (OutputStream out = new FileOutputStream(settingsFile)) {
-            settings.store(out, null);
-        }
-        System.setProperty("settings.file", settingsFile.getPath());
+    static void startCrc(@TempDir Path dir) throws Exception {
         System.setProperty("java.rmi.server.hostname", "127.0.0.1");
-        System.setProperty("crcAddress", "tcp:127.0.0.1/" + crcPort);
-        RTIexec.startEmbedded(new CrcListener() {
-            public void onClose() { }
-            public void onError(String reason) { }
-        });
+        EmbeddedCrc.start(dir, "LRC.callbackModelForOlderApi=HLA_EVOKED\n");
         assertTrue(CentralRtiController.getInstance().isRunning());
     }
 
     @AfterAll
     static void stopCrc() {
-        CentralRtiController.getInstance().stop();
+        EmbeddedCrc.stop();
     }
 
     @Test
@@ -181,11 +155,6 @@ class Hla2000FederateJobTest {
         }
     }
 
-    private static int freePort() throws IOException {
-        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            return socket.getLocalPort();
-        }
-    }
 
     /** Keeps what the 1516-2000 callbacks delivered. */
     static class Classic2000 extends NullFederateAmbassador {

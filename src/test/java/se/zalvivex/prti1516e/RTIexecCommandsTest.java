@@ -251,7 +251,7 @@ class RTIexecCommandsTest {
         Process process = new ProcessBuilder(javaCommand(dir.toFile(), settings.toFile(), StartEmbedded.class,
                 String.valueOf(crcPort))).directory(dir.toFile()).redirectErrorStream(true).start();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Run.copy(process.getInputStream(), out);
+        copy(process.getInputStream(), out);
         assertTrue(process.waitFor(TIMEOUT_SECONDS, TimeUnit.SECONDS));
         Thread.sleep(200);
         String text;
@@ -277,7 +277,7 @@ class RTIexecCommandsTest {
         }
     }
 
-    private static List<String> javaCommand(File home, File settings, Class<?> main, String... args) {
+    static List<String> javaCommand(File home, File settings, Class<?> main, String... args) {
         List<String> command = new ArrayList<>();
         command.add(Paths.get(System.getProperty("java.home"), "bin", "java").toString());
         command.add("-cp");
@@ -300,6 +300,24 @@ class RTIexecCommandsTest {
                 + "Multicast.enabled=false\n"
                 + "CRC.eventLog.enable=false\n"
                 + "CRC.heartbeat.interval=" + heartbeat + "\n";
+    }
+
+    /** Copies a child process's output into the buffer on a daemon thread. */
+    static void copy(InputStream from, ByteArrayOutputStream to) {
+        Thread t = new Thread(() -> {
+            byte[] buffer = new byte[8192];
+            try {
+                for (int n; (n = from.read(buffer)) > 0; ) {
+                    synchronized (to) {
+                        to.write(buffer, 0, n);
+                    }
+                }
+            } catch (IOException e) {
+                // the process ended
+            }
+        }, "RTIexec output");
+        t.setDaemon(true);
+        t.start();
     }
 
     /** One RTIexec -nogui process with its own home folder, settings file and ports. */
@@ -383,23 +401,6 @@ class RTIexecCommandsTest {
             synchronized (err) {
                 return new String(err.toByteArray(), StandardCharsets.UTF_8);
             }
-        }
-
-        static void copy(InputStream from, ByteArrayOutputStream to) {
-            Thread t = new Thread(() -> {
-                byte[] buffer = new byte[8192];
-                try {
-                    for (int n; (n = from.read(buffer)) > 0; ) {
-                        synchronized (to) {
-                            to.write(buffer, 0, n);
-                        }
-                    }
-                } catch (IOException e) {
-                    // the process ended
-                }
-            }, "RTIexec output");
-            t.setDaemon(true);
-            t.start();
         }
     }
 

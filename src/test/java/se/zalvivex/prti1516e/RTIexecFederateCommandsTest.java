@@ -10,14 +10,12 @@ import static org.junit.jupiter.api.Assumptions.assumeFalse;
 import hla.rti1516e.AttributeHandleSet;
 import hla.rti1516e.AttributeHandleValueMap;
 import hla.rti1516e.CallbackModel;
-import hla.rti1516e.FederateAmbassador;
 import hla.rti1516e.FederateHandle;
 import hla.rti1516e.InteractionClassHandle;
 import hla.rti1516e.ObjectClassHandle;
 import hla.rti1516e.ObjectInstanceHandle;
 import hla.rti1516e.RTIambassador;
 import hla.rti1516e.ResignAction;
-import hla.rti1516e.RtiFactoryFactory;
 import hla.rti1516e.exceptions.NotConnected;
 import hla.rti1516e.exceptions.RTIexception;
 
@@ -28,27 +26,22 @@ import java.awt.Window;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStreamWriter;
 import java.io.PrintStream;
 import java.io.Writer;
-import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.rmi.registry.LocateRegistry;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
 
 import javax.swing.AbstractButton;
 import javax.swing.JTree;
@@ -427,31 +420,11 @@ class RTIexecFederateCommandsTest {
     }
 
     /** One federate in this JVM: its RTIambassador and an ambassador that records each callback. */
-    private static final class Federate {
-        final RTIambassador rti;
-        final List<Object[]> calls = new ArrayList<Object[]>();
-        final FederateAmbassador ambassador;
+    private static final class Federate extends RecordingFederate {
         private FederateHandle handle;
 
         Federate(int crcPort) throws Exception {
-            rti = RtiFactoryFactory.getRtiFactory().getRtiAmbassador();
-            ambassador = (FederateAmbassador) Proxy.newProxyInstance(getClass().getClassLoader(),
-                    new Class<?>[] {FederateAmbassador.class}, (proxy, method, args) -> {
-                        if (method.getDeclaringClass() == Object.class) {
-                            return method.getName().equals("equals") ? proxy == args[0]
-                                    : method.getName().equals("hashCode") ? System.identityHashCode(proxy)
-                                    : "ambassador";
-                        }
-                        synchronized (calls) {
-                            Object[] entry = new Object[(args == null ? 0 : args.length) + 1];
-                            entry[0] = method.getName();
-                            if (args != null) {
-                                System.arraycopy(args, 0, entry, 1, args.length);
-                            }
-                            calls.add(entry);
-                        }
-                        return null;
-                    });
+            super("", TIMEOUT_SECONDS * 1000, true);
             rti.connect(ambassador, CallbackModel.HLA_EVOKED, "crcAddress=tcp:127.0.0.1/" + crcPort);
         }
 
@@ -481,30 +454,6 @@ class RTIexecFederateCommandsTest {
         int id() {
             return Integer.parseInt(String.valueOf(handle).replaceAll("\\D", ""));
         }
-
-        /** Evokes callbacks until the named one arrives; returns its arguments. */
-        Object[] await(String callback) throws Exception {
-            long end = System.currentTimeMillis() + TIMEOUT_SECONDS * 1000;
-            while (System.currentTimeMillis() < end) {
-                synchronized (calls) {
-                    for (Object[] entry : calls) {
-                        if (entry[0].equals(callback)) {
-                            calls.remove(entry);
-                            return Arrays.copyOfRange(entry, 1, entry.length);
-                        }
-                    }
-                }
-                rti.evokeMultipleCallbacks(0.05, 0.2);
-            }
-            List<String> seen = new ArrayList<String>();
-            synchronized (calls) {
-                for (Object[] entry : calls) {
-                    seen.add(Arrays.toString(entry));
-                }
-            }
-            fail("No " + callback + " callback within " + TIMEOUT_SECONDS + " s; got " + seen);
-            return null;
-        }
     }
 
     /** One RTIexec -nogui process with its own home folder, settings file and ports. */
@@ -522,8 +471,8 @@ class RTIexecFederateCommandsTest {
             this.crcPort = crcPort;
             this.registryPort = registryPort;
             this.in = new OutputStreamWriter(process.getOutputStream(), StandardCharsets.UTF_8);
-            copy(process.getInputStream(), out);
-            copy(process.getErrorStream(), err);
+            RTIexecCommandsTest.copy(process.getInputStream(), out);
+            RTIexecCommandsTest.copy(process.getErrorStream(), err);
         }
 
         static Run start(String extraSettings) throws Exception {
@@ -544,18 +493,8 @@ class RTIexecFederateCommandsTest {
                 text += "CRC.eventLog.enable=false\n";
             }
             Files.write(settings, text.getBytes(StandardCharsets.UTF_8));
-            List<String> command = new ArrayList<>();
-            command.add(Paths.get(System.getProperty("java.home"), "bin", "java").toString());
-            command.add("-cp");
-            List<String> classPath = new ArrayList<>();
-            for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
-                classPath.add(new File(entry).getAbsolutePath());
-            }
-            command.add(String.join(File.pathSeparator, classPath));
-            command.add("-Duser.home=" + home);
-            command.add("-Dsettings.file=" + settings);
-            command.add(RTIexecCommandsTest.AcceptEulaAndRun.class.getName());
-            command.add("-nogui");
+            List<String> command = RTIexecCommandsTest.javaCommand(home, settings.toFile(),
+                    RTIexecCommandsTest.AcceptEulaAndRun.class, "-nogui");
             Run run = new Run(new ProcessBuilder(command).directory(runDir.toFile()).start(), crcPort, registryPort);
             run.await("Type HELP for help");
             return run;
@@ -642,23 +581,6 @@ class RTIexecFederateCommandsTest {
             synchronized (err) {
                 return new String(err.toByteArray(), StandardCharsets.UTF_8);
             }
-        }
-
-        static void copy(InputStream from, ByteArrayOutputStream to) {
-            Thread t = new Thread(() -> {
-                byte[] buffer = new byte[8192];
-                try {
-                    for (int n; (n = from.read(buffer)) > 0; ) {
-                        synchronized (to) {
-                            to.write(buffer, 0, n);
-                        }
-                    }
-                } catch (IOException e) {
-                    // the process ended
-                }
-            }, "RTIexec output");
-            t.setDaemon(true);
-            t.start();
         }
     }
 }

@@ -14,16 +14,10 @@ import hla.rti.SuppliedParameters;
 import hla.rti1516e.CallbackModel;
 import hla.rti1516e.FederateAmbassador;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
 import java.lang.reflect.Proxy;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.URL;
+import java.nio.file.Path;
 import java.util.Map;
-import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
@@ -36,9 +30,8 @@ import se.zalvivex.prti.FederateAmbassador_Impl;
 import se.zalvivex.prti.RTI;
 import se.zalvivex.prti.time.HLAfloat64Interval13;
 import se.zalvivex.prti.time.HLAfloat64Time13;
-import se.zalvivex.prti1516e.RTIexec;
+import se.zalvivex.prti1516e.EmbeddedCrc;
 import se.zalvivex.prti1516e.crc.CentralRtiController;
-import se.zalvivex.prti1516e.crc.CrcListener;
 
 /**
  * An HLA 1.3 federate gets its ambassador from RTI.getRTIambassador(host, port), against a CRC
@@ -54,34 +47,15 @@ class Hla13FederateJobTest {
     private static int crcPort;
 
     @BeforeAll
-    static void startCrc(@TempDir File dir) throws Exception {
-        crcPort = freePort();
-        Properties settings = new Properties();
-        settings.setProperty("CRC.port", String.valueOf(crcPort));
-        settings.setProperty("crcAddress", "tcp:127.0.0.1/" + crcPort);
-        settings.setProperty("CRC.enable.bonjour", "false");
-        settings.setProperty("Multicast.enabled", "false");
-        settings.setProperty("CRC.eventLog.enable", "false");
-        settings.setProperty("LRC.callbackModelForOlderApi", "HLA_EVOKED");
-        settings.setProperty("CRC.monitorSettingsFile", "false");
-        settings.setProperty("prti1516e.rmi.registry.port", String.valueOf(freePort()));
-        File settingsFile = new File(dir, "jobs.settings");
-        try (OutputStream out = new FileOutputStream(settingsFile)) {
-            settings.store(out, null);
-        }
-        System.setProperty("settings.file", settingsFile.getPath());
+    static void startCrc(@TempDir Path dir) throws Exception {
         System.setProperty("java.rmi.server.hostname", "127.0.0.1");
-        System.setProperty("crcAddress", "tcp:127.0.0.1/" + crcPort);
-        RTIexec.startEmbedded(new CrcListener() {
-            public void onClose() { }
-            public void onError(String reason) { }
-        });
+        crcPort = EmbeddedCrc.start(dir, "LRC.callbackModelForOlderApi=HLA_EVOKED\n");
         assertTrue(CentralRtiController.getInstance().isRunning());
     }
 
     @AfterAll
     static void stopCrc() {
-        CentralRtiController.getInstance().stop();
+        EmbeddedCrc.stop();
     }
 
     @Test
@@ -178,11 +152,6 @@ class Hla13FederateJobTest {
         }
     }
 
-    private static int freePort() throws IOException {
-        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            return socket.getLocalPort();
-        }
-    }
 
     /** Keeps what the 1.3 callbacks delivered. */
     static class Legacy13 extends FederateAmbassador_Impl {

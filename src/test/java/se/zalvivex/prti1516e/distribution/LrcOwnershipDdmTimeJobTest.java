@@ -1,5 +1,7 @@
 package se.zalvivex.prti1516e.distribution;
 
+import se.zalvivex.prti1516e.EmbeddedCrc;
+import se.zalvivex.prti1516e.RecordingFederate;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -27,23 +29,15 @@ import hla.rti1516e.RangeBounds;
 import hla.rti1516e.RegionHandle;
 import hla.rti1516e.RegionHandleSet;
 import hla.rti1516e.ResignAction;
-import hla.rti1516e.RtiFactoryFactory;
 import hla.rti1516e.TimeQueryReturn;
 import hla.rti1516e.time.HLAfloat64TimeFactory;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.io.PrintStream;
-import java.lang.reflect.Proxy;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
@@ -51,10 +45,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
-
-import se.zalvivex.prti1516e.RTIexec;
-import se.zalvivex.prti1516e.crc.CentralRtiController;
-import se.zalvivex.prti1516e.crc.CrcListener;
 
 /**
  * LRC jobs of two federates through an embedded CRC on loopback, with the Traffic FOM module (a
@@ -71,47 +61,18 @@ class LrcOwnershipDdmTimeJobTest {
     @TempDir
     static Path dir;
 
-    private static String oldSettingsFile;
-
     private Federate a;
     private Federate b;
     private String federation;
 
     @BeforeAll
     static void startCrc() throws Exception {
-        int crcPort = freePort();
-        Path settings = dir.resolve("job.settings");
-        String text = "CRC.port=" + crcPort + "\n"
-                + "prti1516e.rmi.registry.port=" + freePort() + "\n"
-                + "CRC.enable.bonjour=false\n"
-                + "Multicast.enabled=false\n"
-                + "CRC.eventLog.enable=false\n"
-                + "CRC.monitorSettingsFile=false\n"
-                + "crcAddress=tcp:127.0.0.1/" + crcPort + "\n";
-        Files.write(settings, text.getBytes(StandardCharsets.UTF_8));
-        oldSettingsFile = System.setProperty("settings.file", settings.toString());
-        System.setProperty("crcAddress", "tcp:127.0.0.1/" + crcPort);
-        RTIexec.startEmbedded(new CrcListener() {
-            @Override
-            public void onClose() {
-            }
-
-            @Override
-            public void onError(String reason) {
-                System.err.println("CRC error: " + reason);
-            }
-        });
+        EmbeddedCrc.start(dir, "");
     }
 
     @AfterAll
     static void stopCrc() {
-        CentralRtiController.getInstance().stop();
-        System.clearProperty("crcAddress");
-        if (oldSettingsFile == null) {
-            System.clearProperty("settings.file");
-        } else {
-            System.setProperty("settings.file", oldSettingsFile);
-        }
+        EmbeddedCrc.stop();
     }
 
     /** Two federates, A and B, joined to a federation of their own. */
@@ -417,30 +378,9 @@ class LrcOwnershipDdmTimeJobTest {
     }
 
     /** One federate: its RTIambassador and an ambassador that records each callback. */
-    private static final class Federate {
-        final RTIambassador rti;
-        final List<Object[]> calls = new ArrayList<Object[]>();
-        final FederateAmbassador ambassador;
-
+    private static final class Federate extends RecordingFederate {
         Federate() throws Exception {
-            rti = RtiFactoryFactory.getRtiFactory().getRtiAmbassador();
-            ambassador = (FederateAmbassador) Proxy.newProxyInstance(getClass().getClassLoader(),
-                    new Class<?>[] {FederateAmbassador.class}, (proxy, method, args) -> {
-                        if (method.getDeclaringClass() == Object.class) {
-                            return method.getName().equals("equals") ? proxy == args[0]
-                                    : method.getName().equals("hashCode") ? System.identityHashCode(proxy)
-                                    : "ambassador";
-                        }
-                        synchronized (calls) {
-                            Object[] entry = new Object[(args == null ? 0 : args.length) + 1];
-                            entry[0] = method.getName();
-                            if (args != null) {
-                                System.arraycopy(args, 0, entry, 1, args.length);
-                            }
-                            calls.add(entry);
-                        }
-                        return null;
-                    });
+            super("", TIMEOUT_MILLIS, true);
         }
 
         AttributeHandleSet set(AttributeHandle... attributes) throws Exception {
@@ -475,26 +415,6 @@ class LrcOwnershipDdmTimeJobTest {
             return pairs;
         }
 
-        /** Evokes callbacks until the named one arrives; returns its arguments. */
-        Object[] await(String callback) throws Exception {
-            long end = System.currentTimeMillis() + TIMEOUT_MILLIS;
-            while (System.currentTimeMillis() < end) {
-                synchronized (calls) {
-                    for (Object[] entry : calls) {
-                        if (entry[0].equals(callback)) {
-                            calls.remove(entry);
-                            Object[] args = new Object[entry.length - 1];
-                            System.arraycopy(entry, 1, args, 0, args.length);
-                            return args;
-                        }
-                    }
-                }
-                rti.evokeMultipleCallbacks(0.05, 0.2);
-            }
-            fail("No " + callback + " callback within " + TIMEOUT_MILLIS + " ms; got " + seen());
-            return null;
-        }
-
         void assertNone(String callback) {
             synchronized (calls) {
                 for (Object[] entry : calls) {
@@ -505,20 +425,6 @@ class LrcOwnershipDdmTimeJobTest {
             }
         }
 
-        private List<String> seen() {
-            List<String> seen = new ArrayList<String>();
-            synchronized (calls) {
-                for (Object[] entry : calls) {
-                    seen.add(Arrays.toString(entry));
-                }
-            }
-            return seen;
-        }
     }
 
-    private static int freePort() throws IOException {
-        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            return socket.getLocalPort();
-        }
-    }
 }

@@ -1,5 +1,7 @@
 package se.zalvivex.prti1516e.distribution;
 
+import se.zalvivex.prti1516e.EmbeddedCrc;
+import se.zalvivex.prti1516e.RecordingFederate;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -25,26 +27,15 @@ import hla.rti1516e.exceptions.ObjectInstanceNotKnown;
 import hla.rti1516e.exceptions.RTIexception;
 import hla.rti1516e.time.HLAfloat64TimeFactory;
 
-import java.io.IOException;
-import java.lang.reflect.Proxy;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
-
-import se.zalvivex.prti1516e.RTIexec;
-import se.zalvivex.prti1516e.crc.CentralRtiController;
-import se.zalvivex.prti1516e.crc.CrcListener;
 
 /**
  * The LRC job: a CRC runs embedded in this JVM on a free loopback port (settings.file), and two
@@ -65,44 +56,14 @@ class TwoFederatesJobTest {
     @TempDir
     static Path dir;
 
-    private static String oldSettingsFile;
-
     @BeforeAll
     static void startCrc() throws Exception {
-        int crcPort = freePort();
-        Path settings = dir.resolve("job.settings");
-        String text = "CRC.port=" + crcPort + "\n"
-                + "prti1516e.rmi.registry.port=" + freePort() + "\n"
-                + "CRC.enable.bonjour=false\n"
-                + "Multicast.enabled=false\n"
-                + "CRC.eventLog.enable=false\n"
-                + "CRC.monitorSettingsFile=false\n"
-                + "CRC.heartbeat.interval=1\n"
-                + "crcAddress=tcp:127.0.0.1/" + crcPort + "\n";
-        Files.write(settings, text.getBytes(StandardCharsets.UTF_8));
-        oldSettingsFile = System.setProperty("settings.file", settings.toString());
-        System.setProperty("crcAddress", "tcp:127.0.0.1/" + crcPort);
-        RTIexec.startEmbedded(new CrcListener() {
-            @Override
-            public void onClose() {
-            }
-
-            @Override
-            public void onError(String reason) {
-                System.err.println("CRC error: " + reason);
-            }
-        });
+        EmbeddedCrc.start(dir, "CRC.heartbeat.interval=1\n");
     }
 
     @AfterAll
     static void stopCrc() {
-        CentralRtiController.getInstance().stop();
-        System.clearProperty("crcAddress");
-        if (oldSettingsFile == null) {
-            System.clearProperty("settings.file");
-        } else {
-            System.setProperty("settings.file", oldSettingsFile);
-        }
+        EmbeddedCrc.stop();
     }
 
     @Test
@@ -322,66 +283,13 @@ class TwoFederatesJobTest {
     }
 
     /** One federate: its RTIambassador and an ambassador that records each callback. */
-    private static final class Federate {
-        final RTIambassador rti;
-        final List<Object[]> calls = new ArrayList<Object[]>();
-        final FederateAmbassador ambassador;
-        final boolean evoke;
-
+    private static final class Federate extends RecordingFederate {
         Federate() throws Exception {
             this(true);
         }
 
         Federate(boolean evoke) throws Exception {
-            this.evoke = evoke;
-            rti = RtiFactoryFactory.getRtiFactory().getRtiAmbassador();
-            ambassador = (FederateAmbassador) Proxy.newProxyInstance(getClass().getClassLoader(),
-                    new Class<?>[] {FederateAmbassador.class}, (proxy, method, args) -> {
-                        if (method.getDeclaringClass() == Object.class) {
-                            return method.getName().equals("equals") ? proxy == args[0]
-                                    : method.getName().equals("hashCode") ? System.identityHashCode(proxy)
-                                    : "ambassador";
-                        }
-                        synchronized (calls) {
-                            Object[] entry = new Object[(args == null ? 0 : args.length) + 1];
-                            entry[0] = method.getName();
-                            if (args != null) {
-                                System.arraycopy(args, 0, entry, 1, args.length);
-                            }
-                            calls.add(entry);
-                        }
-                        return null;
-                    });
-        }
-
-        /** Evokes callbacks until the named one arrives; returns its arguments. */
-        Object[] await(String callback) throws Exception {
-            long end = System.currentTimeMillis() + TIMEOUT_MILLIS;
-            while (System.currentTimeMillis() < end) {
-                synchronized (calls) {
-                    for (Object[] entry : calls) {
-                        if (entry[0].equals(callback)) {
-                            calls.remove(entry);
-                            Object[] args = new Object[entry.length - 1];
-                            System.arraycopy(entry, 1, args, 0, args.length);
-                            return args;
-                        }
-                    }
-                }
-                if (evoke) {
-                    rti.evokeMultipleCallbacks(0.05, 0.2);
-                } else {
-                    Thread.sleep(50);
-                }
-            }
-            List<String> seen = new ArrayList<String>();
-            synchronized (calls) {
-                for (Object[] entry : calls) {
-                    seen.add(Arrays.toString(entry));
-                }
-            }
-            fail("No " + callback + " callback within " + TIMEOUT_MILLIS + " ms; got " + seen);
-            return null;
+            super("", TIMEOUT_MILLIS, evoke);
         }
 
         /** The Vehicle class's Position attribute, as a set. */
@@ -424,9 +332,4 @@ class TwoFederatesJobTest {
         }
     }
 
-    private static int freePort() throws IOException {
-        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            return socket.getLocalPort();
-        }
-    }
 }

@@ -10,13 +10,9 @@ import hla.rti1516_202X.auth.Credentials;
 import hla.rti1516_202X.exceptions.Unauthorized;
 
 import java.io.File;
-import java.io.IOException;
 import java.lang.reflect.Proxy;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,10 +24,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import se.zalvivex.prti1516e.RTIexec;
+import se.zalvivex.prti1516e.EmbeddedCrc;
 import se.zalvivex.prti1516e.auth.hlaauthorizer.PropertiesAuthorizer;
-import se.zalvivex.prti1516e.crc.CentralRtiController;
-import se.zalvivex.prti1516e.crc.CrcListener;
 
 /**
  * The HLA 4 job: a CRC runs embedded in this JVM on a free loopback port. An HLA 4 federate gets
@@ -51,48 +45,19 @@ class Hla4FederateJobTest {
     @TempDir
     static Path dir;
 
-    private static String oldSettingsFile;
-
     @BeforeAll
     static void startCrc() throws Exception {
-        int crcPort = freePort();
-        Path settings = dir.resolve("job.settings");
-        String text = "CRC.port=" + crcPort + "\n"
-                + "prti1516e.rmi.registry.port=" + freePort() + "\n"
-                + "CRC.enable.bonjour=false\n"
-                + "Multicast.enabled=false\n"
-                + "CRC.eventLog.enable=false\n"
-                + "CRC.monitorSettingsFile=false\n"
-                + "crcAddress=tcp:127.0.0.1/" + crcPort + "\n";
-        Files.write(settings, text.getBytes(StandardCharsets.UTF_8));
-        oldSettingsFile = System.setProperty("settings.file", settings.toString());
-        System.setProperty("crcAddress", "tcp:127.0.0.1/" + crcPort);
         // The authorizer of an HLA 4 federate reads the settings of its JVM when it connects.
         System.setProperty(PropertiesAuthorizer.AUTHORIZATION_KEY, "GENERAL_AUTHORIZATION");
         System.setProperty(PropertiesAuthorizer.PASSWORD_KEY, PASSWORD);
-        RTIexec.startEmbedded(new CrcListener() {
-            @Override
-            public void onClose() {
-            }
-
-            @Override
-            public void onError(String reason) {
-                System.err.println("CRC error: " + reason);
-            }
-        });
+        EmbeddedCrc.start(dir, "");
     }
 
     @AfterAll
     static void stopCrc() {
-        CentralRtiController.getInstance().stop();
-        System.clearProperty("crcAddress");
+        EmbeddedCrc.stop();
         System.clearProperty(PropertiesAuthorizer.AUTHORIZATION_KEY);
         System.clearProperty(PropertiesAuthorizer.PASSWORD_KEY);
-        if (oldSettingsFile == null) {
-            System.clearProperty("settings.file");
-        } else {
-            System.setProperty("settings.file", oldSettingsFile);
-        }
     }
 
     @Test
@@ -272,9 +237,4 @@ class Hla4FederateJobTest {
         }
     }
 
-    private static int freePort() throws IOException {
-        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            return socket.getLocalPort();
-        }
-    }
 }
