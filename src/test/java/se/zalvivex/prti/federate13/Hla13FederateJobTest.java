@@ -101,6 +101,8 @@ class Hla13FederateJobTest {
         int amount = legacy.getParameterHandle("Amount", unload);
         legacy.publishInteractionClass(unload);
         int truck1 = legacy.registerObjectInstance(truck, "Truck1");
+        // Load is best effort: an update that overtakes the discovery is dropped, so it waits for it
+        waitFor(() -> evolvedCalls.containsKey("discoverObjectInstance"), () -> evolved.evokeMultipleCallbacks(0.05, 0.2));
         SuppliedAttributes values = RTI.suppliedAttributesFactory().create(1);
         values.add(load, new byte[] { 0, 0, 0, 42 });
         legacy.updateAttributeValues(truck1, values, new byte[0]);
@@ -117,11 +119,11 @@ class Hla13FederateJobTest {
 
         // the Evolved federate's update reaches the 1.3 federate
         hla.rti1516e.ObjectInstanceHandle truck2 = evolved.registerObjectInstance(truckE);
+        waitFor(() -> legacyAmb.discoveredName != null, () -> legacy.tick());
         hla.rti1516e.AttributeHandleValueMap valuesE = evolved.getAttributeHandleValueMapFactory().create(1);
         valuesE.put(loadE, new byte[] { 0, 0, 0, 9 });
         evolved.updateAttributeValues(truck2, valuesE, new byte[0]);
         waitFor(() -> legacyAmb.reflected != null, () -> legacy.tick());
-        assertTrue(legacyAmb.discoveredName != null);
         assertEquals(load, legacyAmb.reflected.getAttributeHandle(0));
         assertArrayEquals(new byte[] { 0, 0, 0, 9 }, legacyAmb.reflected.getValue(0));
 
