@@ -1,96 +1,100 @@
 package se.zalvivex.prti1516e.tracegui;
 
-import java.util.EnumSet;
+import java.lang.reflect.Field;
 
 /**
- * The trace settings the trace settings page edits: the ambassador and output switches, file
- * rotation, and the set of traced services. The starting values are the defaults TraceConfigIo
- * uses for a store without the keys: both ambassadors and every output off, every service on.
+ * The trace settings the trace settings page edits, kept in the fields of TraceSettings that
+ * TraceConfigIo reads and writes. Each ServiceEnum constant switches the field of the same name
+ * once case and underscores are set aside (QUERY_GALT is queryGALT).
  */
-public class TraceSettings2 {
-    private boolean _traceRtiAmbassador = false;
-    private boolean _traceFederateAmbassador = false;
-    private boolean _traceToConsole = false;
-    private boolean _traceToFile = false;
-    private int _filesToKeep = 10;
-    private int _maxFileSizeMB = 100;
-    private String _traceDirectory = "";
-    private String _dateFormat = "yy/MM/dd HH:mm:ss";
-    private final EnumSet<ServiceEnum> _enabled = EnumSet.allOf(ServiceEnum.class);
+public class TraceSettings2 extends TraceSettings {
+
+    private static Field field(ServiceEnum service) {
+        for (Field field : TraceSettings.class.getDeclaredFields()) {
+            if (field.getName().equalsIgnoreCase(service.name().replace("_", ""))) {
+                return field;
+            }
+        }
+        throw new IllegalArgumentException(service.name());
+    }
 
     public boolean isEnabled(ServiceEnum service) {
-        return _enabled.contains(service);
+        try {
+            return field(service).getBoolean(this);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void setEnabled(ServiceEnum service, boolean enabled) {
-        if (enabled) {
-            _enabled.add(service);
-        } else {
-            _enabled.remove(service);
+        try {
+            field(service).setBoolean(this, enabled);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
         }
     }
 
     public boolean isTraceRtiAmbassador() {
-        return _traceRtiAmbassador;
+        return traceRTIambassador;
     }
 
     public void setTraceRtiAmbassador(boolean traceRtiAmbassador) {
-        _traceRtiAmbassador = traceRtiAmbassador;
+        traceRTIambassador = traceRtiAmbassador;
     }
 
     public boolean isTraceFederateAmbassador() {
-        return _traceFederateAmbassador;
+        return traceFederateAmbassador;
     }
 
     public void setTraceFederateAmbassador(boolean traceFederateAmbassador) {
-        _traceFederateAmbassador = traceFederateAmbassador;
+        this.traceFederateAmbassador = traceFederateAmbassador;
     }
 
     public boolean isTraceToConsole() {
-        return _traceToConsole;
+        return traceToConsole;
     }
 
     public void setTraceToConsole(boolean traceToConsole) {
-        _traceToConsole = traceToConsole;
+        this.traceToConsole = traceToConsole;
     }
 
     public boolean isTraceToFile() {
-        return _traceToFile;
+        return traceToFile;
     }
 
     public void setTraceToFile(boolean traceToFile) {
-        _traceToFile = traceToFile;
+        this.traceToFile = traceToFile;
     }
 
     public int getFilesToKeep() {
-        return _filesToKeep;
+        return filesToKeep;
     }
 
     public void setFilesToKeep(int filesToKeep) {
-        _filesToKeep = filesToKeep;
+        this.filesToKeep = filesToKeep;
     }
 
     public int getMaxFileSizeMB() {
-        return _maxFileSizeMB;
+        return maxFileSizeMB;
     }
 
     public void setMaxFileSizeMB(int maxFileSizeMB) {
-        _maxFileSizeMB = maxFileSizeMB;
+        this.maxFileSizeMB = maxFileSizeMB;
     }
 
     public String getTraceDirectory() {
-        return _traceDirectory;
+        return traceDirectory;
     }
 
     public void setTraceDirectory(String traceDirectory) {
-        _traceDirectory = traceDirectory;
+        this.traceDirectory = traceDirectory;
     }
 
     public String getDateFormat() {
-        return _dateFormat;
+        return dateFormat;
     }
 
     public void setDateFormat(String dateFormat) {
-        _dateFormat = dateFormat;
+        this.dateFormat = dateFormat;
     }
 }
