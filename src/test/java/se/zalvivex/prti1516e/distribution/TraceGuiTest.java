@@ -1,0 +1,136 @@
+package se.zalvivex.prti1516e.distribution;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Frame;
+import java.awt.GraphicsEnvironment;
+import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.nio.file.Path;
+import java.util.Enumeration;
+import java.util.Properties;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Predicate;
+
+import javax.swing.AbstractButton;
+import javax.swing.JFrame;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import se.zalvivex.prti1516e.common.TraceExtra;
+import se.zalvivex.prti1516e.common.TraceFlags;
+import se.zalvivex.prti1516e.tracegui.TraceGui;
+
+/**
+ * The trace settings editor's Save reaches the LRC: with settings.dir pointing at a folder not
+ * yet made, the editor opens the LRC's logging file, RTIambassador tracing to the console is
+ * switched on and Update Attribute Values off, and the LRC's reader takes both from the saved file.
+ * Needs a display (xvfb-run in CI).
+ */
+class TraceGuiTest {
+
+   @TempDir
+   Path home;
+
+   @AfterEach
+   void tearDown() throws Exception {
+      SwingUtilities.invokeAndWait(() -> {
+         for (Frame frame : Frame.getFrames()) {
+            frame.dispose();
+         }
+      });
+      System.clearProperty("settings.dir");
+   }
+
+   @Test
+   void saveWritesTheLoggingFileTheLrcReads() throws Exception {
+      assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+      System.setProperty("settings.dir", home.resolve("prti1516e").toString());
+
+      TraceGui.main(new String[0]);
+      JFrame frame = null;
+      for (int i = 0; i < 200 && frame == null; i++) {
+         Thread.sleep(100);
+         frame = onEdt(() -> {
+            for (Frame f : Frame.getFrames()) {
+               if (f.isShowing() && f.getTitle().startsWith("Trace Settings")) {
+                  return (JFrame) f;
+               }
+            }
+            return null;
+         });
+      }
+      final Container window = frame.getContentPane();
+      onEdt(() -> {
+         ((AbstractButton) find(window, c -> c instanceof AbstractButton && "Trace RTI Ambassador".equals(((AbstractButton) c).getText()))).doClick();
+         ((AbstractButton) find(window, c -> c instanceof AbstractButton && "Trace to Console".equals(((AbstractButton) c).getText()))).doClick();
+         JTree tree = (JTree) find(window, c -> c instanceof JTree);
+         Enumeration<?> nodes = ((DefaultMutableTreeNode) tree.getModel().getRoot()).depthFirstEnumeration();
+         while (nodes.hasMoreElements()) {
+            DefaultMutableTreeNode node = (DefaultMutableTreeNode) nodes.nextElement();
+            if ("Update Attribute Values".equals(node.toString())) {
+               TreePath path = new TreePath(node.getPath());
+               tree.makeVisible(path);
+               Rectangle r = tree.getPathBounds(path);
+               tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0,
+                     r.x + 5, r.y + r.height / 2, 1, false));
+            }
+         }
+         ((AbstractButton) find(window, c -> c instanceof AbstractButton && "Save".equals(((AbstractButton) c).getText()))).doClick();
+         return null;
+      });
+
+      Properties properties = new Properties();
+      try (InputStream in = new FileInputStream(LrcAmbassador2.getLoggingFile())) {
+         properties.load(in);
+      }
+      TraceFlags flags = new TraceFlags();
+      TraceFlagsLoader.loadFlags(flags, properties, new TraceExtra("HH:mm:ss"));
+      assertTrue(flags._rtiAmbassador && flags._traceToConsole, "RTIambassador traced to the console");
+      assertFalse(flags._updateAttributeValues, "updateAttributeValues not traced");
+      assertTrue(flags._sendInteraction, "other services still traced");
+   }
+
+   private static Component find(Container container, Predicate<Component> match) {
+      for (Component c : container.getComponents()) {
+         if (match.test(c)) {
+            return c;
+         }
+         if (c instanceof Container) {
+            Component found = find((Container) c, match);
+            if (found != null) {
+               return found;
+            }
+         }
+      }
+      return null;
+   }
+
+   private static <T> T onEdt(java.util.concurrent.Callable<T> call) throws Exception {
+      AtomicReference<T> result = new AtomicReference<>();
+      AtomicReference<Exception> failure = new AtomicReference<>();
+      SwingUtilities.invokeAndWait(() -> {
+         try {
+            result.set(call.call());
+         } catch (Exception e) {
+            failure.set(e);
+         }
+      });
+      if (failure.get() != null) {
+         throw failure.get();
+      }
+      return result.get();
+   }
+}
