@@ -307,6 +307,13 @@ public class LrcAmbassador2 implements LrcAmbassador {
     }
 
     /**
+     * The logging file the LRC reads its trace settings from; the trace settings editor edits it.
+     */
+    public static File getLoggingFile() {
+        return SettingsLoader2.getLoggingFile();
+    }
+
+    /**
      * Builds trace flags from a properties file plus three system-property overrides, and applies
      * them to traceHub once, during construction.
      */
@@ -348,7 +355,7 @@ public class LrcAmbassador2 implements LrcAmbassador {
          * example "<defaultDir>/prti1516e/prti1516e.logging" where the separator is '/'. The
          * returned file may not exist; the caller checks.
          */
-        private File getLoggingFile() {
+        private static File getLoggingFile() {
             String defaultSettingsDir = SystemInfo.defaultDir;
             String settingsDir = System.getProperty("settings.dir", defaultSettingsDir + File.separator + "prti1516e");
             String loggingFileName = System.getProperty("logging.file");
