@@ -337,12 +337,13 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     /**
      * Three callers share this name: the join (not yet joined) sets the federate's name; the CRC's
      * objectInstanceNameReservationSucceeded (LrcSkeleton, joined) queues the callback; after an
-     * initiateFederateSave callback (saving) it records the save label.
+     * initiateFederateSave callback (a save in progress until federationSaved, even when the
+     * federate completed its save inside the callback) it records the save label.
      */
     public void setFederateName(String name) {
         if (joinState != JoinState.JOINED)
             this.federateName = name;
-        else if (saving)
+        else if (isSaveInProgress())
             this.saveLabel = name;
         else
             enqueueCallback(new se.zalvivex.prti1516e.callbacks.ObjectInstanceNameReservationSucceededCallback(name));

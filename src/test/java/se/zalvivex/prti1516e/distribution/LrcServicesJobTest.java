@@ -14,6 +14,7 @@ import hla.rti1516e.AttributeHandle;
 import hla.rti1516e.AttributeHandleSet;
 import hla.rti1516e.AttributeHandleValueMap;
 import hla.rti1516e.CallbackModel;
+import hla.rti1516e.FederateAmbassador;
 import hla.rti1516e.FederateHandle;
 import hla.rti1516e.FederateHandleSet;
 import hla.rti1516e.InteractionClassHandle;
@@ -32,6 +33,7 @@ import hla.rti1516e.encoding.HLAvariableArray;
 import hla.rti1516e.exceptions.FederationExecutionDoesNotExist;
 import hla.rti1516e.exceptions.RTIexception;
 
+import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -133,15 +135,18 @@ class LrcServicesJobTest {
         a.rti.reserveObjectInstanceName("Car1");
         assertEquals("Car1", a.await("objectInstanceNameReservationSucceeded")[0]);
 
+        // A saves inside its initiateFederateSave callback, B after it.
+        a.saveInCallback = true;
         a.rti.requestFederationSave("Snapshot");
         for (Federate f : pair) {
             assertEquals("Snapshot", f.await("initiateFederateSave")[0]);
-            f.rti.federateSaveBegun();
-            f.rti.federateSaveComplete();
         }
+        b.rti.federateSaveBegun();
+        b.rti.federateSaveComplete();
         for (Federate f : pair) {
             f.await("federationSaved");
         }
+        assertNoCallback(a, "objectInstanceNameReservationSucceeded");
 
         // The CRC restores its own state too: the name released after the save is A's again.
         a.rti.releaseObjectInstanceName("Car1");
@@ -347,6 +352,18 @@ class LrcServicesJobTest {
 
     /** One federate: its RTIambassador and an ambassador that records each callback. */
     private static final class Federate extends RecordingFederate {
+        /** Set: the federate begins and completes its save inside initiateFederateSave. */
+        boolean saveInCallback;
+        final FederateAmbassador ambassador = (FederateAmbassador) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {FederateAmbassador.class}, (proxy, method, args) -> {
+                    Object result = method.invoke(super.ambassador, args);
+                    if (saveInCallback && method.getName().equals("initiateFederateSave")) {
+                        rti.federateSaveBegun();
+                        rti.federateSaveComplete();
+                    }
+                    return result;
+                });
+
         Federate(String name) throws Exception {
             super(name, TIMEOUT_MILLIS, true);
         }
