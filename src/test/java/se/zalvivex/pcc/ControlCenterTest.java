@@ -28,8 +28,6 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,10 +55,8 @@ import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
 
-import se.zalvivex.prti1516e.RTIexec;
+import se.zalvivex.prti1516e.EmbeddedCrc;
 import se.zalvivex.prti1516e.common.FederateMessageCodec;
-import se.zalvivex.prti1516e.crc.CentralRtiController;
-import se.zalvivex.prti1516e.crc.CrcListener;
 import se.zalvivex.prti1516e.distribution.LrcAmbassador2;
 import se.zalvivex.prti1516e.distribution.TraceController;
 import se.zalvivex.prti1516e.util.network.ControlCenterLink;
@@ -231,20 +227,10 @@ class ControlCenterTest {
         JList list = onEdt(() -> find(window, JList.class, c -> true));
 
         // An embedded CRC on free loopback ports and one federate joined to it, as in the LRC job.
-        int crcPort = freePort();
-        Path settings = dir.resolve("cc.settings");
-        Files.write(settings, ("CRC.port=" + crcPort + "\nprti1516e.rmi.registry.port=" + freePort()
-            + "\nCRC.enable.bonjour=false\nMulticast.enabled=false\nCRC.eventLog.enable=false\n"
-            + "CRC.monitorSettingsFile=false\ncrcAddress=tcp:127.0.0.1/" + crcPort + "\n").getBytes(StandardCharsets.UTF_8));
-        String oldSettingsFile = System.setProperty("settings.file", settings.toString());
-        System.setProperty("crcAddress", "tcp:127.0.0.1/" + crcPort);
+        EmbeddedCrc.start(dir, "");
         PrintStream oldOut = System.out;
         ByteArrayOutputStream trace = new ByteArrayOutputStream();
         try {
-            RTIexec.startEmbedded(new CrcListener() {
-                @Override public void onClose() { }
-                @Override public void onError(String reason) { }
-            });
             RTIambassador rti = RtiFactoryFactory.getRtiFactory().getRtiAmbassador();
             rti.connect((FederateAmbassador) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] {FederateAmbassador.class}, (proxy, method, args) -> null), CallbackModel.HLA_EVOKED);
@@ -321,19 +307,7 @@ class ControlCenterTest {
             }));
         } finally {
             System.setOut(oldOut);
-            CentralRtiController.getInstance().stop();
-            System.clearProperty("crcAddress");
-            if (oldSettingsFile == null) {
-                System.clearProperty("settings.file");
-            } else {
-                System.setProperty("settings.file", oldSettingsFile);
-            }
-        }
-    }
-
-    private static int freePort() throws IOException {
-        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            return socket.getLocalPort();
+            EmbeddedCrc.stop();
         }
     }
 

@@ -4,16 +4,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
+import static se.zalvivex.prti1516e.SwingLookup.find;
+import static se.zalvivex.prti1516e.SwingLookup.waitFor;
 
-import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
-import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicReference;
 
-import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
@@ -99,51 +97,5 @@ class LicenseActivatorGuiTest {
       });
       assertTrue(waitFor(() -> find(tab, JLabel.class, REFUSED)).isShowing());
       assertFalse(waitFor(() -> find(tab, JButton.class, acceptButton)).isEnabled());
-   }
-
-   /**
-    * The first component of the type below the container, with the given text unless it is null.
-    * Labels match when their text contains it, buttons when it is equal.
-    */
-   static <T extends Component> T find(Container container, Class<T> type, String text) {
-      for (Component c : container.getComponents()) {
-         if (type.isInstance(c) && (text == null
-               || c instanceof JLabel && String.valueOf(((JLabel) c).getText()).contains(text)
-               || c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()))) {
-            return type.cast(c);
-         }
-         if (c instanceof Container) {
-            T found = find((Container) c, type, text);
-            if (found != null) {
-               return found;
-            }
-         }
-      }
-      return null;
-   }
-
-   /**
-    * Polls on the event thread until the call returns non-null, for at most 20 seconds.
-    */
-   static <T> T waitFor(Callable<T> call) throws Exception {
-      long deadline = System.currentTimeMillis() + 20000;
-      while (true) {
-         AtomicReference<T> result = new AtomicReference<>();
-         AtomicReference<Exception> failure = new AtomicReference<>();
-         SwingUtilities.invokeAndWait(() -> {
-            try {
-               result.set(call.call());
-            } catch (Exception e) {
-               failure.set(e);
-            }
-         });
-         if (result.get() != null) {
-            return result.get();
-         }
-         if (System.currentTimeMillis() > deadline) {
-            throw new AssertionError("timed out", failure.get());
-         }
-         Thread.sleep(100);
-      }
    }
 }

@@ -45,8 +45,13 @@ public class RecordingFederate {
                         }
                         calls.add(entry);
                     }
+                    onCallback(method.getName());
                     return null;
                 });
+    }
+
+    /** Runs inside each callback, after it is recorded. */
+    protected void onCallback(String callback) throws Exception {
     }
 
     /** Evokes callbacks until the named one arrives; returns its arguments. */

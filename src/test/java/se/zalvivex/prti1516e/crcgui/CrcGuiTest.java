@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
+import static se.zalvivex.prti1516e.SwingLookup.waitFor;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -16,7 +17,6 @@ import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.imageio.ImageIO;
@@ -116,31 +116,6 @@ class CrcGuiTest {
    }
 
    // --- helpers ---------------------------------------------------------
-
-   /**
-    * Polls on the event thread until the call returns non-null, for at most 20 seconds.
-    */
-   static <T> T waitFor(Callable<T> call) throws Exception {
-      long deadline = System.currentTimeMillis() + 20000;
-      while (true) {
-         AtomicReference<T> result = new AtomicReference<>();
-         AtomicReference<Exception> failure = new AtomicReference<>();
-         SwingUtilities.invokeAndWait(() -> {
-            try {
-               result.set(call.call());
-            } catch (Exception e) {
-               failure.set(e);
-            }
-         });
-         if (result.get() != null) {
-            return result.get();
-         }
-         if (System.currentTimeMillis() > deadline) {
-            throw new AssertionError("timed out", failure.get());
-         }
-         Thread.sleep(100);
-      }
-   }
 
    static JMenuItem menuItem(MainFrame frame, String text) {
       for (int i = 0; i < frame.getJMenuBar().getMenuCount(); i++) {

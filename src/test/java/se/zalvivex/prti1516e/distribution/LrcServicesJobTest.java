@@ -14,7 +14,6 @@ import hla.rti1516e.AttributeHandle;
 import hla.rti1516e.AttributeHandleSet;
 import hla.rti1516e.AttributeHandleValueMap;
 import hla.rti1516e.CallbackModel;
-import hla.rti1516e.FederateAmbassador;
 import hla.rti1516e.FederateHandle;
 import hla.rti1516e.FederateHandleSet;
 import hla.rti1516e.InteractionClassHandle;
@@ -33,7 +32,6 @@ import hla.rti1516e.encoding.HLAvariableArray;
 import hla.rti1516e.exceptions.FederationExecutionDoesNotExist;
 import hla.rti1516e.exceptions.RTIexception;
 
-import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -354,18 +352,17 @@ class LrcServicesJobTest {
     private static final class Federate extends RecordingFederate {
         /** Set: the federate begins and completes its save inside initiateFederateSave. */
         boolean saveInCallback;
-        final FederateAmbassador ambassador = (FederateAmbassador) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {FederateAmbassador.class}, (proxy, method, args) -> {
-                    Object result = method.invoke(super.ambassador, args);
-                    if (saveInCallback && method.getName().equals("initiateFederateSave")) {
-                        rti.federateSaveBegun();
-                        rti.federateSaveComplete();
-                    }
-                    return result;
-                });
 
         Federate(String name) throws Exception {
             super(name, TIMEOUT_MILLIS, true);
+        }
+
+        @Override
+        protected void onCallback(String callback) throws Exception {
+            if (saveInCallback && callback.equals("initiateFederateSave")) {
+                rti.federateSaveBegun();
+                rti.federateSaveComplete();
+            }
         }
     }
 

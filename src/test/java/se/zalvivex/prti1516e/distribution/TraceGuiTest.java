@@ -3,8 +3,9 @@ package se.zalvivex.prti1516e.distribution;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
+import static se.zalvivex.prti1516e.SwingLookup.find;
+import static se.zalvivex.prti1516e.SwingLookup.waitFor;
 
-import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
@@ -15,8 +16,6 @@ import java.io.InputStream;
 import java.nio.file.Path;
 import java.util.Enumeration;
 import java.util.Properties;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
 import javax.swing.JFrame;
@@ -60,23 +59,19 @@ class TraceGuiTest {
       System.setProperty("settings.dir", home.resolve("prti1516e").toString());
 
       TraceGui.main(new String[0]);
-      JFrame frame = null;
-      for (int i = 0; i < 200 && frame == null; i++) {
-         Thread.sleep(100);
-         frame = onEdt(() -> {
-            for (Frame f : Frame.getFrames()) {
-               if (f.isShowing() && f.getTitle().startsWith("Trace Settings")) {
-                  return (JFrame) f;
-               }
+      JFrame frame = waitFor(() -> {
+         for (Frame f : Frame.getFrames()) {
+            if (f.isShowing() && f.getTitle().startsWith("Trace Settings")) {
+               return (JFrame) f;
             }
-            return null;
-         });
-      }
+         }
+         return null;
+      });
       final Container window = frame.getContentPane();
-      onEdt(() -> {
-         ((AbstractButton) find(window, c -> c instanceof AbstractButton && "Trace RTI Ambassador".equals(((AbstractButton) c).getText()))).doClick();
-         ((AbstractButton) find(window, c -> c instanceof AbstractButton && "Trace to Console".equals(((AbstractButton) c).getText()))).doClick();
-         JTree tree = (JTree) find(window, c -> c instanceof JTree);
+      SwingUtilities.invokeAndWait(() -> {
+         find(window, AbstractButton.class, "Trace RTI Ambassador").doClick();
+         find(window, AbstractButton.class, "Trace to Console").doClick();
+         JTree tree = find(window, JTree.class, null);
          Enumeration<?> nodes = ((DefaultMutableTreeNode) tree.getModel().getRoot()).depthFirstEnumeration();
          while (nodes.hasMoreElements()) {
             DefaultMutableTreeNode node = (DefaultMutableTreeNode) nodes.nextElement();
@@ -88,8 +83,7 @@ class TraceGuiTest {
                      r.x + 5, r.y + r.height / 2, 1, false));
             }
          }
-         ((AbstractButton) find(window, c -> c instanceof AbstractButton && "Save".equals(((AbstractButton) c).getText()))).doClick();
-         return null;
+         find(window, AbstractButton.class, "Save").doClick();
       });
 
       Properties properties = new Properties();
@@ -101,36 +95,5 @@ class TraceGuiTest {
       assertTrue(flags._rtiAmbassador && flags._traceToConsole, "RTIambassador traced to the console");
       assertFalse(flags._updateAttributeValues, "updateAttributeValues not traced");
       assertTrue(flags._sendInteraction, "other services still traced");
-   }
-
-   private static Component find(Container container, Predicate<Component> match) {
-      for (Component c : container.getComponents()) {
-         if (match.test(c)) {
-            return c;
-         }
-         if (c instanceof Container) {
-            Component found = find((Container) c, match);
-            if (found != null) {
-               return found;
-            }
-         }
-      }
-      return null;
-   }
-
-   private static <T> T onEdt(java.util.concurrent.Callable<T> call) throws Exception {
-      AtomicReference<T> result = new AtomicReference<>();
-      AtomicReference<Exception> failure = new AtomicReference<>();
-      SwingUtilities.invokeAndWait(() -> {
-         try {
-            result.set(call.call());
-         } catch (Exception e) {
-            failure.set(e);
-         }
-      });
-      if (failure.get() != null) {
-         throw failure.get();
-      }
-      return result.get();
    }
 }
