@@ -62,7 +62,7 @@ public class TableFormatter {
                     Object value = TextUtil.toText(strings[columnIndex]);
                     int width = widths[columnIndex];
                     // A column without an explicit format is right-aligned for Number cells.
-                    if (format.equals("") && value instanceof Number) format = "right";
+                    if (format.equals("") && strings[columnIndex] instanceof Number) format = "right";
                     // A wrap cell starts a new line, is indented three spaces and is not padded.
                     if (format.equals("wrap")) {
                         line.append(TextUtil.NEWLINE);
