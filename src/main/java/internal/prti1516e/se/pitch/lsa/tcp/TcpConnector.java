@@ -154,6 +154,10 @@ public class TcpConnector implements Connection2
                     printStream.println( json );
 					// Not closed, because closing it would also close the socket's output stream.
 					printStream.flush();
+					if ( printStream.checkError() )
+					{
+						throw new IOException( "Write to socket failed" );
+					}
 					logger.fine( "Socket write: '" + json + "'" );
                 }
 				catch( IOException e )
@@ -215,6 +219,10 @@ public class TcpConnector implements Connection2
 		String host = uri.getHost();
 		int port = uri.getPort();
 
+		if ( _socketFactory == null )
+		{
+			throw new IOException( "No socket factory to connect to " + this.uri );
+		}
 		socket = _socketFactory.createSocket( host, port );
 		// Each connect starts a new reader for the new socket.
 		startReader();
