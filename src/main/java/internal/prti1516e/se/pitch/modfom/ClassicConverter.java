@@ -449,18 +449,17 @@ public class ClassicConverter {
     }
     
     /**
-     * The walker calls back into the sink in model order. A WalkerException is printed to standard
-     * error and not rethrown, so the caller goes on with whatever part of the model was filled in
-     * before the failure.
+     * The walker calls back into the sink in model order. A WalkerException is rethrown as a
+     * JAXBException, so no partly converted model is returned to the caller.
      */
-    private static void convertModel(final IHLAObjectModel input, final ObjectModelType output) {
+    private static void convertModel(final IHLAObjectModel input, final ObjectModelType output) throws JAXBException {
         final ObjectModelSink modelSink = new ObjectModelSink(output);
         final ClassicModelWalker walker = new ClassicModelWalker(modelSink);
         try {
             walker.walkModel(input);
         }
         catch (WalkerException e) {
-            e.printStackTrace();
+            throw new JAXBException("Could not convert classic model", e);
         }
     }
     
