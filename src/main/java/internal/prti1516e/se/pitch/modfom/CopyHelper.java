@@ -787,9 +787,27 @@ class CopyHelper {
         return s1.equals(s2);
     }
 
+    public boolean isSameHelper( final Boolean s1, final Boolean s2 ) {
+        if ( s1 == null || s2 == null ) {
+            return s1 == null && s2 == null;
+        }
+        return s1.equals(s2);
+    }
+
+    public boolean isSameHelper( final boolean s1, final boolean s2 ) {
+        return s1 == s2;
+    }
+
+    public boolean isSameHelper( final BigDecimal s1, final BigDecimal s2 ) {
+        if ( s1 == null || s2 == null ) {
+            return s1 == null && s2 == null;
+        }
+        return s1.equals(s2);
+    }
+
     /**
-     * Only String and BigInteger have exact-type helpers; every other type, including Boolean and
-     * BigDecimal, is compared with the recursive isSame.
+     * String, BigInteger, Boolean, boolean and BigDecimal have exact-type helpers; every other
+     * type is compared with the recursive isSame.
      */
     private Method findSameHelper( final Class<?> returnType ) {
         try {
