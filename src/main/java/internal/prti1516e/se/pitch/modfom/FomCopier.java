@@ -243,10 +243,12 @@ class FomCopier {
                 targetList.add(methodToUse.invoke(this, candidate));
             }
         } catch (IllegalAccessException e) {
-            // Failures are only printed; elements already added stay in the target list.
+            // Failures are printed and raised; elements already added stay in the target list.
             e.printStackTrace();
+            throw new NoSuchElementException(getter.getName());
         } catch (InvocationTargetException e2) {
             e2.printStackTrace();
+            throw new NoSuchElementException(getter.getName());
         }
     }
 
@@ -646,7 +648,9 @@ class FomCopier {
     }
 
     public boolean isSameHelper(BigInteger obj1, BigInteger obj2) {
-        // must not be null!
+        if (obj1 == null || obj2 == null) {
+            return (obj1 == null && obj2 == null);
+        }
         return obj1.equals(obj2);
     }
 
