@@ -94,7 +94,7 @@ public class FomMerge {
 		} catch (ParseException e) {
 			System.err.println("Parsing failed.  Reason: " + e.getMessage());
 			// A parse error also ends the program, so mergeFiles never runs with unset fields.
-			System.exit(0);
+			System.exit(1);
 		}
 
 		mergeFiles();
@@ -189,11 +189,12 @@ public class FomMerge {
             }
             
             
-			// A failed initialization is only logged, and the run continues.
+			// A failed initialization is logged and ends the program with a failure status.
 			try {
 				JaxbHelper.initialize();
 			} catch (JAXBException ex) {
 				Logger.getLogger(FomMerge.class.getName()).log(Level.SEVERE, null, ex);
+				System.exit(1);
 			}
 			
 			ObjectModelType ret = JaxbHelper.createEmptyObjectModel();
