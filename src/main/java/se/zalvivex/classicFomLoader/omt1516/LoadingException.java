@@ -42,9 +42,11 @@ public class LoadingException extends Exception
     public LoadingException( SAXParseException e )
     {
         this.lineNumber = e.getLineNumber();
-        // The system id must be non-null and at least five characters long. Its first five
-        // characters are dropped, so "file:/a/b.xml" gives "/a/b.xml".
-        this.fileName = e.getSystemId().substring(5);
+        // When the system id is at least five characters long, its first five characters are
+        // dropped, so "file:/a/b.xml" gives "/a/b.xml"; otherwise it is kept as it is.
+        String systemId = e.getSystemId();
+        this.fileName = ( systemId != null && systemId.length() >= 5 ) ? systemId.substring(5)
+                                                                       : systemId;
         this.message = e.getMessage();
     }
 
