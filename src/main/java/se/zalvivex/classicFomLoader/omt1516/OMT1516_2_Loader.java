@@ -41,7 +41,7 @@ public class OMT1516_2_Loader implements Loader {
 	private static DocumentBuilder documentBuilder;
 	/**
 	 * Set while scanning the root element's direct children in createObjectModel. Each of these
-	 * stays null if its section is absent in the first document loaded.
+	 * is null if its section is absent in the document being loaded.
 	 */
 	private Element dimensionsElement;
 	private Element timeElement;
@@ -112,7 +112,10 @@ public class OMT1516_2_Loader implements Loader {
 		objectModel = model;
 
 		try {
-			Document doc = getDocumentBuilder().parse(stream);
+			Document doc;
+			synchronized (OMT1516_2_Loader.class) {
+				doc = getDocumentBuilder().parse(stream);
+			}
 
 			// check if the document is in "1516.2-2010 Evolved" format
 			if(this.isEvolvedFormat(doc))
@@ -126,6 +129,9 @@ public class OMT1516_2_Loader implements Loader {
 			// The identification flag is true for load(InputStream) and false for the enriching
 			// overload, so an existing model keeps its own identification.
 			createObjectModel(doc,identification);
+		}
+		catch(LoadingException le) {
+			throw le;
 		}
 		catch(SAXException se) {
 			throw new LoadingException(se);
@@ -155,7 +161,10 @@ public class OMT1516_2_Loader implements Loader {
 
 
 		try {
-			Document doc = getDocumentBuilder().parse(is);
+			Document doc;
+			synchronized (OMT1516_2_Loader.class) {
+				doc = getDocumentBuilder().parse(is);
+			}
 
 			// check if the document is in "1516.2-2010 Evolved" format
 			if(this.isEvolvedFormat(doc))
@@ -167,6 +176,9 @@ public class OMT1516_2_Loader implements Loader {
 
 			// Identification is always loaded here, whatever the flag says.
 			createObjectModel(doc,true);
+		}
+		catch(LoadingException le) {
+			throw le;
 		}
 		catch(SAXException se) {
 			throw new LoadingException(se);
@@ -197,9 +209,11 @@ public class OMT1516_2_Loader implements Loader {
 		try {
 			// The file is parsed by URI string, so the parser knows the document's location.
 			// toASCIIString escapes characters outside ASCII in the path.
-			Document doc =
-				getDocumentBuilder().parse(
+			Document doc;
+			synchronized (OMT1516_2_Loader.class) {
+				doc = getDocumentBuilder().parse(
 				file.toURI().toASCIIString());
+			}
 
 			// check if the document is in "1516.2-2010 Evolved" format
 			if(this.isEvolvedFormat(doc))
@@ -210,6 +224,9 @@ public class OMT1516_2_Loader implements Loader {
 			}
 
 			createObjectModel(doc,true);
+		}
+		catch(LoadingException le) {
+			throw le;
 		}
 		catch(SAXException se) {
 			throw new LoadingException(se);
@@ -298,6 +315,9 @@ public class OMT1516_2_Loader implements Loader {
 	public void createObjectModel(Document doc, boolean parseModelIdentification) {
 		// The model is kept in no-update mode for the whole load and switched back at the end.
 		objectModel.setNoUpdate(true);
+		try {
+		dimensionsElement = timeElement = switchesElement = transportationsElement = null;
+		tagsElement = synchronizationsElement = dataTypesElement = notesElement = null;
 		// Process the elements of the document
 		Element e = doc.getDocumentElement
 		();
@@ -391,8 +411,10 @@ public class OMT1516_2_Loader implements Loader {
 			}
 		}
 
-		// Reached only if no exception escapes the loading steps above.
+		} finally {
+		// Reached whether or not an exception escapes the loading steps above.
 		objectModel.setNoUpdate(false);
+		}
 	}
 	private void loadDatatypes(IHLADatatypes datatypes) {		
 		// First, get the basic data types
@@ -1017,9 +1039,9 @@ public class OMT1516_2_Loader implements Loader {
 			}
 		}else{
 			// With no objectClass element, the root gets its standard name and the
-			// HLAprivilegeToDeleteObject attribute. The attribute is added on every such call,
-			// without a lookup.
+			// HLAprivilegeToDeleteObject attribute. The attribute is added only if the class lacks it.
 			theClass.setName("HLAobjectRoot");			
+			if (theClass.getAttribute("HLAprivilegeToDeleteObject") == null)
 			theClass.
 			getAttributes
 			().addAttribute("HLAprivilegeToDeleteObject");			
