@@ -4,7 +4,6 @@ import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.UnsupportedFlavorException;
 import java.io.IOException;
 import java.io.Serializable;
-import java.io.StringReader;
 import java.util.StringTokenizer;
 
 import org.w3c.dom.Element;
@@ -99,7 +98,7 @@ public class DefaultHLAAttribute implements Serializable,Cloneable,IHLAAttribute
 			IHLAAttribute clone = (IHLAAttribute)((IHLAAttribute)clone());
 			((DefaultHLAAttribute)clone).objectModel = (DefaultHLAObjectModel)om;
 			// the copy gets its own dimensions collection
-			((DefaultHLAAttribute)clone).dimensions = new DefaultHLADimensions(objectModel);
+			((DefaultHLAAttribute)clone).dimensions = new DefaultHLADimensions(((DefaultHLAAttribute)clone).objectModel);
 
 			// objectModel is set first so that these setters send their change events to om, not
 			// to the source's model.
@@ -440,8 +439,8 @@ public class DefaultHLAAttribute implements Serializable,Cloneable,IHLAAttribute
 	}
 
 	/**
-	 * getTransferData selects by index: 1 returns this attribute itself and 0 returns a reader
-	 * over its name, so the order here matters.
+	 * getTransferData selects by index: 1 returns this attribute itself and 0 returns its name
+	 * as a String, so the order here matters.
 	 */
 	private static final DataFlavor[] supportedFlavors = { DataFlavor.stringFlavor, new DataFlavor(DataFlavor.javaJVMLocalObjectMimeType, "HLA Attribute") };
 	/**
@@ -475,7 +474,7 @@ public class DefaultHLAAttribute implements Serializable,Cloneable,IHLAAttribute
 			return this;
 		else
 		if( dataFlavor.equals( supportedFlavors[0] ) )
-			return new StringReader( getName() );
+			return getName();
 		else
 			throw new UnsupportedFlavorException( dataFlavor );
 	}
