@@ -117,13 +117,13 @@ public class DefaultHLADimension implements Serializable, Cloneable, IHLADimensi
      */
     public IHLADimension copy( IHLAObjectModel model )
     {
-        // The clone is shallow. Strings are shared, and the clone keeps this dimension's model
-        // field, so setDatatype on the clone fires its event on the source model, not on the
-        // target.
+        // The clone is shallow. Strings are shared, and the clone is given the target model,
+        // so setDatatype on the clone fires its event on the target model.
         try
         {
             // Create shallow clone.
             IHLADimension dimension = (IHLADimension)clone();
+            ((DefaultHLADimension)dimension).model = model;
             IHLADatatype dt = dimension.getDatatype();
             // The datatype is copied before the name lookup, so the copy is made even when an
             // existing dimension is returned.
