@@ -99,12 +99,13 @@ public class DefaultHLAField implements Serializable, Cloneable, IHLAField
     public IHLAField copy( IHLAObjectModel model )
     {
         // Unlike dimension copy, this adds nothing to the target model and does no name lookup;
-        // the caller must attach the copy. The clone keeps this field's model, so setType fires
-        // its event on the source model.
+        // the caller must attach the copy. The clone is given the target model, so setType fires
+        // its event on the target model.
         try
         {
             // Create shallow clone.
-            IHLAField field = (IHLAField)clone();
+            DefaultHLAField field = (DefaultHLAField)clone();
+            field.model = model;
             // Only the type is copied into the target model. Name, semantics and notes are shared
             // strings.
             if ( type!=null ) field.setType( type.copy( model ) );
