@@ -126,7 +126,7 @@ public class DefaultHLAInteractionClass
                 result.setTransportationType(transportationType.copy(objectModel));
             }
 
-            result.dimensions = new DefaultHLADimensions(this.objectModel);
+            result.dimensions = new DefaultHLADimensions(result.objectModel);
             if (this.dimensions != null) {
                 for (int i = 0; i < this.dimensions.dimensionsCount(); i++) {
                     result.getDimensions().addDimension(this.dimensions.dimensionAt(i).copy(objectModel));
@@ -389,7 +389,7 @@ public class DefaultHLAInteractionClass
         ic.setParent(this);
         ((DefaultHLAInteractionClass ) ic).objectModel = objectModel;
         children.add(ic);
-        fireChanged();
+        fireStructureChanged();
     }
 
     @Override
