@@ -223,11 +223,11 @@ public class DefaultHLAParameter
   public Object getTransferData(DataFlavor flavor)
     throws UnsupportedFlavorException, IOException {
     // The object-reference flavor hands over this instance; the string flavor hands over the name
-    // as a StringReader.
+    // as a String.
     if (flavor.equals(flavors[1]))
       return this;
     if (flavor.equals(flavors[0]))
-      return new StringReader(getName());
+      return getName();
     throw new UnsupportedFlavorException(flavor);
   }
 
