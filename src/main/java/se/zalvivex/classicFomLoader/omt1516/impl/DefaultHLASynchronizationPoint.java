@@ -83,7 +83,6 @@ public class DefaultHLASynchronizationPoint implements IHLASynchronizationPoint 
       setCapability("NoSync");
       break;
     }
-    notifyChanged();
   }
   /**
    * Stored as given with no check, so it may hold text outside the four names used by the int
