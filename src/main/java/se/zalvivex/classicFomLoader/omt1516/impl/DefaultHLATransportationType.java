@@ -48,6 +48,7 @@ public class DefaultHLATransportationType implements Serializable, Cloneable,
     DefaultHLATransportationType copy;
     try {
       copy = (DefaultHLATransportationType) clone();
+      copy.objectModel = objectModel;
 
       // Make sure we don't already have this transportation type
       IHLATransportationType existingType = objectModel.getTransportations()
