@@ -143,6 +143,11 @@ public class Bonjour
         try { _jmdns.close(); } catch( IOException e ) { _logger.warning("Failed to close Bonjour: " + e.getMessage()); }
         // Cleared so that isStarted reports false and init can run again.
         _jmdns = null;
+        synchronized(this)
+        {
+            _services.clear();
+        }
+        _announce.clear();
     }
 
 	public boolean listen()
@@ -295,9 +300,10 @@ public class Bonjour
      */
     private void notifyServiceInfoUpdated()
     {
-        for( Iterator i=_listeners.iterator(); i.hasNext(); )
+        Object[] listeners = _listeners.toArray();
+        for( int i = 0; i < listeners.length; i++ )
         {
-            BonjourServiceInfoListener observableListListener = (BonjourServiceInfoListener)i.next();
+            BonjourServiceInfoListener observableListListener = (BonjourServiceInfoListener)listeners[i];
             observableListListener.bonjourServiceInfoUpdated();
         }
     }
