@@ -73,7 +73,7 @@ public class GraphFactory {
         }
 
         public void setRange(int rangeMin, int rangeMax) {
-            this.fixedRange = false;
+            this.fixedRange = true;
             this.rangeMin = rangeMin;
             this.rangeMax = rangeMax;
         }
@@ -152,7 +152,7 @@ public class GraphFactory {
 
             float min;
             float rangeWidth;
-            if(fixedRange) {
+            if(!fixedRange) {
                 float dataMax = logScale(snapshot.getMax());
                 min = logScale(snapshot.getMin());
                 rangeWidth = dataMax - min;
@@ -223,6 +223,7 @@ public class GraphFactory {
             g2.setColor(Color.RED);
             // Marks the last present value at the right edge.
             g2.fillOval(width - 1, height - (int)(lastY + 2), 3, 3);
+            g2.dispose();
 
             frameCount++;
 
@@ -244,6 +245,7 @@ public class GraphFactory {
                             0,
                             new Color(136, 47, 17)));
             graphics2D.fillRect(0, 0, backgroundImage.getWidth(), backgroundImage.getHeight());
+            graphics2D.dispose();
         }
 
     }
