@@ -25,6 +25,7 @@ import internal.prti1516e.se.pitch.modfom.walker.WalkerException;
 import java.io.BufferedReader;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.io.Reader;
 import java.math.BigInteger;
 import java.util.HashSet;
@@ -52,13 +53,21 @@ public class Hla13Converter {
 	 * message.
 	 */
 	public static ObjectModelType loadObjectModel (final String file) throws JAXBException {
+		BufferedReader reader = null;
 		try {
-			final BufferedReader reader = new BufferedReader(new FileReader(file));
+			reader = new BufferedReader(new FileReader(file));
 			return buildObjectModel(reader);
 		} catch (final ErrorReadingFED e) {
 			throw new JAXBException("Failure reading " + file + ": " + e.getMessage(), e);
 		} catch (final FileNotFoundException e) {
 			throw new JAXBException("Cannot find file " + file, e);
+		} finally {
+			if (reader != null) {
+				try {
+					reader.close();
+				} catch (final IOException e) {
+				}
+			}
 		}
 	}
 	
@@ -81,7 +90,7 @@ public class Hla13Converter {
 	 * The FED file is parsed completely before walking starts. The empty model is then filled by
 	 * the walk and normalized in place.
 	 */
-	private static ObjectModelType buildObjectModel (final Reader reader) throws ErrorReadingFED {
+	private static ObjectModelType buildObjectModel (final Reader reader) throws ErrorReadingFED, JAXBException {
 		final FEDDBImpl fedDB = new FEDDBImpl();
 		Hla13Loader.readFED(fedDB, reader);
 		final ObjectModelType model = JaxbHelper.createEmptyObjectModel();
@@ -92,14 +101,14 @@ public class Hla13Converter {
 	
 	
 	
-	private static void walkFederation (final FEDDB fedDB, final ObjectModelType model) {
+	private static void walkFederation (final FEDDB fedDB, final ObjectModelType model) throws JAXBException {
 		final ModelBuilderSink sink = new ModelBuilderSink(model);
 		final Hla13ModelWalker walker = new Hla13ModelWalker(sink);
 		
 		try {
 			walker.walkModel(fedDB);
 		} catch (final WalkerException e) {
-			e.printStackTrace();
+			throw new JAXBException("Failure walking FOM: " + e.getMessage(), e);
 		}
 	}
 	
