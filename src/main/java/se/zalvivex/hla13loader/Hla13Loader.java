@@ -200,7 +200,7 @@ public class Hla13Loader {
 		readFED(db, new BufferedReader(new StringReader(text)));
 	}
 
-	public static void readFED(FEDDB db, Reader reader) throws ErrorReadingFED {
+	public static synchronized void readFED(FEDDB db, Reader reader) throws ErrorReadingFED {
 		StreamTokenizer tok;
 		lineNumber = 1;
 		tok = new StreamTokenizer(reader);
