@@ -81,7 +81,7 @@ public class ControlCenter {
 			Server server = new Server(connectionListener, 7897, false);
 			server.startServer();
 		} catch (RuntimeException e) {
-			if (e.getCause().getClass().equals(BindException.class)) {
+			if (e.getCause() != null && e.getCause().getClass().equals(BindException.class)) {
 				System.err.println("Failed to start. Port 7897 is in use.");
 			} else {
 				System.err.println("Failed to start. Unknown error:");
