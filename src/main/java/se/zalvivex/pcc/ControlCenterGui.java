@@ -564,6 +564,11 @@ public class ControlCenterGui implements OverviewController {
             }
         });
         timer.start();
+        mainFrame.addWindowListener(new WindowAdapter() {
+            public void windowClosed(WindowEvent event) {
+                timer.stop();
+            }
+        });
 
         overviewPanel.updateSystemInfo();
 
