@@ -86,10 +86,12 @@ class ErrorsTableModel extends AbstractLiveListTableModel<LogEvent> {
 			public void run() {
 				// Removes at the same index each time because the remaining elements shift down:
 				// to - from + 1 removals in all.
+				final int reversedFrom = toReversedRow(from);
+				final int reversedTo = toReversedRow(to);
 				for (int i = from; i <= to; i++) {
 					_shadowCopy.remove(from);
 				}
-				fireTableRowsDeleted(toReversedRow(from), toReversedRow(to));
+				fireTableRowsDeleted(reversedFrom, reversedTo);
 			}
 		});
 	}
