@@ -149,6 +149,7 @@ class FederateFrame extends JFrame implements PropertyChangeListener {
             @Override
             public void windowClosed(WindowEvent e) {
                 _timer.stop();
+                _federate.removePropertyChangeListener(FederateFrame.this);
                 openFrames.remove(_federate);
             }
         });

@@ -165,6 +165,10 @@ class FederateMonitor {
     changeSupport.addPropertyChangeListener(listener);
   }
 
+  public void removePropertyChangeListener(PropertyChangeListener listener) {
+    changeSupport.removePropertyChangeListener(listener);
+  }
+
   protected void firePropertyChange(String property, Object oldValue, Object newValue) {
     changeSupport.firePropertyChange(property, oldValue, newValue);
   }
