@@ -174,7 +174,7 @@ class FederateMonitor {
   }
 
   public String getFederateName() {
-    return stats != null ? stats.getFederation() : name;
+    return stats != null ? stats.getFederateName() : name;
   }
 
   /**
