@@ -154,16 +154,30 @@ public class OverviewPanel extends javax.swing.JPanel implements PropertyChangeL
 
         // Periodic disk usage and host detail updates
 
-        Timer timer = new Timer(10_000, new ActionListener() {
+        _timer = new Timer(10_000, new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent actionEvent) {
                 updateTraceDirSize();
                 updateHostDetails();
             }
         });
-        timer.setInitialDelay(1000);
-        timer.start();
+        _timer.setInitialDelay(1000);
 
+    }
+
+    // The updates run while the panel is shown; a closed window's panel stops them.
+    private final Timer _timer;
+
+    @Override
+    public void addNotify() {
+        super.addNotify();
+        _timer.start();
+    }
+
+    @Override
+    public void removeNotify() {
+        _timer.stop();
+        super.removeNotify();
     }
 
     /**
@@ -179,13 +193,17 @@ public class OverviewPanel extends javax.swing.JPanel implements PropertyChangeL
 
             protected Long computeDiskUsage() throws Exception {
                 Sigar sigar = new Sigar();
-                String tracePath = traceDirPath();
-                // A missing directory counts as 0 bytes, so the label reads "0 MB" rather than an
-                // error.
-                if (new File(tracePath).exists()) {
-                    return sigar.getDirUsage(tracePath).getDiskUsage();
-                } else {
-                    return 0L;
+                try {
+                    String tracePath = traceDirPath();
+                    // A missing directory counts as 0 bytes, so the label reads "0 MB" rather than an
+                    // error.
+                    if (new File(tracePath).exists()) {
+                        return sigar.getDirUsage(tracePath).getDiskUsage();
+                    } else {
+                        return 0L;
+                    }
+                } finally {
+                    sigar.close();
                 }
             }
 
@@ -369,6 +387,8 @@ public class OverviewPanel extends javax.swing.JPanel implements PropertyChangeL
             e.printStackTrace();
         } catch (UnknownHostException e) {
             e.printStackTrace();
+        } finally {
+            sigar.close();
         }
     }
 
@@ -635,15 +655,15 @@ public class OverviewPanel extends javax.swing.JPanel implements PropertyChangeL
     }
 
     /**
-     * Double click opens details. The list index is used directly on _federateLiveList, so the
-     * list must show the federates in the same order as the live list.
+     * Double click opens details. The list index is resolved through the list's own model, so it
+     * matches the rows the list shows.
      */
     private void handleFederateClick(MouseEvent evt) {
         if (evt.getClickCount() == 2) {
             JList table = (JList) evt.getSource();
             int i = table.getSelectedIndex();
             if (i != -1) {
-                _controller.openFederateDetails(_federateLiveList.get(i));
+                _controller.openFederateDetails((FederateMonitor) table.getModel().getElementAt(i));
             }
         }
     }
@@ -657,7 +677,7 @@ public class OverviewPanel extends javax.swing.JPanel implements PropertyChangeL
         // -1 means nothing is selected, in which case nothing opens.
         int i = _federatesList.getSelectedIndex();
         if (i != -1) {
-            _controller.openFederateDetails(_federateLiveList.get(i));
+            _controller.openFederateDetails((FederateMonitor) _federatesList.getModel().getElementAt(i));
         }
     }
 
