@@ -345,7 +345,7 @@ class LegacyAmbassadorAdapter implements RTIambassador {
 
     @Override
     public void federateRestoreComplete() throws RestoreNotRequested, FederateNotExecutionMember, SaveInProgress, RTIinternalError, ConcurrentAccessAttempted {
-        throw new FederateNotExecutionMember("Federate not execution member", 909139010);
+        throw new FederateNotExecutionMember("Federate not execution member", 909139011);
     }
 
     @Override
