@@ -2039,7 +2039,7 @@ class LegacyRtiAmbassador implements RTIambassador {
       }
       catch (OwnershipAcquisitionPending e)
       {
-         throw new FederateNotExecutionMember(e.getMessage());
+         throw new RTIinternalError(e.getMessage());
       }
       catch (hla.rti1516e.exceptions.FederateOwnsAttributes e)
       {
@@ -4646,15 +4646,14 @@ class LegacyRtiAmbassador implements RTIambassador {
 				hla.rti1516e.AttributeHandleSet defaultAttributes =
 					rti1516eAmbassador.getAttributeHandleSetFactory().create();
 
-				// Stored attributes are looked up by the integer instance number, while the reset
-				// below is keyed by the class handle.
+				// Stored attributes are looked up by the integer instance number, and the reset
+				// below uses the same key.
 				this.lrc13Adapter.collectIntegerRegionAttributeDifference(objectClass,
 																	  r,
 																	  null,
 																	  oldAttributes);
 
-				// With nothing stored for this region and instance, no unassociate call is made,
-				// but the class default is still cleared.
+				// With nothing stored for this region and instance, no unassociate call is made.
 				if (!oldAttributes.isEmpty()) {
 
 					final AttributeSetRegionSetPairList attributeSetRegionSetPairs =
@@ -4664,8 +4663,9 @@ class LegacyRtiAmbassador implements RTIambassador {
 																	attributeSetRegionSetPairs);
 				}
 
-				// We also remove all class attributes cached for updates.
-				this.lrc13Adapter.storeDefaultRegionAttributes(objectClassHandle,
+				// The empty set is stored for this instance and region.
+				this.lrc13Adapter.storeIntegerRegionAttributes(objectClass,
+															   r,
 															   defaultAttributes);
 			}
 			else {
@@ -4818,9 +4818,10 @@ class LegacyRtiAmbassador implements RTIambassador {
 				rti1516eAmbassador.unsubscribeObjectClassAttributesWithRegions(objectClassHandle,
 																			   attributeSetRegionSetPairs);
 
-				// The empty set is stored as the class default, not per region.
-				this.lrc13Adapter.storeDefaultRegionAttributes(objectClassHandle,
-															   oldAttributes);
+				// The empty set is stored for this class and region.
+				this.lrc13Adapter.storeRegionAttributes(objectClassHandle,
+														activeRegion,
+														oldAttributes);
 			}
 			else {
 
