@@ -90,7 +90,10 @@ public class LogicalTimeDouble64 implements LogicalTime, Serializable
 	public void increaseBy(LogicalTimeInterval interval)
 	{
 		LogicalTimeIntervalDouble64 ltid = (LogicalTimeIntervalDouble64) interval;
-		_value += ltid._value;
+		if (ltid._value > 0 && _value > Long.MAX_VALUE - ltid._value)
+			_value = Long.MAX_VALUE;
+		else
+			_value += ltid._value;
 	}
 
 	public boolean isEqualTo(LogicalTime logicalTime)
