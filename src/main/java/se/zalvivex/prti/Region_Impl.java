@@ -61,6 +61,11 @@ public class Region_Impl implements Region, Serializable {
 			try {
 				int dimHandle = _routingSpace.getDimensionHandle(arg1);
 
+				if (dimHandle < 0) {
+					throw new ArrayIndexOutOfBounds(
+							"getRangeLowerBound: Dimension not defined for this routing space");
+				}
+
 				return _extents[arg0].getLowerBound(dimHandle);
 
 			}
@@ -77,6 +82,11 @@ public class Region_Impl implements Region, Serializable {
 		else {
 			try {
 				int dimHandle = _routingSpace.getDimensionHandle(arg1);
+
+				if (dimHandle < 0) {
+					throw new ArrayIndexOutOfBounds(
+							"getRangeUpperBound: Dimension not defined for this routing space");
+				}
 
 				return _extents[arg0].getUpperBound(dimHandle);
 
