@@ -564,6 +564,7 @@ public class Lrc13Adapter {
 
         try {
             ObjectOutputStream out = new ObjectOutputStream( new BufferedOutputStream( new FileOutputStream( f ) ) );
+            try {
 
             out.writeObject( attributeSetsByIntegerAndRegion );
             out.writeObject( attributeSetsByClass );
@@ -574,7 +575,9 @@ public class Lrc13Adapter {
             timeManager.saveState( out );
             interactionManager.writeState( out );
 
-            out.close();
+            } finally {
+                out.close();
+            }
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -591,6 +594,7 @@ public class Lrc13Adapter {
         try {
             this.stateId = state;
             ObjectInputStream in = new ObjectInputStream( new BufferedInputStream( new FileInputStream( f ) ) );
+            try {
 
             attributeSetsByIntegerAndRegion = (HashMap<Integer, HashMap<Region, AttributeHandleSet>>) in.readObject();
             attributeSetsByClass = (HashMap<ObjectClassHandle, AttributeHandleSet>) in.readObject();
@@ -602,7 +606,9 @@ public class Lrc13Adapter {
             timeManager.restoreState( in );
             interactionManager.readState( in );
 
-            in.close();
+            } finally {
+                in.close();
+            }
 
             // Re-runs the join steps so the time factories and handles are set up again after a
             // restore.
