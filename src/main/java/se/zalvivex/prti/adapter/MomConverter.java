@@ -1435,7 +1435,7 @@ public class MomConverter
 		    			for ( int i = 0; i < count; i++ )
 		   		   	    {
 		                	 InteractionClassHandle rtiObj = (InteractionClassHandle)
-		                     rtiAmbassador.getInteractionClassHandleFactory().decode(value,8+(8*i));	// Big Endian int
+		                     rtiAmbassador.getInteractionClassHandleFactory().decode(value,8+(12*i));	// Big Endian int
 		                	 // The active flag is read as an int: 1 appends "/active" and any
 		                	 // other value appends "/passive". For example, "12/active,15/passive"
 		                	 // plus NUL.
@@ -1909,12 +1909,15 @@ public class MomConverter
 		        else if ( parmName.equalsIgnoreCase("HLAattributeState"))
 				{
 			     	String temp = decodeString(bytes);
-			     	// "Owned" becomes 1 and "Unowned" becomes 0; the match ignores case.
+			     	// "Owned" becomes 1 and "Unowned" becomes 0; the match ignores case. Any other
+			     	// text leaves the parameter out.
+			     	bytes2 = null;
 			     	if ( temp.equalsIgnoreCase("Owned"))
 			     		bytes2 = Encoder.makeHLAinteger32BE(1);
 			     	else if ( temp.equalsIgnoreCase("Unowned"))
 			     		bytes2 = Encoder.makeHLAinteger32BE(0);
- 			        phvMap.put(rtiInteParm,bytes2);
+			     	if ( bytes2 != null )
+ 			        	phvMap.put(rtiInteParm,bytes2);
 		        }
 	  		 }
 		}
