@@ -368,6 +368,8 @@ public class RoutingSpaceManager {
 						k++;
 					}
 				}
+
+				this.ambassador.commitRegionModifications(regionHandleSet);
 			} catch (InvalidRegion e) {
 				throw new RTIinternalError("createRegion: "+e.getMessage());
 			} catch (InvalidRangeBound e) {
