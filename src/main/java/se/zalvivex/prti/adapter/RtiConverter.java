@@ -356,7 +356,7 @@ public class RtiConverter {
       // delivered.
       Integer paramHand = this.handleMapper.parameterHandleToInt(parHandle);
       if (paramHand == null) {
-        throw new InvalidInteractionClassHandle("convertParameterHandleValueMap: Interaction Parameter Not Recognized");
+        throw new InvalidParameterHandle("convertParameterHandleValueMap: Interaction Parameter Not Recognized");
       }
       byte[] value = map.get(parHandle);
       interaction.add(paramHand, value);
