@@ -90,6 +90,7 @@ public class ClassicConverter implements Converter {
         // transportation handles are left unset.
         initTimeClasses();
         _classicMomConverter.init(_realRTIambassador);
+        _evolvedTimeFactory = _realRTIambassador.getTimeFactory();
 
         _hlaReliableTransportationType = _realRTIambassador.getTransportationTypeHandleFactory().getHLAdefaultReliable();
         _hlaBestEffortTransportationType = _realRTIambassador.getTransportationTypeHandleFactory().getHLAdefaultBestEffort();
@@ -554,7 +555,7 @@ public class ClassicConverter implements Converter {
         } else if (resignAction.equals(hla.rti1516.ResignAction.CANCEL_PENDING_OWNERSHIP_ACQUISITIONS)) {
             return ResignAction.CANCEL_PENDING_OWNERSHIP_ACQUISITIONS;
         } else if (resignAction.equals(hla.rti1516.ResignAction.DELETE_OBJECTS_THEN_DIVEST)) {
-            return ResignAction.CANCEL_THEN_DELETE_THEN_DIVEST;
+            return ResignAction.DELETE_OBJECTS_THEN_DIVEST;
         } else if (resignAction.equals(hla.rti1516.ResignAction.CANCEL_THEN_DELETE_THEN_DIVEST)) {
             return ResignAction.CANCEL_THEN_DELETE_THEN_DIVEST;
         } else if (resignAction.equals(hla.rti1516.ResignAction.NO_ACTION)) {
