@@ -48,7 +48,7 @@ public class ClassicMomConverter
             "HLAmanager.HLAfederate"  + ".HLAreport" + ".HLAreportSynchronizationPoints"
         },{
             "HLAmanager.HLAfederate" + ".HLAservice" + ".HLArequestAttributeTransportationTypeChange",
-            "HLAmanager.HLAfederateHLAmanager.HLAfederate" + ".HLAservice" + ".HLAchangeAttributeTransportationType"
+            "HLAmanager.HLAfederate" + ".HLAservice" + ".HLAchangeAttributeTransportationType"
         },{
             "HLAmanager.HLAfederate" + ".HLAservice" + ".HLArequestInteractionTransportationTypeChange",
             "HLAmanager.HLAfederate" + ".HLAservice" + ".HLAchangeInteractionTransportationType"
