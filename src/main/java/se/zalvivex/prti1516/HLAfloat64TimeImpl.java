@@ -84,7 +84,7 @@ public class HLAfloat64TimeImpl implements LogicalTime, NormalizedTime, Serializ
         // therefore never leaves the time unchanged.
         if( (result == _value) && (!interval.isZero()) )
         {
-            result = _value + Math.ulp( _value );
+            result = _value + Math.copySign( Math.ulp( _value ), ((HLAfloat64IntervalImpl)interval)._value );
         }
         return new HLAfloat64TimeImpl( result );
     }
@@ -95,8 +95,9 @@ public class HLAfloat64TimeImpl implements LogicalTime, NormalizedTime, Serializ
         double result = _value - ((HLAfloat64IntervalImpl)interval)._value;
         if( (result == _value) && (!interval.isZero()) )
         {
-            // Same rule as add: a nonzero interval that rounds away moves the time one ulp down.
-            result = _value - Math.ulp( _value );
+            // Same rule as add: a nonzero interval that rounds away moves the time one ulp, down
+            // for a positive interval and up for a negative one.
+            result = _value - Math.copySign( Math.ulp( _value ), ((HLAfloat64IntervalImpl)interval)._value );
         }
         return new HLAfloat64TimeImpl( result );
     }
