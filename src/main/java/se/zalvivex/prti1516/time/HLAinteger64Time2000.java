@@ -64,6 +64,10 @@ public class HLAinteger64Time2000 implements LogicalTime {
     @Override
     public LogicalTime add(final LogicalTimeInterval operand) throws IllegalTimeArithmetic {
         final HLAinteger64Interval2000 interval = (HLAinteger64Interval2000) operand;
+        // A sum beyond Long.MAX_VALUE is held at the final time.
+        if (interval.getValue() > 0 && _value > Long.MAX_VALUE - interval.getValue()) {
+            return FINAL;
+        }
         return new HLAinteger64Time2000(_value + interval.getValue());
     }
 
@@ -75,9 +79,11 @@ public class HLAinteger64Time2000 implements LogicalTime {
 
     @Override
     public LogicalTimeInterval distance(final LogicalTime operand) {
-        // The subtraction can overflow before Math.abs is applied. Worked: FINAL.distance(-1) is
-        // Long.MAX_VALUE + 1, which wraps to Long.MIN_VALUE, and Math.abs leaves that negative.
-        return HLAinteger64Interval2000.construct(Math.abs(_value - ((HLAinteger64Time2000) operand)._value));
+        // The larger value minus the smaller one can exceed Long.MAX_VALUE, e.g. FINAL.distance(-1).
+        // It then wraps negative, and the distance is held at Long.MAX_VALUE.
+        final long other = ((HLAinteger64Time2000) operand)._value;
+        final long difference = Math.max(_value, other) - Math.min(_value, other);
+        return HLAinteger64Interval2000.construct(difference < 0 ? Long.MAX_VALUE : difference);
     }
 
     @Override
