@@ -461,8 +461,8 @@ public class RTIexec {
 				retryOnStart = true;
 			}
 			// -logfile consumes the following argument as the file name, and the index skips past
-			// it.
-			if (args[i].equalsIgnoreCase("-logfile") )  //  eat next arg
+			// it. Given last, with no file name after it, it is ignored.
+			if (args[i].equalsIgnoreCase("-logfile") && i + 1 < args.length)  //  eat next arg
             {
 					Log.redirectToFile(args[i+1]);
 					i++;
