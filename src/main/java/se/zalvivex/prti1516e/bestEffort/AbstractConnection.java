@@ -571,7 +571,7 @@ abstract class AbstractConnection implements ProcessorControl {
                             firstTime = now;
                         } else if (!warned && (now - firstTime > 10000)) {
                             System.out.println("Packet stuck in queue for 10 s. Packets in queue:");
-                            for (Packet p : incomingQueue) {
+                            for (Packet p : stagingQueue) {
                                 short type = p.getType();
                                 int length = p.getLength();
                                 System.out.println(
