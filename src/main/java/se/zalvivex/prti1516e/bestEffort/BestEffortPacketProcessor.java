@@ -233,8 +233,11 @@ public class BestEffortPacketProcessor implements Runnable, PacketSink {
                     synchronized (queueLock) {
                         bb = (BasicPayload) this.incomingQueue.removeFirst();
                     }
-                    this.dispatchBundle(bb);
-                    Payloads.release(bb);
+                    try {
+                        this.dispatchBundle(bb);
+                    } finally {
+                        Payloads.release(bb);
+                    }
                 }
             } catch (Exception ex) {
                 Debug.reportUnhandledException("best-effort packet handler", ex);
@@ -272,6 +275,9 @@ public class BestEffortPacketProcessor implements Runnable, PacketSink {
                         } catch (Exception e) {
                             Debug.println(e.getMessage());
                         }
+                        while (!localQueue.isEmpty()) {
+                            Payloads.release((BasicPayload) localQueue.remove(0));
+                        }
                         localQueue.clear();
                         drainQueue();
                         return;
@@ -279,8 +285,11 @@ public class BestEffortPacketProcessor implements Runnable, PacketSink {
                     Thread.sleep(1);
                 } else {
                     final BasicPayload bb = (BasicPayload) localQueue.remove(0);
-                    this.dispatchBundle(bb);
-                    Payloads.release(bb);
+                    try {
+                        this.dispatchBundle(bb);
+                    } finally {
+                        Payloads.release(bb);
+                    }
                 }
             } catch (Exception ex) {
                 Debug.reportUnhandledException("best-effort packet handler", ex);
@@ -291,7 +300,7 @@ public class BestEffortPacketProcessor implements Runnable, PacketSink {
     private void dispatchBundle(BasicPayload bb) {
         final byte[] data = bb.getBytes();
         int pos = bb.getPosition();
-        int total = data.length - pos;
+        int total = data.length;
         int msgLength;
         boolean isFragment;
 
