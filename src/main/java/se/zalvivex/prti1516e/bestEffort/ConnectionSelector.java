@@ -59,14 +59,14 @@ public class ConnectionSelector {
     public String connect(final String address, final ConnectionProvider pp) throws HcsException {
         try {
             final Connector handle = primaryTransport.openConnector(address, pp);
+            connectors.add(handle);
             final StringBuffer addressList = new StringBuffer();
             addressList.append("tcp:" + handle.getAddress());
 
             if (!Settings.getBoolean("se.zalvivex.prti1516e.disableDirectConnection")) {
                 final Connector h2 = directTransport.openConnector(addressList.toString(), pp);
-                connectors.add(h2);
+                connectors.add(connectors.size() - 1, h2);
             }
-            connectors.add(handle);
 
             return addressList.toString();
         } catch (HcsException e) {
