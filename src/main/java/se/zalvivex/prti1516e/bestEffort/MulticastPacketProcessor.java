@@ -165,8 +165,14 @@ public class MulticastPacketProcessor implements Runnable, PacketSink
 
             if (MulticastPacketProcessor.bypassPacketQueue)
             {
-                dispatchPacket(packet);
-                Payloads.release(packet);
+                try
+                {
+                    dispatchPacket(packet);
+                }
+                finally
+                {
+                    Payloads.release(packet);
+                }
             }
             else
             {
@@ -175,6 +181,7 @@ public class MulticastPacketProcessor implements Runnable, PacketSink
                     if (maxPacketQueueLength != 0 && queue.size() >= maxPacketQueueLength)
                     {
                         overflowDropped++;
+                        Payloads.release(packet);
                     }
                     else
                     {
@@ -298,8 +305,14 @@ public class MulticastPacketProcessor implements Runnable, PacketSink
                     @SuppressWarnings("unchecked")
                     BasicPayload packet = (BasicPayload)block.remove(0);
 
-                    dispatchPacket(packet);
-                    Payloads.release(packet);
+                    try
+                    {
+                        dispatchPacket(packet);
+                    }
+                    finally
+                    {
+                        Payloads.release(packet);
+                    }
                 }
                 else
                 {
@@ -307,6 +320,8 @@ public class MulticastPacketProcessor implements Runnable, PacketSink
                     {
                         try {this.handler.reportError(null);}
                         catch (Exception ex) {Debug.println(ex.getMessage());}
+                        while (!block.isEmpty())
+                            Payloads.release(block.remove(0));
                         block.clear();
                         drainQueue();
                         return;
@@ -326,7 +341,7 @@ public class MulticastPacketProcessor implements Runnable, PacketSink
     {
         byte[] packetBytes = packet.getBytes();
         int start = packet.getPosition();
-        int packetLength = packetBytes.length - start;
+        int packetLength = packetBytes.length;
 
         try 
         {
@@ -557,7 +572,7 @@ public class MulticastPacketProcessor implements Runnable, PacketSink
     
     private int headerKey(int key)
     {
-        return BitFields.extract(key, 31, 16) | (BitFields.extract(key, 15, 8) << 8);
+        return BitFields.extract(key, 31, 16) | (BitFields.extract(key, 15, 8) << 16);
     }
 
     public int send3(short type, byte[] body)
@@ -600,7 +615,7 @@ public class MulticastPacketProcessor implements Runnable, PacketSink
         ByteBuffer header = MulticastHeaderWriter.buildHeader(id, type, length, 
             flags, this.fragmenting);
         
-        ByteBuffer[] buffers = {header, ByteBuffer.wrap(body, offset, length)};
+        ByteBuffer[] buffers = {header, (body != null) ? ByteBuffer.wrap(body, offset, length) : ByteBuffer.allocate(0)};
         
         sendChain.offer(
             new DataPacket(buffers, header.limit() + length, receiver.getGroupAddress(), 
