@@ -92,6 +92,7 @@ public class MulticastReceiver implements Runnable
             adapter = NetworkAdapters.resolveHost(multicastAdapter);
         } catch (UnknownHostException e)
         {
+            socket.close();
             throw new HcsException(multicastAdapter + " is not a valid multicast adapter.", e);
         }
         
@@ -101,10 +102,12 @@ public class MulticastReceiver implements Runnable
         }
         catch(BindException e)
         {
+            socket.close();
             throw new HcsException(multicastAdapter + " is not a valid multicast adapter.", e);
         }
         catch (SocketException e)
         {
+            socket.close();
             throw new HcsException("Error setting multicast socket interface (" + adapter + ").", e);
         }
         
@@ -113,6 +116,7 @@ public class MulticastReceiver implements Runnable
             configure(socket);
         } catch (IOException e)
         {
+            socket.close();
             throw new HcsException("Error configuring multicast socket.", e);
         }
     }
