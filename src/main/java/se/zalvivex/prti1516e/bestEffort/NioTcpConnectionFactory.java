@@ -113,7 +113,15 @@ class NioTcpConnectionFactory implements Transport2 {
             ServerSocket server = serverChannel.socket();
 
             // Bind to socket
-            portAllocator.bind(server, localAddress, port);
+            boolean bound = false;
+            try {
+                portAllocator.bind(server, localAddress, port);
+                bound = true;
+            } finally {
+                if (!bound) {
+                    CloseUtil.closeChannel(serverChannel);
+                }
+            }
             int localPort = server.getLocalPort();
             logger.info("Bound " + serverChannel);
 
@@ -293,7 +301,11 @@ class NioTcpConnectionFactory implements Transport2 {
                         attempts.add(new PendingAttempt(sc, address));
                     }
                 } catch (IOException e) {
+                    CloseUtil.closeChannel(sc);
                     message = describeConnectFailure(e, null, address);
+                } catch (UnresolvedAddressException e) {
+                    CloseUtil.closeChannel(sc);
+                    throw e;
                 }
             }
 
@@ -372,7 +384,7 @@ class NioTcpConnectionFactory implements Transport2 {
         String message;
         if (exc instanceof BindException) {
             BindException be = (BindException) exc;
-            message = "Connect failed. Cannot bind to " + 7777 + ". " + exc.getMessage();
+            message = "Connect failed. Cannot bind to " + bindAddress + ". " + exc.getMessage();
         } else if (exc instanceof ClosedByInterruptException) {
             ClosedByInterruptException ci = (ClosedByInterruptException) exc;
             message = "Connect interrupted. Cannot connect " + bindAddress + " to " + address + ". " + exc.getMessage();
@@ -586,8 +598,9 @@ class NioTcpConnectionFactory implements Transport2 {
 
         public void onAcceptable(SelectionKey key) {
             ServerSocketChannel channel = (ServerSocketChannel) key.channel();
+            SocketChannel sc = null;
             try {
-                SocketChannel sc = channel.accept();
+                sc = channel.accept();
                 sc.configureBlocking(false);
 
                 Connection2 connection = skeletonFactory.createConnection();
@@ -601,6 +614,9 @@ class NioTcpConnectionFactory implements Transport2 {
                 }
             } catch (IOException e) {
                 logger.log(Level.SEVERE, "Failed to accept new connection", e);
+                if (sc != null) {
+                    CloseUtil.closeChannel(sc);
+                }
             }
         }
 
@@ -797,6 +813,10 @@ class NioTcpConnectionFactory implements Transport2 {
                     if (!socketChannel.isOpen()) {
                         Debug.println("Socket has been closed");
                         Debug.printStackTrace(e);
+                    } else {
+                        String message = "Failed to send packet: " + e.getMessage();
+                        Debug.println(message);
+                        breakConnection(message);
                     }
                 } catch (IOException e) {
                     String message = "Failed to send packet: " + e.getMessage();
