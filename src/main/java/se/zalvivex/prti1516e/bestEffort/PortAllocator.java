@@ -52,6 +52,7 @@ class PortAllocator {
         Socket socket = null;
         while (true) {
             if (socket == null || socket.isBound()) {
+                if (socket != null) socket.close();
                 socket = new Socket();
                 socket.setReuseAddress(reuse);
             }
@@ -71,14 +72,23 @@ class PortAllocator {
                 sociala_port = nextPort(sociala_port);
                 if (sociala_port == startingPort) {
                     if (fallbackToAnyPort) {
-                        socket.bind(null);
-                        socket.connect(address);
+                        try {
+                            socket.bind(null);
+                            socket.connect(address);
+                        } catch (IOException e) {
+                            socket.close();
+                            throw e;
+                        }
                         return socket;
                     } else {
+                        socket.close();
                         // Would wrap again if left out:
                         throw new BindException("Cannot find available port");
                     }
                 }
+            } catch (IOException e) {
+                socket.close();
+                throw e;
             }
         }
     }
@@ -102,8 +112,8 @@ class PortAllocator {
         int receiveBufferSize = Settings.getProperty("LRC.TCP.buffer-size.receive", defaultSize, 0);
 
         while (true) {
+            ServerSocket socket = new ServerSocket();
             try {
-                ServerSocket socket = new ServerSocket();
                 socket.setReceiveBufferSize(receiveBufferSize); // Must be set before bind()!
                 SocketAddress socketAddress = new InetSocketAddress(localAddress, portNumber);
                 socket.bind(socketAddress);
@@ -111,14 +121,15 @@ class PortAllocator {
                 nextPort = localPort;
                 return socket;
             } catch (BindException ignored) {
+                socket.close();
                 portNumber += 1;
                 if (portNumber > highPort) {
                     portNumber = lowPort;
                 }
                 if (portNumber == startingPort) {
                     if (fallbackToAnyPort) {
-                        ServerSocket socket = new ServerSocket();
-                        socket.setReceiveBufferSize(defaultSize); // Must be set before bind()!
+                        socket = new ServerSocket();
+                        socket.setReceiveBufferSize(receiveBufferSize); // Must be set before bind()!
                         SocketAddress socketAddress = null; // Let kernel assign port.
                         socket.bind(socketAddress);
                         return socket;
