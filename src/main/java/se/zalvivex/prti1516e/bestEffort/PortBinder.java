@@ -61,9 +61,10 @@ public class PortBinder
                 if( restriction.isValid( candidate ) )
                 {
                     InetSocketAddress target = new InetSocketAddress( address, candidate );
+                    DatagramSocket socket = null;
                     try
                     {
-                        DatagramSocket socket = new DatagramSocket( null );
+                        socket = new DatagramSocket( null );
                         // This has to be set before binding, which is why the socket is created
                         // unbound with null.
                         socket.setReuseAddress( false );
@@ -86,10 +87,18 @@ public class PortBinder
                     catch( BindException e )
                     {
                         Debug.println( Thread.currentThread().getName() + " BindException: " + target );
+                        if( socket != null )
+                        {
+                            socket.close();
+                        }
                     }
                     catch( SocketException e )
                     {
                         Debug.println( Thread.currentThread().getName() + " SocketException: " + target );
+                        if( socket != null )
+                        {
+                            socket.close();
+                        }
                     }
                 }
                 candidate = nextCandidate( candidate );
