@@ -65,6 +65,8 @@ public class SelectorFactory {
           Thread.sleep( 20 );
         }
         catch( InterruptedException ie ) {
+          Thread.currentThread().interrupt();
+          break;
         }
         System.out.println("Trying again");
       }
