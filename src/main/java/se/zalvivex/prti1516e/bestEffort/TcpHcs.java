@@ -94,7 +94,14 @@ class TcpHcs implements Transport2 {
 
             ServerSocket serverSocket = socketFactory.bindServer(localAddress, localModePort);
 
-            String host = describeAddress(serverSocket);
+            String host;
+            try {
+                host = describeAddress(serverSocket);
+            }
+            catch (UnknownHostException caught) {
+                serverSocket.close();
+                throw caught;
+            }
             ServerAcceptThread acceptorThread =
                     new ServerAcceptThread(serverSocket,
                             connectionProvider,
@@ -220,12 +227,22 @@ class TcpHcs implements Transport2 {
                 try {
                     while (!closing) {
                         final Socket socket = serverSocket.accept();
-                        final Connection2 callbackSink = acceptor.createConnection();
-                        if (callbackSink != null) {
-                            new TcpConnection(socket, callbackSink).startReader();
+                        try {
+                            final Connection2 callbackSink = acceptor.createConnection();
+                            if (callbackSink != null) {
+                                new TcpConnection(socket, callbackSink).startReader();
+                            }
+                            else {
+                                socket.close();
+                            }
                         }
-                        else {
-                            socket.close();
+                        catch (Exception caught) {
+                            try {
+                                socket.close();
+                            }
+                            catch (IOException ignored) {
+                            }
+                            throw caught;
                         }
                     }
                 }
