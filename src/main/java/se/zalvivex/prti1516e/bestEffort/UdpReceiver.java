@@ -29,7 +29,7 @@ class UdpReceiver implements Runnable {
         this.name = name;
         configureSocket(socket);
         sendBufferSize = this.socket.getSendBufferSize();
-        buffer = new byte[sendBufferSize];
+        buffer = new byte[65535];
     }
 
     private Thread thread;
