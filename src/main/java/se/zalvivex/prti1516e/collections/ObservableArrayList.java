@@ -36,9 +36,9 @@ public class ObservableArrayList<E> implements ObservableList<E> {
 
     private ObservableArrayList(ObservableArrayList<E> copy) {
         notifier = new RowChangeNotifier();
-        // The copy is bounded to the source's size at copy time, so adds to the copy evict its
-        // oldest rows. Its removedCount starts at 0.
-        this.capacity = copy.size();
+        // The copy is bounded to the source's size at copy time (at least 1), so adds to the copy
+        // evict its oldest rows. Its removedCount starts at 0.
+        this.capacity = Math.max(1, copy.size());
         this.rows = Collections.synchronizedList(new ArrayList<E>(500));
         rows.addAll(copy.rows);
     }
