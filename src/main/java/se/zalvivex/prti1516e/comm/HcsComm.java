@@ -332,9 +332,9 @@ public class HcsComm implements CommChannel, MessageHandler {
 
     @Override
     public void setEnabled(boolean enabled) {
-        // Only disabling reaches the multicast socket. Enabling is ignored here.
-        if (!enabled && multicastSocket != null) {
-            multicastSocket.setEnabled(false);
+        // Both disabling and enabling reach the multicast socket.
+        if (multicastSocket != null) {
+            multicastSocket.setEnabled(enabled);
         }
     }
 
@@ -826,9 +826,9 @@ public class HcsComm implements CommChannel, MessageHandler {
         @Override
         public void sendPacket(final int sequenceNumber, ExpandableByteArrayOutputStream buffer, boolean flush, boolean replyable) {
             // Sending over UDP relies on tcpServer, which exists only when the instance was
-            // constructed with tcpPort != -1. The cast to short keeps the low 16 bits of the
-            // sequence number.
-            if (!replyable && !delegate.isConnected()) {
+            // constructed with tcpPort != -1; otherwise the delegate is used. The cast to short
+            // keeps the low 16 bits of the sequence number.
+            if (!replyable && !delegate.isConnected() && tcpServer != null) {
                 tcpServer.send2((short) sequenceNumber, buffer.toByteArray(), address, port, blocking);
             } else {
                 // Packets on the delegate path are always sent as replyable.
