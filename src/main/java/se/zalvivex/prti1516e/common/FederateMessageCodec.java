@@ -6,6 +6,7 @@ import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.HashMap;
@@ -80,7 +81,7 @@ public class FederateMessageCodec {
          DataInputStream dataIn
    )
          throws IOException, ClassNotFoundException {
-      ObjectInputStream objectIn = new ObjectInputStream(dataIn);
+      ObjectInputStream objectIn = filteredObjectInput(dataIn);
       listener.onSettings((ImmutableMap<String, SettingsLoader.Value>) ImmutableMap
             .copyOf((Map<String, SettingsLoader.Value>) objectIn.readObject()), (Properties) objectIn.readObject(),
             (Properties) objectIn.readObject(), (Map<String, String>) objectIn.readObject());
@@ -99,8 +100,16 @@ public class FederateMessageCodec {
          DataInputStream dataIn
    )
          throws IOException, ClassNotFoundException {
-      ObjectInputStream objectIn = new ObjectInputStream(dataIn);
+      ObjectInputStream objectIn = filteredObjectInput(dataIn);
       listener.onStats((FederateStats) objectIn.readObject());
+   }
+
+   private static ObjectInputStream filteredObjectInput(DataInputStream dataIn)
+         throws IOException {
+      ObjectInputStream objectIn = new ObjectInputStream(dataIn);
+      objectIn.setObjectInputFilter(ObjectInputFilter.Config.createFilter(
+            "java.lang.*;java.util.**;java.math.*;java.time.*;com.google.common.collect.*;se.zalvivex.prti1516e.**;!*"));
+      return objectIn;
    }
 
    public static byte[] encodeString(String string) {
