@@ -20,7 +20,7 @@ public class LocalizedMessages {
         String result = pattern;
         for (int i = 0; i < params.length; ++i) {
             Object o = params[i];
-            result = result.replaceAll("%" + i + "%", o.toString());
+            result = result.replace("%" + i + "%", o.toString());
         }
         return result;
     }
