@@ -483,8 +483,8 @@ public class TraceFlags implements Serializable {
 		case TIME_ADVANCE_GRANT										: _timeAdvanceGrant = value; break;
 		case REQUEST_RETRACTION										: _requestRetraction = value; break;
 
-		case ABORT_FEDERATION_RESTORE		: _abortFederationSave = value; break;
-		case ABORT_FEDERATION_SAVE			: _abortFederationRestore = value; break;
+		case ABORT_FEDERATION_RESTORE		: _abortFederationRestore = value; break;
+		case ABORT_FEDERATION_SAVE			: _abortFederationSave = value; break;
 		// Connection and federation-listing services are handled in the same way as the rest. Each
 		// has a case here and in isTraceItem.
 		case CONNECT						: _connect = value; break;
@@ -718,8 +718,8 @@ public class TraceFlags implements Serializable {
 		case TIME_ADVANCE_GRANT										: return _timeAdvanceGrant;
 		case REQUEST_RETRACTION										: return _requestRetraction;
 
-		case ABORT_FEDERATION_RESTORE		: return _abortFederationSave;
-		case ABORT_FEDERATION_SAVE			: return _abortFederationRestore;
+		case ABORT_FEDERATION_RESTORE		: return _abortFederationRestore;
+		case ABORT_FEDERATION_SAVE			: return _abortFederationSave;
 		// These late-added services are read back from the same fields that setTraceItem writes.
 		case CONNECT						: return _connect;
 		case CONNECTION_LOST				: return _connectionLost;
