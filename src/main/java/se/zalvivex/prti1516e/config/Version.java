@@ -155,11 +155,16 @@ public class Version {
    public static int getJdkMinorVersion() {
       String version = System.getProperty("java.version");
       int minor = 6;
-      if (version.length() >= 5 && Character.isDigit(version.charAt(0)) && version.charAt(1) == '.' &&
+      if (version.length() >= 5 && version.charAt(0) == '1' && version.charAt(1) == '.' &&
           Character.isDigit(version.charAt(2)) && version.charAt(3) == '.' && Character.isDigit(version.charAt(4))) {
          int major = Character.digit(version.charAt(0), 10);
          minor = Character.digit(version.charAt(2), 10);
          int rev = Character.digit(version.charAt(4), 10);
+      } else if (!version.startsWith("1.")) {
+         Matcher m = Pattern.compile("^(\\d+)").matcher(version);
+         if (m.find()) {
+            minor = parseInt(m.group(1), minor);
+         }
       }
       return minor;
    }
