@@ -20,7 +20,7 @@ class CentralAttribute implements Serializable {
     private int _oldOwnerId;
     private OwnershipState _ownershipStuff;
 
-    private class OwnershipState {
+    private static class OwnershipState implements Serializable {
         private boolean acquireRequested;
         private boolean releaseRequested;
         private LinkedList<CentralFederate> waitingFederates;
