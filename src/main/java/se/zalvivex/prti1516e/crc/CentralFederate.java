@@ -1285,7 +1285,7 @@ class CentralFederate implements Serializable, FederateProxy
 
         markSaveInitiated();
 
-        setSaveStatus(SaveStatus.NO_SAVE_IN_PROGRESS);
+        setSaveStatus(SaveStatus.FEDERATE_INSTRUCTED_TO_SAVE);
         channel.initiateFederateSave(label, time);
     }
 
