@@ -1619,7 +1619,9 @@ class CentralFederation implements OwnershipListener, Builder {
          public void resignFederationExecution() {
             // Resigning a resigned federate only drops it from the obsolete list and fires change
             // events.
-            obsoleteFederates.remove(this);
+            synchronized (CentralFederation.this) {
+               obsoleteFederates.remove(this);
+            }
             CentralRtiController.getInstance().notifyModel(5, this);
             CentralRtiController.getInstance().notifyModel2(5, modelFederation2);
          }
@@ -2435,7 +2437,7 @@ class CentralFederation implements OwnershipListener, Builder {
          Set<TrackedMessage> readUnreceivedMessages = (Set<TrackedMessage>) in.readObject();
          Properties readProperties = (Properties) in.readObject();
 
-         ObjectModelType readObjectModel = FddLoader.parseZippedModule(fomBytes);
+         ObjectModelType readObjectModel = FddLoader.parseZippedModule(readFomBytes);
          // All fields are swapped under the federation lock so that readers holding it never see a
          // mix of restored and old state. The two instance maps are final, so they are cleared and
          // refilled instead of replaced. refreshFederateArray must run last because federateArray
@@ -2468,6 +2470,7 @@ class CentralFederation implements OwnershipListener, Builder {
          }
       } catch (Exception e) {
          e.printStackTrace();
+         return false;
       } finally {
          StreamUtil.closeQuietly(in);
       }
