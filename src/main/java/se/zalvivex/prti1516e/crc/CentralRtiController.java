@@ -1153,14 +1153,15 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
     }
 
     /**
-     * The size limit is in bytes: 100 MB gives 100 × 1024 × 1024 = 104857600. The product is int,
-     * so settings of 2048 MB or more overflow. If the file cannot be opened, events are still kept
+     * The size limit is in bytes: 100 MB gives 100 × 1024 × 1024 = 104857600. The product is
+     * computed in long and capped at the largest int, so settings of 2048 MB or more do not
+     * overflow. If the file cannot be opened, events are still kept
      * in memory but not written, and eventLogFile is null.
      */
     private void initEventLog() {
         if(eventLogEnabled) {
             try {
-                eventLogWriter = new RotatingFile(eventLogDirectory, "CRC", eventLogFilesToKeep, eventLogMaxFileSizeMB * 1024 * 1024);
+                eventLogWriter = new RotatingFile(eventLogDirectory, "CRC", eventLogFilesToKeep, (int) Math.min(Integer.MAX_VALUE, eventLogMaxFileSizeMB * 1024L * 1024));
                 eventLogFile = eventLogWriter.toString();
             }
             catch (IOException e) {
@@ -1209,6 +1210,8 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
      */
     private synchronized void cleanupRti() {
         if (state == RUNNING) {
+            // A TraceSink's open() releases its file (close() only flushes), as RotatingFile's
+            // shutdown hook does.
             eventLogWriter.open();
             Debug.println("Cleaning CRC.");
             state = IDLE;
@@ -2165,7 +2168,10 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
      */
     @Override
     public void onMessage(int connectionId, String msg) {
-        final Connection2 pendingClient = this.pendingClients.remove(connectionId);
+        final Connection2 pendingClient;
+        synchronized (this) {
+            pendingClient = this.pendingClients.remove(connectionId);
+        }
         if (pendingClient != null) {
             pendingClient.reportError(msg);
         }
@@ -2210,10 +2216,10 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
     private class UpdateTask implements Runnable {
         @Override
         public void run() {
-            // Properties are read before the pending flag is cleared. A change that calls
+            // The pending flag is cleared before properties are read. A change that calls
             // updateBonjour after the clear queues a new task.
-            Properties p = bonjourProperties();
             updatePending.set(false);
+            Properties p = bonjourProperties();
             bonjourLock.lock();
             try {
                 // -1 means no announce has succeeded yet, so there is no registration to update.
