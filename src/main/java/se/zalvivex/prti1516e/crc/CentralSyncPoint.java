@@ -139,9 +139,44 @@ class CentralSyncPoint implements Serializable {
 
       @Override
       public ModelSyncPoint2 createSnapshot() {
-         // Returns the live view itself, so values read from the "snapshot" later reflect later
-         // changes to this sync point.
-         return this;
+         // Copies the current values into a fixed view, so later changes to this sync point are
+         // not seen through the snapshot.
+         final String label = getLabel();
+         final Integer[] pending = getPendingFederates();
+         final Integer[] achieved = getAchievedFederates();
+         final Long registerTime = getRegisterTime();
+         final Long achieveTime = getAchieveTime();
+         return new ModelSyncPoint2() {
+            @Override
+            public String getLabel() {
+               return label;
+            }
+
+            @Override
+            public Integer[] getPendingFederates() {
+               return pending.clone();
+            }
+
+            @Override
+            public Integer[] getAchievedFederates() {
+               return achieved.clone();
+            }
+
+            @Override
+            public Long getRegisterTime() {
+               return registerTime;
+            }
+
+            @Override
+            public Long getAchieveTime() {
+               return achieveTime;
+            }
+
+            @Override
+            public ModelSyncPoint2 createSnapshot() {
+               return this;
+            }
+         };
       }
    }
 
@@ -201,15 +236,21 @@ class CentralSyncPoint implements Serializable {
    void addFederate(CentralFederate federate) throws RTIinternalError {
       // The federate is made pending before it is told of the announcement, so isAchieved stays
       // false while it is being announced.
-      _notAchievedFederates.add(federate);
+      synchronized (_notAchievedFederates) {
+         _notAchievedFederates.add(federate);
+      }
       federate.announceSynchronizationPoint(_label, _tag);
       CentralRtiController.getInstance().notifyModel(12, getModelSyncPoint());
       CentralRtiController.getInstance().notifyModel2(12, getModelSyncPoint2());
    }
 
    void removeFederate(CentralFederate federate) throws RTIinternalError {
-      _notAchievedFederates.remove(federate);
-      _achievedFederates.remove(federate);
+      synchronized (_notAchievedFederates) {
+         _notAchievedFederates.remove(federate);
+      }
+      synchronized (_achievedFederates) {
+         _achievedFederates.remove(federate);
+      }
       // Removing the last pending federate can complete the point, so the remaining achieved
       // federates are told here.
       if (isAchieved()) {
@@ -222,8 +263,12 @@ class CentralSyncPoint implements Serializable {
    }
 
    void markAchieved(CentralFederate federate, boolean success) throws RTIinternalError {
-      _notAchievedFederates.remove(federate);
-      _achievedFederates.add(federate);
+      synchronized (_notAchievedFederates) {
+         _notAchievedFederates.remove(federate);
+      }
+      synchronized (_achievedFederates) {
+         _achievedFederates.add(federate);
+      }
       // A federate that reports failure still counts as achieved. Its interned handle is collected
       // and sent to every federate when the point is synchronized.
       if (!success) {
@@ -257,7 +302,9 @@ class CentralSyncPoint implements Serializable {
       }
 
       // Only the achieved set is cleared. _failedToSyncSet keeps its handles.
-      _achievedFederates.clear();
+      synchronized (_achievedFederates) {
+         _achievedFederates.clear();
+      }
    }
 
    /**
