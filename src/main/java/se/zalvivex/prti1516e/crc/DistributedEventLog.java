@@ -2,7 +2,7 @@ package se.zalvivex.prti1516e.crc;
 
 import java.rmi.RemoteException;
 import java.rmi.server.UnicastRemoteObject;
-import java.util.HashSet;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -19,7 +19,7 @@ import se.zalvivex.prti1516e.util.settings.Settings;
  */
 class DistributedEventLog extends UnicastRemoteObject implements RowChangeListener, DistributedListDataSource {
     private static final boolean TRACE = Settings.getBoolean("se.zalvivex.prti1516e.traceRemoteGui");
-    private Set _distributedListDataSinks = new HashSet(5);
+    private Set _distributedListDataSinks = new CopyOnWriteArraySet();
     private final LogEventBuffer _eventLog;
 
     public DistributedEventLog(LogEventBuffer eventLog) throws RemoteException {
@@ -68,8 +68,8 @@ class DistributedEventLog extends UnicastRemoteObject implements RowChangeListen
                 sink.notifyRowsWereInserted(firstRow, lastRow);
             } catch (RemoteException e) {
                 e.printStackTrace();
-                // Removing through the iterator keeps the loop valid while it deletes.
-                iter.remove();
+                // The iterator works on a snapshot, so removing from the set keeps the loop valid.
+                this._distributedListDataSinks.remove(sink);
             }
         }
 
@@ -85,7 +85,7 @@ class DistributedEventLog extends UnicastRemoteObject implements RowChangeListen
                 sink.notifyRowsWereRemoved(firstRow, lastRow);
             } catch (RemoteException e) {
                 e.printStackTrace();
-                iter.remove();
+                this._distributedListDataSinks.remove(sink);
             }
         }
 
@@ -101,7 +101,7 @@ class DistributedEventLog extends UnicastRemoteObject implements RowChangeListen
                 sink.notifyRowsWereChanged(firstRow, lastRow);
             } catch (RemoteException e) {
                 e.printStackTrace();
-                iter.remove();
+                this._distributedListDataSinks.remove(sink);
             }
         }
 
