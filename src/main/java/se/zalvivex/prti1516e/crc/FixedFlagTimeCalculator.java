@@ -77,6 +77,9 @@ class FixedFlagTimeCalculator extends Thread implements TimeCalculator
 					break;
 				}
 
+				if( !updateRequested ) {
+					continue;
+				}
 				updateRequested = false;
 
 				if( stopped ) {
