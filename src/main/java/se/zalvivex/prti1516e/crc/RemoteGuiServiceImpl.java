@@ -4,6 +4,7 @@ import java.rmi.RemoteException;
 import java.rmi.server.UnicastRemoteObject;
 import java.rmi.server.Unreferenced;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -50,7 +51,7 @@ implements Unreferenced, RemoteGuiService
   private final Map<Integer, ArrayList<UpdateNotification>> _listenerMap = new HashMap<Integer, ArrayList<UpdateNotification>>(5);
   public static final UpdateNotification[] EMPTY_NOTIFICATIONS = new UpdateNotification[0];
 
-  private Map<RemoteObserver, Observer> _observerMap = new HashMap<RemoteObserver, Observer>(5);
+  private Map<RemoteObserver, Observer> _observerMap = Collections.synchronizedMap(new HashMap<RemoteObserver, Observer>(5));
   private final ModelCRC _modelCRC;
   private final CentralRtiController _crc;
 
