@@ -417,6 +417,7 @@ public class CrcSettingsPanel extends JPanel implements Lifecycle {
             }
         });
         _hiddenPassphraseField = new JPasswordField();
+        _hiddenPassphraseField.getDocument().addDocumentListener(_documentListener);
         _passphraseField = new JTextField();
         switcherPanel.add(_hiddenPassphraseField, BorderLayout.CENTER);
         m2.addRow("      Pass key:", switcherPanel);
@@ -482,6 +483,9 @@ public class CrcSettingsPanel extends JPanel implements Lifecycle {
         _eventLogFilesToKeep = new JSpinner(new SpinnerNumberModel(0, 0, 65535, 1));
         _eventLogMaxFileSizeMB = new JSpinner(new SpinnerNumberModel(0, 0, 10000, 1));
         _eventLogDirectory = new JTextField();
+        _eventLogDirectory.getDocument().addDocumentListener(_documentListener);
+        _eventLogFilesToKeep.addChangeListener(_changeListener);
+        _eventLogMaxFileSizeMB.addChangeListener(_changeListener);
 
         panel.addFullRow(createHeadingLabel("Event Log"));
         panel.addFullRow(_eventLogEnabled);
@@ -1010,10 +1014,12 @@ public class CrcSettingsPanel extends JPanel implements Lifecycle {
         try {
             _model.loadFromString(_textArea.getText());
             // Cleared only after a successful parse, so a later hide does not parse the same text
-            // again. If an IOException occurs, the flag stays set.
+            // again. If parsing fails (a value such as a non-numeric port), the flag stays set.
             _hasData = false;
-        } catch (IOException ex) {
+        } catch (IOException | IllegalArgumentException ex) {
             ex.printStackTrace();
+            JOptionPane.showMessageDialog(this, "The text could not be applied: " + ex.getMessage(),
+                    "Text Settings", JOptionPane.ERROR_MESSAGE);
         }
     }
 
@@ -1021,8 +1027,7 @@ public class CrcSettingsPanel extends JPanel implements Lifecycle {
         try {
             _enableModificationNotification = false;
             String text = _model.saveToString();
-            StringReader reader = new StringReader(text);
-            _textArea.read(reader, null);
+            _textArea.setText(text);
             // The loaded text must not be undoable back to whatever the area held before.
             _undoManager.discardAllEdits();
             // Marks that the text area now mirrors the model, so hiding the Text tab will write it
@@ -1210,6 +1215,9 @@ public class CrcSettingsPanel extends JPanel implements Lifecycle {
         @Override
         public void pullFromUi() {
             ButtonModel item = _group.getSelection();
+            if (item == null) {
+                return;
+            }
             String actionCommand = item.getActionCommand();
             // The selected button's action command becomes the stored value. For example, choosing
             // Multicast stores "true" in Multicast.enabled.
@@ -1338,6 +1346,8 @@ public class CrcSettingsPanel extends JPanel implements Lifecycle {
             _model.loadFromString(_textArea.getText());
         } catch (IOException ex) {
             ex.printStackTrace();
+            JOptionPane.showMessageDialog(this, "The text could not be applied: " + ex.getMessage(),
+                    "Text Settings", JOptionPane.ERROR_MESSAGE);
         }
     }
 
