@@ -124,10 +124,9 @@ public class MainFrame extends JFrame {
         // Setup close handling
         setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
         // Because the default close does nothing, closing the window always goes through exit(),
-        // which ends the JVM.
+        // which ends the JVM unless the user cancels in the save prompt.
         addWindowListener(new WindowAdapter() {
             public void windowClosing(WindowEvent e) {
-                dispose();
                 exit();
             }
         });
@@ -378,7 +377,7 @@ public class MainFrame extends JFrame {
                 return saveSettings();
             else if (resp == JOptionPane.NO_OPTION)
                 return true;
-            else if (resp == JOptionPane.CANCEL_OPTION)
+            else if (resp == JOptionPane.CANCEL_OPTION || resp == JOptionPane.CLOSED_OPTION)
                 return false;
         }
         return true;
@@ -520,10 +519,9 @@ public class MainFrame extends JFrame {
 
     private boolean saveToFile(File file) {
         try {
-            // The file is recorded before writing, so it remains the model's file even if the
-            // write fails.
-            _model.setFile(file);
+            // The file is recorded only after a successful write.
             _model.saveSettings(file);
+            _model.setFile(file);
             _view.stop();
             updateTitle();
             return true;
