@@ -98,7 +98,7 @@ public class SettingsModel extends DocumentModel {
     public void saveSettings(File file) throws IOException {
         storeEntries(settings);
         File file1 = file.getParentFile();
-        if (!file1.isDirectory()) {
+        if (file1 != null && !file1.isDirectory()) {
             SettingsModel.ensureDirectory(file1);
         }
         OutputStream fos = new FileOutputStream(file);
