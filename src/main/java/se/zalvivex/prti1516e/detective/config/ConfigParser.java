@@ -95,10 +95,10 @@ public class ConfigParser {
 
 			in.close();
 		} catch (FileNotFoundException noFile) {
-			// Returns null when the file can't be opened or read.
-			return null;
+			// Reports the file that can't be opened or read to the caller.
+			throw new RuntimeException("Cannot open config file " + file, noFile);
 		} catch (IOException error) {
-			return null;
+			throw new RuntimeException("Cannot read config file " + file, error);
 		}
 
 		return lines.build();
