@@ -104,6 +104,7 @@ public class DistributedListClientCache implements RowChangeListener
 			int cachedIndex = cachedIndices[slot];
 			// Slots of removed rows are marked -1 so findSlot never returns them.
 			if ( cachedIndex >= firstRow && cachedIndex <= lastRow ) cachedIndices[slot] = -1;
+			else if ( cachedIndex > lastRow ) cachedIndices[slot] -= lastRow - firstRow + 1;
 		}
 
 		observer.fireRemoved( firstRow, lastRow );
