@@ -169,7 +169,7 @@ class AttributeOwnershipManager {
         for (Attribute attribute : availableAttributes) {
             attribute.setAcquisitionState(1);
         }
-        localFederate.getLrcSession().divestAttributeOwnership(objectHandle, attributes);
+        localFederate.getLrcSession().divestAttributeOwnership(objectHandle, availableNow);
     }
 
     static void releaseAttributeOwnership(Integer objectHandle,
