@@ -134,16 +134,17 @@ class DataDistributor {
     }
 
     /**
-     * Only a null handle is turned into InvalidDimensionHandle; any other handle is resolved
-     * directly against the federation.
+     * A null handle, or one that does not resolve in the federation, is turned into
+     * InvalidDimensionHandle.
      */
     static long getDimensionUpperBound(DimensionHandleImpl dimensionHandle, LocalFederate lrc)
             throws InvalidDimensionHandle {
         if (dimensionHandle == null)
             throw new InvalidDimensionHandle("DimensionHandleImpl is null909152000");
-        return lrc.getFederation()
-                .getDimensionByHandle(dimensionHandle)
-                .getUpperBound();
+        Dimension dimension = lrc.getFederation().getDimensionByHandle(dimensionHandle);
+        if (dimension == null)
+            throw new InvalidDimensionHandle("Cannot resolve dimension handle (909152000)");
+        return dimension.getUpperBound();
     }
 
     /**
@@ -265,6 +266,8 @@ class DataDistributor {
             throw new InvalidRegion("Set Range Bounds: Region is deleted (909152003)");
 
         Dimension dimension = federation.getDimensionByHandle(handle);
+        if (dimension == null)
+            throw new RegionDoesNotContainSpecifiedDimension("Set Range Bounds: Cannot resolve dimension handle (909152003)");
         String dimensionName = dimension.getName();
         if (bounds == null)
             throw new InvalidRangeBound("Set Range Bounds: Range bounds is null (909152003)");
@@ -677,7 +680,7 @@ class DataDistributor {
         if (theInteraction == null)
             throw new InteractionClassNotDefined("Send Interaction With Region: Interaction Class is not defined " +
                     "(909152020)");
-        InteractionClass classImpl = lrc.federation.getInteractionClassByHandle(theInteraction.getCachedHandle());
+        InteractionClass classImpl = lrc.federation.requireInteractionClass(theInteraction.getCachedHandle());
 
         Federation federation = lrc.getFederation();
         RegionValidator.checkRegionsNotDeleted(regions, federation);
@@ -994,7 +997,7 @@ class DataDistributor {
                     }
                 }
             } else {
-                sendAttributeUpdates(lrcImpl, instance, sentLogicalTime, userSuppliedTag, rBestEffort, 0L, retractionHandle, OrderType.RECEIVE, TransportationTypeHandleImpl.bestEffort);
+                sendAttributeUpdates(lrcImpl, instance, sentLogicalTime, userSuppliedTag, rBestEffort, 0L, 0, OrderType.RECEIVE, TransportationTypeHandleImpl.bestEffort);
             }
 
             if (useSequentialSend) {
@@ -1271,9 +1274,9 @@ class DataDistributor {
 
     /**
      * Time checks apply only when a time is given: it must be a valid send time and not past the
-     * instance's deletion time. A non-regulating federate sends receive order and gets null. A
-     * regulating one consumes a retraction id and gets the handle only if a timestamp update was
-     * produced.
+     * instance's deletion time. A non-regulating federate, or a call without a time, sends receive
+     * order and gets null. Otherwise a retraction id is consumed and the handle is returned only if
+     * a timestamp update was produced.
      */
     static MessageRetractionHandleImpl updateAttributesWithTime(LocalFederate federate, Integer instanceId, AttributeHandleValueMapImpl attributes, LogicalTime logicalTime, byte[] tag) throws ObjectInstanceNotKnown, AttributeNotDefined, AttributeNotOwned, InvalidLogicalTime, SaveInProgress, RestoreInProgress, RTIinternalError {
         LicenseConfig.noopStart();
@@ -1290,7 +1293,7 @@ class DataDistributor {
                         () + " (909152011)");
             }
         }
-        if (!federate.isTimeRegulating()) {
+        if (logicalTime == null || !federate.isTimeRegulating()) {
             updateAttributeValues(federate, instance, attributes, logicalTime, OrderType.RECEIVE, tag, 0);
             return null;
         } else {
