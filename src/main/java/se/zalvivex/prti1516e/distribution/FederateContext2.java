@@ -1058,6 +1058,10 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 		// still run on every call.
 		if (this.internalAmbassador == null) {
 			Debug.println(getLrcName() + " already clean"); // Might be reentrant shutdown process
+			if (this.eventSink != null) {
+				this.eventSink.setSink(null);
+				this.eventSink = null;
+			}
 			return;
 		}
 
@@ -1192,7 +1196,12 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 			}
 			// Sending is deferred to the housekeeping thread so the logging caller does not block
 			// on the CRC. Send failures are ignored.
-			this.scheduleOnce(new TimerTask() {
+			ScheduledExecutorService executor = this.housekeepingExecutor;
+			if (executor == null) {
+				return;
+			}
+			try {
+			executor.schedule(new TimerTask() {
 				@Override
 				public void run() {
 					LocalRtiComponent crc = crcConnection;
@@ -1204,7 +1213,9 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 						}
 					}
 				}
-			});
+			}, 0, TimeUnit.MILLISECONDS);
+			} catch (RejectedExecutionException ignored) {
+			}
 		}
 	}
 
