@@ -59,6 +59,7 @@ class FederateServiceThread implements Runnable {
         try {
             thread.join(500); // Still don't wait forever
         } catch (final InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 
