@@ -753,9 +753,9 @@ public class Federation implements Serializable, RegionLookup {
         // The cap bounds the work done per call; the remaining due updates stay queued.
         for (int i=0; i<grabLimit; i++) {
             DelayedAttributeUpdate delay = pendingUpdates.peek();
-            // Peek and poll are separate steps, so only one thread may drain the queue.
+            // Peek and remove are separate steps, so only one thread may drain the queue.
             if (delay!=null && delay.getTime()<=now) {
-                pendingUpdates.poll();
+                pendingUpdates.remove(delay);
             } else {
                 return; // Nothing due yet.
             }
