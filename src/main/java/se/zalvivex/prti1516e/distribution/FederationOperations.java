@@ -184,7 +184,7 @@ class FederationOperations {
         }
     }
 
-    static void createFederation(FederateContext2 context, String federationExecutionName, URL[] fomModules, final String logicalTimeFactoryName) throws CouldNotCreateLogicalTimeFactory, FederationExecutionAlreadyExists, CouldNotOpenFDD, ErrorReadingFDD, NotConnected, RTIinternalError, ErrorReadingMIM, CouldNotOpenMIM {
+    static void createFederation(FederateContext2 context, String federationExecutionName, URL[] fomModules, final String logicalTimeFactoryName) throws CouldNotCreateLogicalTimeFactory, FederationExecutionAlreadyExists, InconsistentFDD, CouldNotOpenFDD, ErrorReadingFDD, NotConnected, RTIinternalError, ErrorReadingMIM, CouldNotOpenMIM {
         // An empty module list is rejected here. A null entry throws NullPointerException in
         // validateModules.
         if (fomModules.length == 0) {
@@ -200,8 +200,6 @@ class FederationOperations {
             throw new RTIinternalError("Cannot create URL for standard MIM");
         } catch (DesignatorIsHLAstandardMIM e) {
             throw new RTIinternalError("Standard MIM shall not throw this exception");
-        } catch (InconsistentFDD e) {
-            e.printStackTrace();
         }
     }
 
@@ -271,7 +269,7 @@ class FederationOperations {
                 } catch (FederatesCurrentlyJoined e) {
                     throw new RTIinternalError("Error cleaning up after failed createFederationExecution (federates currently joined)", e);
                 } catch (FederationExecutionDoesNotExist e) {
-                    throw new RTIinternalError("Error cleaning up after failed createFederationExecution (federation does not exist)", e);
+                    // Nothing was created, so the original failure is left to propagate.
                 }
             }
         }
@@ -282,6 +280,7 @@ class FederationOperations {
             context.getCrcConnection().destroyFederationExecution(federationExecutionName);
         } catch (ConnectionLost e) {
             onConnectionLost();
+            throw new RTIinternalError("Connection lost while destroying federation", e);
         }
     }
 
@@ -525,7 +524,7 @@ class FederationOperations {
                 List<PeerInfo> peers = new ArrayList<PeerInfo>();
                 int remoteFederatesToJoinCount;
                 try {
-                    // Each peer record is read in order: type, name, id, LRC id, adapter and
+                    // Each peer record is read in order: name, type, id, LRC id, adapter and
                     // flags. A short stream fails the whole join.
                     remoteFederatesToJoinCount = dis.readInt();
 
@@ -733,6 +732,7 @@ class FederationOperations {
                                 if (format.startsWith("410 ")) {
                                     continue;
                                 }
+                                closeJoinedPeers(federation, results);
                                 ErrorFormatter.notifyListeners(format, (Object[]) joinResult.failureReport.getArgs());
                                 throw new RTIinternalError(joinResult.failureReport.getMessage() + " (909056008)");
                             }
@@ -842,6 +842,20 @@ class FederationOperations {
                         + "||" + elapsedLabel + "||" + report2 + "||" + myFederateId);
             }
             return FederateHandleImpl.intern(myFederateId);
+        }
+    }
+
+    private static void closeJoinedPeers(Federation federation, BlockingQueue<JoinResult> results) {
+        List<JoinResult> queued = new ArrayList<JoinResult>();
+        results.drainTo(queued);
+        for (JoinResult queuedResult : queued) {
+            if (queuedResult.isSucceeded()) {
+                queuedResult.getConnection().close();
+            }
+        }
+        for (PeerFederate peerFederate : federation.getFederateArray()) {
+            federation.removeFederate(peerFederate.getFederateNumber());
+            peerFederate.close();
         }
     }
 
