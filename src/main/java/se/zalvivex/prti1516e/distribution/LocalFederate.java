@@ -2504,7 +2504,6 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         Msg msg;
         while ((msg = nextMessageUntil(getLogicalTime())) != null) {
             deliverMessage(msg, true, false);
-            msg.afterDelivery(this);
         }
     }
 
@@ -2564,7 +2563,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     }
 
     /** A removal was delivered: the instance leaves the federation model. */
-    public void removeObject(se.zalvivex.prti1516e.callbacks.ObjectInstanceInfo instance) {
+    public synchronized void removeObject(se.zalvivex.prti1516e.callbacks.ObjectInstanceInfo instance) {
         if (instance instanceof ObjectInstance) {
             ObjectInstance oi = (ObjectInstance) instance;
             localInstances.remove(oi.getObjectId());
