@@ -143,6 +143,10 @@ class LocalRtiComponent {
                     throw new ErrorReadingMIM(message);
                 } else if(exception == RTIinternalError.class) {
                     throw new RTIinternalError(message);
+                } else if (exception == CouldNotOpenFDD.class) {
+                    throw new CouldNotOpenFDD(message);
+                } else {
+                    throw new RTIinternalError("Unknown exception class " + exceptionName + " msg: " + message + " (999888777)");
                 }
             }
         } catch (ClassNotFoundException e) {
@@ -203,6 +207,7 @@ class LocalRtiComponent {
                 } else if (exception == RTIinternalError.class) {
                     throw new RTIinternalError(message);
                 }
+                throw new RTIinternalError("Unknown exception class " + exceptionName + " msg: " + message + " (999888777)");
             }
         } catch (ClassNotFoundException e) {
             throw new RTIinternalError("Unknown exception class (999888777)");
@@ -270,7 +275,7 @@ class LocalRtiComponent {
                 } else if (exception == RTIinternalError.class) {
                     throw new RTIinternalError(message);
                 }
-                return null;
+                throw new RTIinternalError("Unknown exception class " + exceptionName + " msg: " + message + " (999888777)");
             } else {
                 return in;
             }
@@ -308,7 +313,23 @@ class LocalRtiComponent {
             ExpandableByteArrayOutputStream byteBuffer = new ExpandableByteArrayOutputStream(16);
             DataOutputStream data = new DataOutputStream(byteBuffer);
             writeResignAction(resignAction, data);
-            sendRequestForReply((short) 4, byteBuffer);
+            DataInputStream in = sendRequestForReply((short) 4, byteBuffer);
+            byte success = in.readByte();
+            if (success != 0) {
+                String exceptionName = in.readUTF();
+                String message = in.readUTF();
+                Class<?> exception = Class.forName(exceptionName);
+                if (exception == FederateOwnsAttributes.class) {
+                    throw new FederateOwnsAttributes(message);
+                } else if (exception == FederateNotExecutionMember.class) {
+                    throw new FederateNotExecutionMember(message);
+                } else if (exception == RTIinternalError.class) {
+                    throw new RTIinternalError(message);
+                }
+                throw new RTIinternalError("Unknown exception class " + exceptionName + " msg: " + message + " (999888777)");
+            }
+        } catch (ClassNotFoundException e) {
+            throw new RTIinternalError("Unknown exception class (999888777)");
         } catch (IOException e) {
             throw new RTIinternalError("Unable to Resign Federation Execution (909041004)");
         }
@@ -544,6 +565,7 @@ class LocalRtiComponent {
                 if (exception == RTIinternalError.class) {
                     throw new RTIinternalError(message);
                 }
+                throw new RTIinternalError("Unknown exception class " + exceptionName + " msg: " + message + " (999888777)");
             } else {
                 id = in.readInt();
             }
@@ -593,6 +615,7 @@ class LocalRtiComponent {
                 } else if (exception == ObjectInstanceNameInUse.class) {
                     throw new ObjectInstanceNameInUse(message);
                 }
+                throw new RTIinternalError("Unknown exception class " + exceptionName + " msg: " + message + " (999888777)");
             } else {
                 id = in.readInt();
             }
@@ -698,6 +721,7 @@ class LocalRtiComponent {
                 if (exception == RTIinternalError.class) {
                     throw new RTIinternalError(message);
                 }
+                throw new RTIinternalError("Unknown exception class " + exceptionName + " msg: " + message + " (999888777)");
             } else {
                 // Fill the two ArrayList that got passed in with data from the server
                 int numberReleased = in.readInt(); // How many attribute handle sets will we get?
@@ -734,6 +758,7 @@ class LocalRtiComponent {
                 if (exception == NoAcquisitionPending.class) {
                     throw new NoAcquisitionPending(message);
                 }
+                throw new RTIinternalError("Unknown exception class " + exceptionName + " msg: " + message + " (999888777)");
             }
         } catch (ClassNotFoundException e) {
             throw new RTIinternalError("Unknown exception class (999888777)");
