@@ -331,6 +331,7 @@ public class LrcAmbassador2 implements LrcAmbassador {
                 try {
                     loadFile(loggingFile);
                 } catch (IOException e) {
+                    System.err.println("Failed to read logging file '" + loggingFile.getAbsolutePath() + "': " + e.getMessage());
                 }
             }
             // The copies run after the file is loaded, so a system property wins over the same key
