@@ -134,8 +134,9 @@ class LrcMessenger {
             DataInputStream ret = connection.openStream(1001, stream);
             byte response = ret.readByte();
             // A non-zero status is followed by an exception class name and a message. An
-            // RTIinternalError name is rethrown with that message, and a name that cannot be
-            // loaded becomes an RTIinternalError.
+            // RTIinternalError name is rethrown with that message, any other loadable name becomes
+            // an RTIinternalError naming it, and a name that cannot be loaded becomes an
+            // RTIinternalError.
             if (response != 0) {
                 String exceptionClassName = ret.readUTF();
                 String message = ret.readUTF();
@@ -144,6 +145,7 @@ class LrcMessenger {
                     if (exceptionClass == RTIinternalError.class) {
                         throw new RTIinternalError(message);
                     }
+                    throw new RTIinternalError(exceptionClassName + ": " + message);
                 } catch (ClassNotFoundException e) {
                     throw new RTIinternalError("Unknown exception class '" + exceptionClassName + "' (999888777)");
                 }
