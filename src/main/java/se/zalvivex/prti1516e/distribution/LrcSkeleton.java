@@ -18,7 +18,9 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.EOFException;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
 import java.nio.ByteBuffer;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -575,7 +577,21 @@ class LrcSkeleton implements Connection2 {
 
     void onRequestReceived( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
-            final ObjectInputStream objectInputStream = new ObjectInputStream(dataInputStream);
+            final ObjectInputStream objectInputStream = new ObjectInputStream(dataInputStream) {
+                @Override
+                protected Class<?> resolveClass( final ObjectStreamClass desc ) throws IOException, ClassNotFoundException {
+                    final String name = desc.getName();
+                    if( name.startsWith( "[" )
+                            || name.startsWith( "se.zalvivex.prti1516e." )
+                            || name.startsWith( "hla.rti1516e." )
+                            || name.startsWith( "java.lang." )
+                            || name.startsWith( "java.util." )
+                            || name.startsWith( "java.math." ) ) {
+                        return super.resolveClass( desc );
+                    }
+                    throw new InvalidClassException( name, "Class not permitted in request" );
+                }
+            };
             final Object obj = objectInputStream.readObject();
 
             if( obj instanceof Request1516 ) {
