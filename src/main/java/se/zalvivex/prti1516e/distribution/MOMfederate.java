@@ -1819,7 +1819,7 @@ class MOMfederate {
                 if (validationOnly) {
                     return true;
                 } else if (federateHandle.asInteger().equals(federate.getFederateId())) {
-                    InteractionClass reportCls = federate.getFederation().getInteractionClassByName("HLAmanager.HLAfederate.HLAreport.HLAreportServiceInvocation");
+                    InteractionClass reportCls = federate.getFederation().getInteractionClassByName("HLAinteractionRoot.HLAmanager.HLAfederate.HLAreport.HLAreportServiceInvocation");
                     // service reporting cannot be set while HLAreportServiceInvocation is subscribed
                     if (!reportCls.hasSubscriptions(federate.getFederateId())) {
                         federate.setServiceReporting(reportingFlag);
