@@ -51,55 +51,54 @@ class MsgRemoveObjectInstance extends Msg {
     @Override
     void deliver(final FederateContext context, final boolean timestampOrder, final long now, final FederateAmbassador ambassador) {
 
-        try {
-            // The message carries the federation's own instance, so no lookup by key is needed
-            // before the known check and any callback.
+        // The message carries the federation's own instance, so no lookup by key is needed
+        // before the known check and any callback.
 
-            final OrderType type;
-            if (_sentOrdering.equals(OrderType.TIMESTAMP) && timestampOrder)
-                type = OrderType.TIMESTAMP;
-            else
-                type = OrderType.RECEIVE;
+        final OrderType type;
+        if (_sentOrdering.equals(OrderType.TIMESTAMP) && timestampOrder)
+            type = OrderType.TIMESTAMP;
+        else
+            type = OrderType.RECEIVE;
 
-            // Only known objects get a callback, but the bookkeeping below runs either way.
-            if (_theObject.isPublished()) {
+        // Only known objects get a callback, but the bookkeeping below runs either way.
+        if (_theObject.isPublished()) {
 
-                final RemoveInfo info = new RemoveInfo(_producingFederate);
-                // A retraction handle wins over a bare time and is passed together with _theTime.
-                if (_retractionHandle != null) {
-                    ambassador.removeObjectInstance(
-                            _theObject.getInstanceHandle(), _userSuppliedTag, _sentOrdering,
-                            _theTime, type, _retractionHandle, info);
-                } else if (_theTime != null) { // TSO message
-                    ambassador.removeObjectInstance(
-                            _theObject.getInstanceHandle(), _userSuppliedTag, _sentOrdering,
-                            _theTime, type, info);
-                } else { // RO message
-                    ambassador.removeObjectInstance(
-                            _theObject.getInstanceHandle(), _userSuppliedTag, _sentOrdering,
-                            info);
-                }
-                context.tick();
+            try {
+            final RemoveInfo info = new RemoveInfo(_producingFederate);
+            // A retraction handle wins over a bare time and is passed together with _theTime.
+            if (_retractionHandle != null) {
+                ambassador.removeObjectInstance(
+                        _theObject.getInstanceHandle(), _userSuppliedTag, _sentOrdering,
+                        _theTime, type, _retractionHandle, info);
+            } else if (_theTime != null) { // TSO message
+                ambassador.removeObjectInstance(
+                        _theObject.getInstanceHandle(), _userSuppliedTag, _sentOrdering,
+                        _theTime, type, info);
+            } else { // RO message
+                ambassador.removeObjectInstance(
+                        _theObject.getInstanceHandle(), _userSuppliedTag, _sentOrdering,
+                        info);
             }
-
-
-            // When the removal is sent and delivered TIMESTAMP, the object is handed to
-            // requestTimeAdvance instead of being removed. _retractionHandle must be non-null
-            // here, or getId throws NullPointerException.
-            if (_sentOrdering.equals(OrderType.TIMESTAMP) && type.equals(OrderType.TIMESTAMP)) {
-                context.requestTimeAdvance(_retractionHandle.getId(), _theObject, _theTime);
-            } else if (_sentOrdering.equals(OrderType.TIMESTAMP) && type.equals(OrderType.RECEIVE)) {
-                _theObject.markDeleted();
-                context.removeObject(_theObject);
-            } else {
-                _theObject.markDeleted();
-                context.removeObject(_theObject);
-                context.discardObject(_theObject);
+            context.tick();
+            } catch (RTIexception iexception) {
+                // A failing callback is printed and swallowed so the bookkeeping below still runs.
+                iexception.printStackTrace();
             }
-        }catch(RTIexception iexception){
-            // Any RTIexception is printed and swallowed, and the steps after the failing call are
-            // skipped.
-            iexception.printStackTrace();
+        }
+
+
+        // When the removal is sent and delivered TIMESTAMP, the object is handed to
+        // requestTimeAdvance instead of being removed. _retractionHandle must be non-null
+        // here, or getId throws NullPointerException.
+        if (_sentOrdering.equals(OrderType.TIMESTAMP) && type.equals(OrderType.TIMESTAMP)) {
+            context.requestTimeAdvance(_retractionHandle.getId(), _theObject, _theTime);
+        } else if (_sentOrdering.equals(OrderType.TIMESTAMP) && type.equals(OrderType.RECEIVE)) {
+            _theObject.markDeleted();
+            context.removeObject(_theObject);
+        } else {
+            _theObject.markDeleted();
+            context.removeObject(_theObject);
+            context.discardObject(_theObject);
         }
     }
 
