@@ -26,25 +26,25 @@ class ObjectInstanceRemoval extends FederateCallback {
 
     @Override
     public void invoke(FederateContext context) {
-        try {
-            // The known class is set before the discovery check, so it is updated even when no
-            // callback follows.
-            objectInstance.setObjectClass(context.getKnownClass(objectInstance.getObjectClass()));
-            // Only discovered instances reach removeObjectInstance. Undiscovered ones are still
-            // marked removed and counted.
-            if (objectInstance.isDiscovered()) {
-                final RemoveInfo removeInfo = new RemoveInfo(producingFederate);
-                final FederateAmbassador callback = context.getAmbassador();
-                // Always delivered in RECEIVE order. The stored timestamp is not passed to the
-                // ambassador.
+        // The known class is set before the discovery check, so it is updated even when no
+        // callback follows.
+        objectInstance.setObjectClass(context.getKnownClass(objectInstance.getObjectClass()));
+        // Only discovered instances reach removeObjectInstance. Undiscovered ones are still
+        // marked removed and counted.
+        if (objectInstance.isDiscovered()) {
+            final RemoveInfo removeInfo = new RemoveInfo(producingFederate);
+            final FederateAmbassador callback = context.getAmbassador();
+            // Always delivered in RECEIVE order. The stored timestamp is not passed to the
+            // ambassador.
+            try {
                 callback.removeObjectInstance(objectInstance.getInstanceHandle(), tag, OrderType.RECEIVE, removeInfo);
                 context.tick();
+            } catch (RTIexception error) {
+                error.printStackTrace();
             }
-            objectInstance.markDeleted();
-            context.removeObject(objectInstance);
-        } catch (RTIexception error) {
-            error.printStackTrace();
         }
+        objectInstance.markDeleted();
+        context.removeObject(objectInstance);
     }
 
     public ObjectInstance getObjectInstance() {
