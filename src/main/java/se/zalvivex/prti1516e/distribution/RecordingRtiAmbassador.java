@@ -575,6 +575,7 @@ class RecordingRtiAmbassador implements RTIambassador {
                  InconsistentFDD |
                  CouldNotOpenFDD |
                  ErrorReadingFDD |
+                 NotConnected |
                  SaveInProgress |
                  RestoreInProgress |
                  RTIinternalError |
@@ -634,6 +635,7 @@ class RecordingRtiAmbassador implements RTIambassador {
                  CouldNotOpenFDD |
                  ErrorReadingFDD |
                  FederateAlreadyExecutionMember |
+                 NotConnected |
                  SaveInProgress |
                  RestoreInProgress |
                  RTIinternalError |
@@ -685,6 +687,7 @@ class RecordingRtiAmbassador implements RTIambassador {
                  FederateNameAlreadyInUse |
                  FederateAlreadyExecutionMember |
                  FederationExecutionDoesNotExist |
+                 NotConnected |
                  SaveInProgress |
                  RestoreInProgress |
                  RTIinternalError |
@@ -729,6 +732,7 @@ class RecordingRtiAmbassador implements RTIambassador {
         } catch (CouldNotCreateLogicalTimeFactory |
                  FederationExecutionDoesNotExist |
                  FederateAlreadyExecutionMember |
+                 NotConnected |
                  SaveInProgress |
                  RestoreInProgress |
                  RTIinternalError |
@@ -1923,6 +1927,10 @@ class RecordingRtiAmbassador implements RTIambassador {
 		try {
 			session.getAmbassador().subscribeObjectClassAttributes(theClass,attributeHandleSet,updateRateDesignator);
 		}
+		catch( InvalidUpdateRateDesignator e) {
+			recorder.logError(event, type, e);
+			throw e;
+		}
 		catch( ObjectClassNotDefined e) {
 			recorder.logError(event, type, e);
 			throw e;
@@ -2035,6 +2043,10 @@ class RecordingRtiAmbassador implements RTIambassador {
 		}
 		try {
 			session.getAmbassador().subscribeObjectClassAttributesPassively(theClass,attributeHandleSet,updateRateDesignator);
+		}
+		catch( InvalidUpdateRateDesignator e) {
+			recorder.logError(event, type, e);
+			throw e;
 		}
 		catch( ObjectClassNotDefined e) {
 			recorder.logError(event, type, e);
