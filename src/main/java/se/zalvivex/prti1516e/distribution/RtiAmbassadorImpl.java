@@ -1808,9 +1808,9 @@ class RtiAmbassadorImpl implements RTIambassador {
             // bits included.
             TimeManagement.removeObjectInstance(handle.getId(), localFederate);
         } catch (IllegalTimeArithmetic illegalTimeArithmetic) {
-            illegalTimeArithmetic.printStackTrace();
+            throw new RTIinternalError("Could not compute retraction cutoff", illegalTimeArithmetic);
         } catch (InvalidLogicalTimeInterval invalidLogicalTimeInterval) {
-            invalidLogicalTimeInterval.printStackTrace();
+            throw new RTIinternalError("Could not compute retraction cutoff", invalidLogicalTimeInterval);
         }
     }
 
