@@ -38,7 +38,7 @@ public class RunTimer {
           System.out.println(concatenated);
         }
       }
-    };
+    }.run();
   }
 
   public long elapsedMillis() {
