@@ -163,7 +163,7 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
             default: {
                 byte[] bytes = bb.array();
                 int offset = bb.arrayOffset() + bb.position();
-                int len = bytes.length - offset;
+                int len = bb.remaining();
                 SliceInputStream sis = new SliceInputStream(bytes, offset, len);
                 dispatchService( service,  requestId, processorControl, new DataInputStream(sis));
             }
