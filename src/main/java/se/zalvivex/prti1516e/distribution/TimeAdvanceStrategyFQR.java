@@ -50,11 +50,12 @@ class TimeAdvanceStrategyFQR extends TimeAdvanceStrategy {
 			e.printStackTrace();
 		}
 
-		// At most one queued message up to ltGALT is delivered per call.
+		// All queued messages up to ltGALT are delivered per call.
 		Msg msg = me.nextMessage(ltGALT);
-		if (msg != null) {
+		while (msg != null) {
 			me.deliverMessage(msg, true, false);
 			msg.afterDelivery(me);
+			msg = me.nextMessage(ltGALT);
 		}
 
 		if (!ltGALT.equals(me.getLogicalTime())) {
