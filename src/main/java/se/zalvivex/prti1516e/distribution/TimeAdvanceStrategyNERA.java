@@ -87,7 +87,8 @@ class TimeAdvanceStrategyNERA extends TimeAdvanceStrategy {
 
 				// candidateTime is before ltTarget: the requested lookahead applies at once
 				if (candidateTime.compareTo(ltTarget) < 0) {
-					me.setLookahead(ltiLookahead);
+					lookahead = ltiLookahead;
+					me.setLookahead(lookahead);
 				} else {
 					// shrink the lookahead only as far as ltTarget + lookahead still reaches candidateTime
 					try {
