@@ -88,6 +88,7 @@ class TimeAdvanceStrategyTARA extends TimeAdvanceStrategy {
 
                 // candidateTime is before ltTarget: the requested lookahead applies at once
                 if(candidateTime.compareTo(ltTarget) < 0) {
+                    lookahead = ltiLookahead;
                     me.setLookahead(ltiLookahead);
                 } else {
                     // shrink the lookahead only as far as ltTarget + lookahead still reaches candidateTime
