@@ -333,7 +333,7 @@ class TimeManagement {
         try {
           federate.getLrcSession().scheduleDeleteObjectInstance(0, objectID, null);
         } catch (RTIinternalError rtIinternalError) {
-          rtIinternalError.printStackTrace();
+          throw rtIinternalError;
         }
       }
       federate.getMomServiceAgent().objectInstanceRemoved(federate.getFederationInfo().getFederateList(), objectID, producingId);
