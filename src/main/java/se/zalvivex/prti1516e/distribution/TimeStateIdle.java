@@ -127,7 +127,7 @@ class TimeStateIdle extends TimeState {
       throws RTIinternalError {
     try {
       // The state changes first, so an arithmetic failure after this line leaves the federate in
-      // the advancing state. An InvalidLogicalTime is only printed, and the call returns normally.
+      // the advancing state. An InvalidLogicalTime is printed and reported as an internal error.
       f.changeState(this, new TimeStateTimeAdvancing(TimeAdvanceStrategyTAR.getInstance()));
       f.setRequestedTime(theTime);
       LogicalTimeInterval advance = computeAdvanceInterval(f, theTime);
@@ -155,6 +155,7 @@ class TimeStateIdle extends TimeState {
       throw new RTIinternalError("InvalidLogicalTimeInterval (909127002)");
     } catch (InvalidLogicalTime e) {
       e.printStackTrace();
+      throw new RTIinternalError("InvalidLogicalTime (909127002)");
     }
   }
 
@@ -308,15 +309,18 @@ class TimeStateIdle extends TimeState {
   void requestFlushQueue(LogicalTime theTime, LocalFederate f) throws RTIinternalError {
     f.setRequestedTime(theTime);
     try {
-      // Arithmetic failures are only printed. The state still changes, with whatever grant time
-      // was set before, and nothing is announced here.
+      // Arithmetic failures are printed and reported as internal errors, and the state does not
+      // change. Nothing is announced here.
       f.setGrantTime(theTime.add(computeAdvanceInterval(f, theTime)));
     } catch (IllegalTimeArithmetic e) {
       e.printStackTrace();
+      throw new RTIinternalError("IllegalTimeArithmetic (909127002)");
     } catch (InvalidLogicalTimeInterval e) {
       e.printStackTrace();
+      throw new RTIinternalError("IllegalTimeArithmetic (909127002)");
     } catch (InvalidLogicalTime e) {
       e.printStackTrace();
+      throw new RTIinternalError("IllegalTimeArithmetic (909127002)");
     }
     f.changeState(this, new TimeStateTimeAdvancing(new TimeAdvanceStrategyFQR()));
   }
