@@ -18,8 +18,8 @@ public class TraceController {
 
     private TraceFlags flags = new TraceFlags();
     /**
-     * Null until applyFlags is called with a non-null extra. applyTraceConfig reads the date
-     * format first, so every setter needs that call to have happened already.
+     * Null until applyFlags is called with a non-null extra. applyTraceConfig sets the date
+     * format only once it is present.
      */
     private TraceExtra extra;
 
@@ -117,7 +117,8 @@ public class TraceController {
      * remembered states.
      */
     private void applyTraceConfig() {
-        rti.setTimeFormat(extra.getDateFormat());
+        if (extra != null)
+            rti.setTimeFormat(extra.getDateFormat());
 
         if (flags._traceToConsole != lastTraceToConsole) {
             if (flags._traceToConsole)
@@ -138,14 +139,14 @@ public class TraceController {
         if (flags._traceToFile != lastTraceToFile) {
             if (flags._traceToFile) {
                 try {
-                    // The size is computed in int: 100 MB gives 104,857,600 bytes, and values of
-                    // 2048 or more overflow. The new file is opened before the old sink is
+                    // The size is computed in long and capped at the largest int, so values of
+                    // 2048 MB or more do not overflow. The new file is opened before the old sink is
                     // dropped, so a failed open leaves any earlier file sink registered.
                     RotatingFile rotatingFile = new RotatingFile(
                             flags._traceDirectory,
                             "LRC",
                             flags._filesToKeep,
-                            flags._maxFileSizeMB * 1024 * 1024);
+                            (int) Math.min(Integer.MAX_VALUE, flags._maxFileSizeMB * 1024L * 1024));
                     if (fileSink != null) {
                         rti.removeSink(fileSink);
                         fileSink.close();
