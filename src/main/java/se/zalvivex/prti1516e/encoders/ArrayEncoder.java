@@ -10,7 +10,16 @@ import java.util.Vector;
 public class ArrayEncoder extends Encoder2 {
 
     private final List elements = new Vector(10);
-    private final ElementFactory factory = null;
+    private final ElementFactory factory;
+
+    public ArrayEncoder() {
+        this(null);
+    }
+
+    public ArrayEncoder(ElementFactory factory) {
+        this.factory = factory;
+    }
+
     public void addElement(Encoder2 e) {
         elements.add(e);
     }
