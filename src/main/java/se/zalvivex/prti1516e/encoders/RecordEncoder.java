@@ -49,6 +49,7 @@ public class RecordEncoder extends Encoder2 {
 
    @Override
    public void decode(ByteWrapper b) {
+       b.align(getAlignment());
        // Relies on each element aligning itself before reading.
        for(Object e : elements) {
             ((Encoder2)e).decode(b);
