@@ -88,11 +88,11 @@ class TopPanel extends JPanel implements UpdateHandler  {
         JButton button = new JButton("Shut Down RTIexec");
         button.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
+                final int choice = JOptionPane.showConfirmDialog(TopPanel.this,  "Are you sure you want to shut down RTIexec?", "pRTI Explorer", JOptionPane.YES_NO_OPTION);
                 // The shutdown request is made on this separate thread, so the event-dispatch
                 // thread is not held while RTIexec shuts down.
                 new Thread("prti1516e: Quit action thread") {
                     private void confirmShutdown() {
-                        int choice = JOptionPane.showConfirmDialog(TopPanel.this,  "Are you sure you want to shut down RTIexec?", "pRTI Explorer", JOptionPane.YES_NO_OPTION);
                         if(choice == JOptionPane.YES_OPTION) {
                             _modelCRC.shutdown();
                         }
