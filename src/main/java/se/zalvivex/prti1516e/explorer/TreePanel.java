@@ -482,6 +482,8 @@ class TreePanel extends JPanel implements Observer {
      */
     private void addFederation(final ModelFederation gi) {
         String nickName = gi.getName();
+        if (_federationNodes.containsKey(nickName))
+            return;
         FederationItem fi = new FederationItem(gi, _lollipopMemento);
         FederationNode node = new FederationNode(fi) ;
 
