@@ -283,6 +283,11 @@ public class FederatePanel extends JPanel implements ReportHandler, UpdateHandle
             @Override
             protected void done()
             {
+                try {
+                    get();
+                } catch (Exception e) {
+                    return;
+                }
                 // Both flags are combined into one field, for example "Regulating / Not
                 // constrained".
                 StringBuilder sb = new StringBuilder();
