@@ -77,9 +77,9 @@ public class FederationModulesPanel extends JPanel implements ReportHandler, Upd
                                 + "\nThis will overwrite files with same names.",
                                 "pRTI",
                                 JOptionPane.OK_CANCEL_OPTION);
-                        // Only the Cancel button aborts. Closing the dialog returns CLOSED_OPTION,
-                        // so the export still runs.
-                        if (res == JOptionPane.CANCEL_OPTION)
+                        // Only the OK button proceeds. Cancel or closing the dialog aborts the
+                        // export.
+                        if (res != JOptionPane.OK_OPTION)
                             return;
                         // The export runs on a worker thread, and done() shows the result on the
                         // event dispatch thread. The returned string is the message shown to the
@@ -123,9 +123,9 @@ public class FederationModulesPanel extends JPanel implements ReportHandler, Upd
                                 + "\nThis will overwrite files with same names.",
                                 "pRTI",
                                 JOptionPane.OK_CANCEL_OPTION);
-                        // Same rule as the other export: only Cancel stops it, and closing the
-                        // dialog proceeds.
-                        if (res == JOptionPane.CANCEL_OPTION)
+                        // Same rule as the other export: only OK proceeds, and closing the
+                        // dialog aborts.
+                        if (res != JOptionPane.OK_OPTION)
                             return;
                         // Same worker pattern as the modules export, but it calls exportMergedFom
                         // instead.
@@ -192,6 +192,12 @@ public class FederationModulesPanel extends JPanel implements ReportHandler, Upd
 
             @Override
             protected void done() {
+                try {
+                    get();
+                } catch (InterruptedException | ExecutionException e) {
+                    e.printStackTrace();
+                    return;
+                }
                 rebuildPanel();
             }
 
