@@ -307,6 +307,7 @@ public class LollipopPanel extends AbstractButton implements UpdateHandler {
                 // Modal: this call blocks until the dialog closes.
                 JDialog dialog = JColorChooser.createDialog(LollipopPanel.this, "Choose a color", true, chooser, okAction, cancelAction);
                 dialog.setVisible(true);
+                dialog.dispose();
             }
         });
         return button;
@@ -523,7 +524,7 @@ public class LollipopPanel extends AbstractButton implements UpdateHandler {
 
     public void paintComponent(Graphics g) {
         super.paintComponent(g);
-        Graphics2D g2 = (Graphics2D) g;
+        Graphics2D g2 = (Graphics2D) g.create();
         // Everything painted after this is in model coordinates, the same space as node positions
         // and the RTI box.
         g2.scale(_memento.zoomPercent/100d, _memento.zoomPercent/100d);
@@ -540,6 +541,7 @@ public class LollipopPanel extends AbstractButton implements UpdateHandler {
         paintRtiShadow(g2);
         paintFederates(g2);
         paintForeground(g2);
+        g2.dispose();
     }
 
 
@@ -587,7 +589,7 @@ public class LollipopPanel extends AbstractButton implements UpdateHandler {
         label.setFont(plain);
         label.setForeground(Color.WHITE);
         int xpos = 40;
-        int labelWidth = xpos + _rtiBoxWidth - 40;
+        int labelWidth = _rtiBoxWidth - 40;
         int labelHeight = 17;
         label.setFont(bold);
         int federateCount = _modelFederation.getFederates().length;
@@ -781,7 +783,7 @@ public class LollipopPanel extends AbstractButton implements UpdateHandler {
             _rtiBoxYpos = 104;
             // With 3 nodes: 28 + 3*(142+28) = 538 px wide.
             _rtiBoxWidth = lollipopXsep + ((_nodes.size()) * (/*FEDERATE_WIDTH*/142+lollipopXsep));
-            preferredHeight = 162;
+            preferredHeight = _rtiBoxYpos + 8 + 48 + 12 + 5;
         } else if (_lollipopDiagramType == DIAGRAM_TYPE_MEDIUM) {
             _rtiBoxYpos = 160;
             // Evaluated left to right as ((n*7+3)*142)/10. With 5 nodes: 40 + 5396/10 = 579.
