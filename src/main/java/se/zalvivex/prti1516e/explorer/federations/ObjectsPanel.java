@@ -227,14 +227,14 @@ public class ObjectsPanel extends JPanel implements UpdateHandler
 
   /**
    * Null leaves the display unchanged. The count comes from getInstanceCount, separately from the
-   * array. An empty array always shows the overflow text.
+   * array. An empty array shows the overflow text only when the count is non-zero.
    */
   private void showInstances(ModelObjectInstances instances)
   {
     if (instances == null) return;
     _instancesModel.setInstances(instances.getObjectInstances());
     _countField.setText(String.valueOf(instances.getInstanceCount()));
-    if (instances.getObjectInstances().length == 0)
+    if (instances.getObjectInstances().length == 0 && instances.getInstanceCount() > 0)
     {
       _overflowLabel.setText("Too many to display");
     }
@@ -289,8 +289,7 @@ public class ObjectsPanel extends JPanel implements UpdateHandler
 
   void handleMouseClick(MouseEvent e)
   {
-    // Runs on a later event-thread event, and exceptions are ignored, so a failed lookup leaves
-    // the previous attributes on screen.
+    // Runs on a later event-thread event, and a failed lookup clears the attributes shown.
     SwingUtilities.invokeLater(new Runnable()
     {
       public void run()
@@ -301,6 +300,7 @@ public class ObjectsPanel extends JPanel implements UpdateHandler
         }
         catch (Exception ex)
         {
+          _attributesModel.setAttributes(new String[0][0]);
         }
       }
     });
