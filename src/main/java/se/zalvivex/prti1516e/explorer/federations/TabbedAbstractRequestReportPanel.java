@@ -140,6 +140,19 @@ public abstract class TabbedAbstractRequestReportPanel extends JPanel implements
 				_federateData.sendRequest(request);
 				return null;
 			}
+
+			@Override
+			protected void done()
+			{
+				try
+				{
+					get();
+				}
+				catch (Exception e1)
+				{
+					e1.printStackTrace();
+				}
+			}
 		}.execute();
 	}
 
@@ -266,7 +279,7 @@ public abstract class TabbedAbstractRequestReportPanel extends JPanel implements
 		// and fires the change listener, which looks this index up.
 		_tabMap.put(index,entry);
 
-		_tabbedPane.add(title,panel);
+		_tabbedPane.addTab(title,null,panel,tooltip);
 
 	}
 
