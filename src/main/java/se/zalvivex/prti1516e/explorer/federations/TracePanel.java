@@ -182,7 +182,9 @@ public class TracePanel extends JPanel implements ReportHandler, UpdateHandler {
 				// Toggling a group inverts its aggregated state, which is true when any child is
 				// traced. A group with three services, one of them traced, reads as checked, so
 				// one click clears all three; a second click sets all three.
-				node.setChecked(!node.isChecked());
+				synchronized (_federateData) {
+					node.setChecked(!node.isChecked());
+				}
 				DefaultTreeModel model = (DefaultTreeModel) _tree.getModel();
 				model.nodeChanged(node);
 				// Every direct child is reported as changed, because a group toggle alters all of
@@ -204,7 +206,9 @@ public class TracePanel extends JPanel implements ReportHandler, UpdateHandler {
 				new Thread() {
 					@Override
 					public void run() {
-						_federateData.sendRequest(new RequestSetTraceFlags(_federateData.getTraceFlags()));
+						synchronized (_federateData) {
+							_federateData.sendRequest(new RequestSetTraceFlags(_federateData.getTraceFlags()));
+						}
 					}
 				}.start();
 			}
