@@ -82,6 +82,8 @@ public class TraceSettingsPanel extends JPanel implements ReportHandler, UpdateH
         loadTraceSettings();
         _traceToConsole.addActionListener(_actionListener);
         _traceToFile.addActionListener(_actionListener);
+        _spinFilesToKeep.addChangeListener(_changeListener);
+        _spinMaxFileSizeMB.addChangeListener(_changeListener);
     }
 
     /**
@@ -230,24 +232,27 @@ public class TraceSettingsPanel extends JPanel implements ReportHandler, UpdateH
      * change at once. Directory and date format are not copied back here.
      */
     private void applyTraceSettings() {
-        TraceFlags flags = _federateData.getTraceFlags();
-        flags._traceToConsole = _traceToConsole.isSelected();
-        flags._traceToFile = _traceToFile.isSelected();
-        // CRC tracing is always forced off from this panel.
-        flags._traceToCrc = false;
-        flags._filesToKeep = (Integer) _spinFilesToKeep.getValue();
-        flags._maxFileSizeMB = (Integer) _spinMaxFileSizeMB.getValue();
+        // The trace tree (TracePanel) changes and sends the same flags under the same lock.
+        synchronized (_federateData) {
+            TraceFlags flags = _federateData.getTraceFlags();
+            flags._traceToConsole = _traceToConsole.isSelected();
+            flags._traceToFile = _traceToFile.isSelected();
+            // CRC tracing is always forced off from this panel.
+            flags._traceToCrc = false;
+            flags._filesToKeep = (Integer) _spinFilesToKeep.getValue();
+            flags._maxFileSizeMB = (Integer) _spinMaxFileSizeMB.getValue();
 
-        // Ambassador tracing turns on when any output is enabled. This includes the logger flag,
-        // which this panel only reads and never edits.
-        boolean any = false
-                | flags._traceToConsole
-                | flags._traceToFile
-                | flags._traceToLogger
-                | flags._traceToCrc;
+            // Ambassador tracing turns on when any output is enabled. This includes the logger flag,
+            // which this panel only reads and never edits.
+            boolean any = false
+                    | flags._traceToConsole
+                    | flags._traceToFile
+                    | flags._traceToLogger
+                    | flags._traceToCrc;
 
-        flags._rtiAmbassador = any;
-        flags._federateAmbassador = any;
+            flags._rtiAmbassador = any;
+            flags._federateAmbassador = any;
+        }
 
         // The request runs on its own thread, which keeps the Swing event thread free while the
         // federate is asked. The thread reads getTraceFlags() when it runs. If a report has
@@ -255,7 +260,9 @@ public class TraceSettingsPanel extends JPanel implements ReportHandler, UpdateH
         new Thread() {
             @Override
             public void run() {
-                _federateData.sendRequest(new RequestSetTraceFlags(_federateData.getTraceFlags()));
+                synchronized (_federateData) {
+                    _federateData.sendRequest(new RequestSetTraceFlags(_federateData.getTraceFlags()));
+                }
             }
 
         }.start();
@@ -264,7 +271,7 @@ public class TraceSettingsPanel extends JPanel implements ReportHandler, UpdateH
         }
 
         setComponentsEnabled(
-                !_traceToFile.isSelected(),
+                _traceToFile.isSelected(),
                 _lblFilesToKeep,
                 _spinFilesToKeep,
                 _lblMaxFileSize,
