@@ -152,6 +152,10 @@ public class FDDDB implements Serializable, DimensionLookup
 
 		objectClassCache = null;
 		interactionClassCache = null;
+		attributeClassCache = null;
+		parameterClassCache = null;
+		fastData = null;
+		_updateRateMap.clear();
 	}
 
 	public void putObjectClass(final Integer classHandle, final ObjectClass oc)
@@ -615,7 +619,7 @@ public class FDDDB implements Serializable, DimensionLookup
 					map.put(ac.getAttributeId(), ac);
 				}
 			}
-			AttributeClass[] acs = new AttributeClass[(map.lastKey()) + 1];
+			AttributeClass[] acs = new AttributeClass[map.isEmpty() ? 0 : (map.lastKey()) + 1];
 			for (AttributeClass ac : map.values())
 			{
 				acs[ac.getAttributeId()] = ac;
@@ -632,7 +636,7 @@ public class FDDDB implements Serializable, DimensionLookup
 					map1.put(pc.getParameterId(), pc);
 				}
 			}
-			ParameterClass[] pcs = new ParameterClass[(map1.lastKey()) + 1];
+			ParameterClass[] pcs = new ParameterClass[map1.isEmpty() ? 0 : (map1.lastKey()) + 1];
 			for (ParameterClass pc : map1.values())
 			{
 				pcs[pc.getParameterId()] = pc;
@@ -717,6 +721,7 @@ public class FDDDB implements Serializable, DimensionLookup
 
 				dos.flush();
 				zos.closeEntry();
+				dos.close();
 			}
 			catch (IOException e)
 			{
