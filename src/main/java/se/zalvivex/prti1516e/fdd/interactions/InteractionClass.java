@@ -683,8 +683,8 @@ public class InteractionClass implements Serializable
 	 * record.
 	 */
 	public boolean hasActiveSubscriptionExcept(Integer except) {
-		synchronized(_subscribeInfos) {
-			for(InteractionClass ic = this; ic != null; ic = ic.getSuperClass()) {
+		for(InteractionClass ic = this; ic != null; ic = ic.getSuperClass()) {
+			synchronized(ic._subscribeInfos) {
 				for (Map.Entry<Integer, Set<InteractionClassSubscribeInfo>> keyInfoPair : ic._subscribeInfos.entrySet()) {
 					if(!keyInfoPair.getKey().equals(except)) {
 						for (InteractionClassSubscribeInfo subInfo : keyInfoPair.getValue()) {
@@ -695,8 +695,8 @@ public class InteractionClass implements Serializable
 					}
 				}
 			}
-			return false;
 		}
+		return false;
 	}
 
 	public boolean hasSubscriptions(Integer classId) {
