@@ -326,6 +326,7 @@ public class FddLoader {
             throwLoadError(mimError, "IO error loading FOM module " + entryName + "\n" + getErrorMessage(ex), ex);
         } catch (RTIinternalError ex) {
             Debug.reportUnexpectedException("mergeZippedFoms", ex);
+            throwLoadError(mimError, "Error loading FOM module " + entryName + "\n" + getErrorMessage(ex), ex);
         } finally {
             StreamUtil.close(zIn);
             StreamUtil.close(bIn);
@@ -648,9 +649,11 @@ public class FddLoader {
     }
 
     private static void copyZipModule(URL module, Writer writer, ZipOutputStream zipOut) throws RTIinternalError {
+        InputStream rawInput = null;
+        ZipInputStream zipIn = null;
         try {
-            InputStream rawInput = module.openStream();
-            ZipInputStream zipIn = new ZipInputStream(rawInput);
+            rawInput = module.openStream();
+            zipIn = new ZipInputStream(rawInput);
             InputStreamReader reader = new InputStreamReader(zipIn, Charsets.UTF_8);
             ZipEntry entry;
             while ((entry = zipIn.getNextEntry()) != null) {
@@ -676,6 +679,9 @@ public class FddLoader {
         } catch (IOException ex) {
             ex.printStackTrace();
             throw new RTIinternalError("Error processing FOM module " + module);
+        } finally {
+            StreamUtil.close(zipIn);
+            StreamUtil.close(rawInput);
         }
     }
 
@@ -696,7 +702,7 @@ public class FddLoader {
 
     public static void copyFomText(URL url, Writer writer, boolean mim) throws CouldNotOpenFDD, ErrorReadingFDD, CouldNotOpenMIM, ErrorReadingMIM {
         InputStreamReader reader;
-        InputStream fddStream;
+        InputStream fddStream = null;
 
         try {
             fddStream = url.openStream();
@@ -715,6 +721,8 @@ public class FddLoader {
             	throw new ErrorReadingFDD("Unable to read FDD file (909056002)");
             else
             	throw new ErrorReadingMIM("Unable to read MIM file (909056002)");
+        } finally {
+            StreamUtil.close(fddStream);
         }
     }
 
