@@ -90,7 +90,7 @@ public class FomArchiveLoader {
          readInteractionClasses(dis, null);
          readDoubleSettings(dis);
       } catch (IOException e) {
-         e.printStackTrace();
+         throw new RTIinternalError("Could not read model: " + e.getMessage(), e);
       }
    }
 
