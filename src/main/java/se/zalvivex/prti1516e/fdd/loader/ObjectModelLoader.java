@@ -53,12 +53,12 @@ public class ObjectModelLoader {
     /**
      * Matches a single value such as "[5)" or "[ 5 )". Group 1 holds the digits.
      */
-    private static final Pattern singleValuePattern = Pattern.compile("\\[\\s*(\\d*)\\s*\\)");
+    private static final Pattern singleValuePattern = Pattern.compile("\\[\\s*(\\d+)\\s*\\)");
     /**
      * Matches a range such as "[2..7)". Group 1 holds the lower digits and group 2 the upper
      * digits.
      */
-    private static final Pattern rangePattern = Pattern.compile("\\[\\s*(\\d*)\\s*\\.\\.\\s*(\\d*)\\s*\\)");
+    private static final Pattern rangePattern = Pattern.compile("\\[\\s*(\\d+)\\s*\\.\\.\\s*(\\d+)\\s*\\)");
 
     private FDDDB database;
 
@@ -80,9 +80,10 @@ public class ObjectModelLoader {
     public void load(ObjectModelType model) throws FomException, RTIinternalError {
         walkModel(model, new ModelWalker(dimensionSink));
         walkModel(model, new ModelWalker(classSink));
-        // The object class map is only needed while one model is being walked, so it is emptied
+        // The class maps are only needed while one model is being walked, so they are emptied
         // before the next load.
         objectClassMap.clear();
+        interactionClassMap.clear();
         database.resetCaches();
     }
 
