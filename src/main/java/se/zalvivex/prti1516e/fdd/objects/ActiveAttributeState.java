@@ -503,6 +503,7 @@ public class ActiveAttributeState implements AttributeState
                 System.out.println(context.getFederateId() + " Attribute.addAssociatedRegions cannot find " +
                                    regionHandle.getIdAsInteger());
                 Thread.dumpStack();
+                continue;
             }
             addRegion(region, context, strategy);
         }
