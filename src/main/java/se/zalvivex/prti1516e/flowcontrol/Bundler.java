@@ -26,6 +26,8 @@ public class Bundler implements StageListener, Stage {
 				if (bundle == bundleNumber && full == null) {
 					closeBundle();
 					sendFull();
+				} else if (bundle == bundleNumber) {
+					task = null;
 				}
 			}
 		}
@@ -54,7 +56,7 @@ public class Bundler implements StageListener, Stage {
 				waiting = c;
 				return -1;
 			}
-			if (bundle.size() > 0 && (bundle.size() + packet.getLength() > sizeLimit
+			if (bundle.size() > 0 && (task == null || bundle.size() + packet.getLength() > sizeLimit
 					|| packet.getPort() != port || !sameAddress(packet.getAddress()))) {
 				closeBundle();
 				sendFull();
@@ -127,7 +129,12 @@ public class Bundler implements StageListener, Stage {
 	// Notification from next stage down.
 	public void onReady(Stage s) {
 		synchronized (lock) {
-			if (sendFull() && waiting != null) {
+			boolean ready = sendFull();
+			if (ready && task == null && bundle.size() > 0) {
+				closeBundle();
+				ready = sendFull();
+			}
+			if (ready && waiting != null) {
 				StageListener c = waiting;
 				waiting = null;
 				c.onReady(this);
