@@ -52,12 +52,14 @@ public class Smoother implements StageListener, Stage {
 	}
 
 	public void release() {
-		drain();
-		// If there's room in our own buffers, prompt for the waiter.
-		if (bufferedBytes < capacity && waiting != null) {
-			StageListener w = waiting;
-			waiting = null;
-			w.onReady(this);
+		synchronized (lock) {
+			drain();
+			// If there's room in our own buffers, prompt for the waiter.
+			if (bufferedBytes < capacity && waiting != null) {
+				StageListener w = waiting;
+				waiting = null;
+				w.onReady(this);
+			}
 		}
 		next.release();
 	}
