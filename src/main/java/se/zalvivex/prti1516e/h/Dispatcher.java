@@ -135,7 +135,7 @@ public class Dispatcher {
 		return (this.entries);
 	}
 
-	public boolean hasSinks() {
+	public synchronized boolean hasSinks() {
 		return this.entryList != null && !this.entryList.isEmpty();
 	}
 
