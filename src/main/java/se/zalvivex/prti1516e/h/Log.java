@@ -51,7 +51,9 @@ public class Log {
 	}
 
 	private static String timestamp() {
-		return dateFormatter.format(new Date());
+		synchronized (dateFormatter) {
+			return dateFormatter.format(new Date());
+		}
 	}
 
 	/**
