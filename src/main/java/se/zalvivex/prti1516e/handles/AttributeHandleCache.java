@@ -8,7 +8,7 @@ import hla.rti1516e.AttributeHandle;
  */
 public class AttributeHandleCache
 {
-	private static AttributeHandle[] handles;
+	private static volatile AttributeHandle[] handles;
 	
 	private static final Object lock = new Object();
 	
