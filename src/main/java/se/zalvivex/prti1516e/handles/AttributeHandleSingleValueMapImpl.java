@@ -383,6 +383,11 @@ public class AttributeHandleSingleValueMapImpl
             return getHandle();
         }
 
+        public int hashCode() {
+            Object key = getKey();
+            return (key == null ? 0 : key.hashCode()) ^ Arrays.hashCode(getValueBytes());
+        }
+
     }
 
     public byte[] remove(Object o) {
