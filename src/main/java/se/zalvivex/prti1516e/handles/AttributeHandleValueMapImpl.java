@@ -67,7 +67,10 @@ public class AttributeHandleValueMapImpl implements AttributeHandleValueMap {
     public boolean containsValue(Object value) {
         checkValue(value);
 
-        return _map.containsValue(value);
+        for (byte[] element : _map.values())
+            if (Arrays.equals(element, (byte[]) value))
+                return true;
+        return false;
     }
 
     public byte[] getValue(Object key) {
@@ -111,10 +114,8 @@ public class AttributeHandleValueMapImpl implements AttributeHandleValueMap {
 
     @Override
     public void putAll(Map<? extends AttributeHandle, ? extends byte[]> t) {
-        if (!(t instanceof AttributeHandleValueMap))
-            throw new IllegalArgumentException("Parameter is not AttributeHandleValueMap");
-
-        _map.putAll(t);
+        for (Entry<? extends AttributeHandle, ? extends byte[]> entry : t.entrySet())
+            putValue(entry.getKey(), entry.getValue());
     }
 
     @Override
@@ -169,7 +170,10 @@ public class AttributeHandleValueMapImpl implements AttributeHandleValueMap {
 
     @Override
     public int hashCode() {
-        return _map.hashCode();
+        int h = 0;
+        for (Entry<AttributeHandle, byte[]> entry : _map.entrySet())
+            h += (entry.getKey() == null ? 0 : entry.getKey().hashCode()) ^ Arrays.hashCode(entry.getValue());
+        return h;
     }
 
     @Override
