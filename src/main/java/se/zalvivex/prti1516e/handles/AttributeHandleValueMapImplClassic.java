@@ -67,7 +67,11 @@ public class AttributeHandleValueMapImplClassic implements AttributeHandleValueM
     public boolean containsValue(Object value) {
         checkValue(value);
 
-        return _map.containsValue(value);
+        Iterator e = _map.values().iterator();
+        while (e.hasNext())
+            if (Arrays.equals((byte[]) e.next(), (byte[]) value))
+                return true;
+        return false;
     }
 
     @Override
@@ -100,10 +104,11 @@ public class AttributeHandleValueMapImplClassic implements AttributeHandleValueM
 
     @Override
     public void putAll(Map t) {
-        if (!(t instanceof AttributeHandleValueMap))
-            throw new IllegalArgumentException("Parameter is not AttributeHandleValueMap");
-
-        _map.putAll(t);
+        Iterator e = t.entrySet().iterator();
+        while (e.hasNext()) {
+            Map.Entry entry = (Map.Entry) e.next();
+            put(entry.getKey(), entry.getValue());
+        }
     }
 
     @Override
@@ -158,7 +163,14 @@ public class AttributeHandleValueMapImplClassic implements AttributeHandleValueM
 
     @Override
     public int hashCode() {
-        return _map.hashCode();
+        int h = 0;
+        Iterator e = _map.entrySet().iterator();
+        while (e.hasNext()) {
+            Map.Entry entry = (Map.Entry) e.next();
+            Object key = entry.getKey();
+            h += (key == null ? 0 : key.hashCode()) ^ Arrays.hashCode((byte[]) entry.getValue());
+        }
+        return h;
     }
 
     @Override
