@@ -51,7 +51,11 @@ public class AttributeHandleValueMapImplHla4 implements AttributeHandleValueMap 
     @Override
     public boolean containsValue(Object value) {
         checkValue(value);
-        return _map.containsValue(value);
+        for (byte[] element : _map.values()) {
+            if (Arrays.equals(element, (byte[]) value))
+                return true;
+        }
+        return false;
     }
 
     @Override
@@ -75,9 +79,9 @@ public class AttributeHandleValueMapImplHla4 implements AttributeHandleValueMap 
 
     @Override
     public void putAll(Map<? extends AttributeHandle, ? extends byte[]> t) {
-        if (!(t instanceof AttributeHandleValueMap))
-            throw new IllegalArgumentException("Parameter is not AttributeHandleValueMap");
-        _map.putAll(t);
+        for (Map.Entry<? extends AttributeHandle, ? extends byte[]> entry : t.entrySet()) {
+            put(entry.getKey(), entry.getValue());
+        }
     }
 
     @Override
@@ -131,7 +135,12 @@ public class AttributeHandleValueMapImplHla4 implements AttributeHandleValueMap 
 
     @Override
     public int hashCode() {
-        return _map.hashCode();
+        int h = 0;
+        for (Map.Entry<AttributeHandle, byte[]> entry : _map.entrySet()) {
+            AttributeHandle key = entry.getKey();
+            h += (key == null ? 0 : key.hashCode()) ^ Arrays.hashCode(entry.getValue());
+        }
+        return h;
     }
 
     @Override
