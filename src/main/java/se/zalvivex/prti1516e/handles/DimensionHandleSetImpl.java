@@ -100,7 +100,7 @@ public class DimensionHandleSetImpl implements DimensionHandleSet, Serializable 
     }
 
     public void clear() {
-        _set.clear();
+        _set = pool.emptySet();
     }
 
     /**
