@@ -96,7 +96,7 @@ public class DimensionHandleSetImplHla4 implements DimensionHandleSet, Serializa
 
     @Override
     public void clear() {
-        _set.clear();
+        _set = setPool.emptySet();
     }
 
     @Override
