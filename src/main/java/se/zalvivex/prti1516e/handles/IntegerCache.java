@@ -6,8 +6,8 @@ package se.zalvivex.prti1516e.handles;
  */
 public class IntegerCache
 {
-	static Integer[] cache;
-	static int cacheSize;
+	static volatile Integer[] cache;
+	static volatile int cacheSize;
 	
 	private static final Object lock = new Object();
 	
