@@ -74,7 +74,11 @@ public class ParameterHandleValueMapImpl implements ParameterHandleValueMap {
     @Override
     public boolean containsValue(Object value) {
 	checkValue(value);
-	return _map.containsValue(value);
+	for (byte[] element : _map.values()) {
+	    if (Arrays.equals(element, (byte[]) value))
+		return true;
+	}
+	return false;
     }
 
     public byte[] getValueBytes(Object key) {
@@ -117,8 +121,9 @@ public class ParameterHandleValueMapImpl implements ParameterHandleValueMap {
 
     @Override
     public void putAll(Map<? extends ParameterHandle, ? extends byte[]> t) {
-	checkMap(t);
-	_map.putAll(t);
+	for (Entry<? extends ParameterHandle, ? extends byte[]> entry : t.entrySet()) {
+	    putValue(entry.getKey(), entry.getValue());
+	}
     }
 
     @Override
@@ -172,7 +177,12 @@ public class ParameterHandleValueMapImpl implements ParameterHandleValueMap {
 
     @Override
     public int hashCode() {
-	return _map.hashCode();
+	int h = 0;
+	for (Entry<ParameterHandle, byte[]> entry : _map.entrySet()) {
+	    ParameterHandle key = entry.getKey();
+	    h += (key == null ? 0 : key.hashCode()) ^ Arrays.hashCode(entry.getValue());
+	}
+	return h;
     }
 
     @Override
