@@ -52,11 +52,6 @@ public class ParameterHandleValueMapImplClassic implements ParameterHandleValueM
 	return _map.isEmpty();
     }
 
-    private static void checkMap(Object key) {
-	if (!(key instanceof ParameterHandleValueMap))
-	    throw new IllegalArgumentException("Key is not ParameterHandleValueMap");
-    }
-
     private static void checkHandle(Object key) {
 	if (!(key instanceof ParameterHandle))
 	    throw new IllegalArgumentException("Key is not ParameterHandle");
@@ -76,7 +71,11 @@ public class ParameterHandleValueMapImplClassic implements ParameterHandleValueM
     @Override
     public boolean containsValue(Object value) {
 	checkValue(value);
-	return _map.containsValue(value);
+	for (Object element : _map.values()) {
+	    if (Arrays.equals((byte[]) element, (byte[]) value))
+		return true;
+	}
+	return false;
     }
 
     @Override
@@ -104,8 +103,10 @@ public class ParameterHandleValueMapImplClassic implements ParameterHandleValueM
 
     @Override
     public void putAll(Map t) {
-	checkMap(t);
-	_map.putAll(t);
+	for (Object element : t.entrySet()) {
+	    Map.Entry entry = (Map.Entry) element;
+	    put(entry.getKey(), entry.getValue());
+	}
     }
 
     @Override
@@ -160,7 +161,13 @@ public class ParameterHandleValueMapImplClassic implements ParameterHandleValueM
 
     @Override
     public int hashCode() {
-	return _map.hashCode();
+	int hash = 0;
+	for (Object element : _map.entrySet()) {
+	    Map.Entry entry = (Map.Entry) element;
+	    Object key = entry.getKey();
+	    hash += (key == null ? 0 : key.hashCode()) ^ Arrays.hashCode((byte[]) entry.getValue());
+	}
+	return hash;
     }
 
     @Override
