@@ -51,7 +51,11 @@ public class ParameterHandleValueMapImplHla4 implements ParameterHandleValueMap 
     @Override
     public boolean containsValue(Object value) {
         checkValue(value);
-        return _map.containsValue(value);
+        for (byte[] element : _map.values()) {
+            if (Arrays.equals(element, (byte[]) value))
+                return true;
+        }
+        return false;
     }
 
     @Override
@@ -75,9 +79,9 @@ public class ParameterHandleValueMapImplHla4 implements ParameterHandleValueMap 
 
     @Override
     public void putAll(Map<? extends ParameterHandle, ? extends byte[]> t) {
-        if (!(t instanceof ParameterHandleValueMap))
-            throw new IllegalArgumentException("Parameter is not ParameterHandleValueMap");
-        _map.putAll(t);
+        for (Map.Entry<? extends ParameterHandle, ? extends byte[]> entry : t.entrySet()) {
+            put(entry.getKey(), entry.getValue());
+        }
     }
 
     @Override
@@ -131,7 +135,12 @@ public class ParameterHandleValueMapImplHla4 implements ParameterHandleValueMap 
 
     @Override
     public int hashCode() {
-        return _map.hashCode();
+        int h = 0;
+        for (Map.Entry<ParameterHandle, byte[]> entry : _map.entrySet()) {
+            ParameterHandle key = entry.getKey();
+            h += (key == null ? 0 : key.hashCode()) ^ Arrays.hashCode(entry.getValue());
+        }
+        return h;
     }
 
     @Override
