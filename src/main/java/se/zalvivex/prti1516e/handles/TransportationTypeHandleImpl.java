@@ -20,6 +20,11 @@ public class TransportationTypeHandleImpl implements TransportationTypeHandle, h
 			{
 				return "HLA_RELIABLE";
 			}
+
+			private Object readResolve()
+			{
+				return reliable;
+			}
 		};
 
 	public final static TransportationTypeHandleImpl bestEffort = new TransportationTypeHandleImpl(2) 
@@ -27,6 +32,11 @@ public class TransportationTypeHandleImpl implements TransportationTypeHandle, h
 			public String toString()
 			{
 				return "HLA_BEST_EFFORT";
+			}
+
+			private Object readResolve()
+			{
+				return bestEffort;
 			}
 		};
 
