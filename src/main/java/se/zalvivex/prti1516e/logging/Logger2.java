@@ -59,6 +59,7 @@ public class Logger2 {
 			// Returns whatever the registry holds, which is an earlier live logger if one kept the
 			// name.
 			logger = loggerRegistry.getLogger(name);
+			if ( logger == null ) logger = newLogger;
 		}
 		return logger;
 	}
