@@ -395,7 +395,7 @@ public class MyFederate extends FederateBase implements
     }
 
     // Takes a new range of sequence numbers when the current one is used up.
-    public int nextSequenceNumber() throws RTIinternalError {
+    public synchronized int nextSequenceNumber() throws RTIinternalError {
         int sequenceNumber = nextSequence.getAndIncrement();
         // The range is used up when the value just taken equals the limit. Both start at 1, so the
         // very first call already allocates a range. With a range starting at 1000 of size 100,
