@@ -158,7 +158,7 @@ public class MyFederate extends FederateBase implements CallbackTarget, Associat
     boolean started = false;
     private boolean callbacksEnabled = false;
     private Thread workerThread;
-    public final boolean verbose;
+    public final boolean verbose = false;
 
     private static class PendingDelete
     {
