@@ -452,7 +452,7 @@ public class MyFederate extends FederateBase implements CallbackFilter, ObjectCl
       Debug.reportUnexpectedException("attributeUpdatesMom", e);
     } finally {
       if (orderType.equals(OrderType.TIMESTAMP)) {
-        reportMsgReceived(0L, 0);
+        reportMsgReceived(sendTime, federateId);
       }
     }
   }
@@ -482,7 +482,7 @@ public class MyFederate extends FederateBase implements CallbackFilter, ObjectCl
         if (candidateClass.isSubclassOf(clazz)) {
           // MOM object instances are also handled by the MOM side, in addition to the regular
           // provide-update callback below.
-          if (instance.getId() == momFederation.getObjectId().intValue()) {
+          if (momFederation != null && instance.getId() == momFederation.getObjectId().intValue()) {
             momFederation.handleClassUpdateRequest(pairs);
           }
           if (instance.getId() == momFederate.getObjectId().intValue()) {
