@@ -436,7 +436,7 @@ public class MyFederate extends FederateBase implements CallbackHandler, ObjectM
     synchronized void refreshInteractionClass(InteractionClass iClass) {
         for (InteractionClass i : federation.getInteractionClasses()) {
             if (i.isSubclassOf(iClass)) {
-                boolean newSendState = i.isPublished() && (i.hasSubscribers() || i.hasSubscribersOtherThan(getFederateHandle()));
+                boolean newSendState = i.isPublished() && i.hasSubscribersOtherThan(getFederateHandle());
                 updateInteractionClassState(i, newSendState);
             }
         }
