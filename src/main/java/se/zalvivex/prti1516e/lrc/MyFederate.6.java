@@ -408,9 +408,9 @@ public class MyFederate extends FederateBase implements MessageListener, ObjectC
 			throw new EarlyReturnFromEvoke();
 		}
 		long timeoutMillis = TimeUtil.toMillis(timeoutMicros);
-		// Waits only when timeoutMillis exceeds evokeStartNanos; otherwise the call returns at
-		// once without touching the signal flags.
-		if (timeoutMillis > evokeStartNanos) {
+		// Waits only when timeoutMillis is positive; otherwise the call returns at once without
+		// touching the signal flags.
+		if (timeoutMillis > 0L) {
 			synchronized (lock) {
 				// Checked again under lock, because beginHello may have set the latch between the
 				// first check and acquiring lock.
@@ -809,9 +809,10 @@ public class MyFederate extends FederateBase implements MessageListener, ObjectC
 				}
 			}
 		} catch (Exception e) {
-			// Any exception stops reading; associations added before it stay in place and the rest
-			// of this section goes unread.
+			// Any exception stops reading and is passed on to the caller; associations added
+			// before it stay in place and the rest of this section goes unread.
 			e.printStackTrace();
+			throw e;
 		}
 	}
 }
