@@ -470,8 +470,19 @@ public class MyFederate extends FederateBase implements CallbackHost, DiscoveryL
 
     synchronized void disconnectFederateAt(int federateHandle, String federateName, LogicalTime<?, ?> time,
                                            DisconnectType disconnectType) {
-        momFederate.federateLost(Integer.valueOf(federateHandle), federateName, time, disconnectReason(disconnectType));
-        removeFederate(federateHandle);
+        // The timed report is made here unless the cleanup below reports the loss itself.
+        if (disconnectType != DisconnectType.UNCONTROLLED || getCallbacks().isResigning()) {
+            momFederate.federateLost(Integer.valueOf(federateHandle), federateName, time, disconnectReason(disconnectType));
+        }
+        final PeerFederate federate = federation.getPeer(Integer.valueOf(federateHandle));
+        if (federate != null) {
+            federate.setConnected(false);
+        }
+        try {
+            disconnectFederate(Integer.valueOf(federateHandle), disconnectType);
+        } catch (RTIinternalError e) {
+            e.printStackTrace();
+        }
     }
 
 
@@ -789,6 +800,7 @@ public class MyFederate extends FederateBase implements CallbackHost, DiscoveryL
             }
         } catch (InterruptedException ignored) {
             // an interrupt ends the tick early
+            Thread.currentThread().interrupt();
         } finally {
             advisoryState();
             tickInProgress.exit();
