@@ -550,8 +550,8 @@ public class MyFederate extends FederateBase implements CallbackHandler, ObjectL
             while (iter.hasNext()) {
                 PendingDelete delete = iter.next();
                 if (delete.classHandle == classHandle) {
-                    updatePendingDeleteTime(delete.instance);
                     iter.remove();
+                    updatePendingDeleteTime(delete.instance);
                     break;
                 }
             }
@@ -679,10 +679,11 @@ public class MyFederate extends FederateBase implements CallbackHandler, ObjectL
         // Create new save directory
         File saveDirectory = new File(savePath);
         // The federation name and save label become path segments, so a segment such as ".." could
-        // lead outside the base directory. In that case nothing is written and saveCompleted is
-        // never reported.
+        // lead outside the base directory. In that case nothing is written and a save failure is
+        // reported instead of saveCompleted.
         if (!isWithinDirectory(baseDirectory, saveDirectory)) {
             new IOException("Save directory is outside the save path: " + saveDirectory).printStackTrace();
+            reportSaveFailure();
             return;
         }
         if (!saveDirectory.isDirectory()) {
@@ -691,8 +692,9 @@ public class MyFederate extends FederateBase implements CallbackHandler, ObjectL
 
         File outFile = new File(savePath + FileConstants.SEPARATOR + "LRC_" + getFederateHandleId() + ".out");
 
+        ObjectOutputStream fileOut = null;
         try {
-            ObjectOutputStream fileOut = new ObjectOutputStream(new BufferedOutputStream(Files.newOutputStream(outFile.toPath())));
+            fileOut = new ObjectOutputStream(new BufferedOutputStream(Files.newOutputStream(outFile.toPath())));
 
             // The header names format version 2; restoreState also accepts the header without the
             // "_2" suffix as version 1. Changing what is written below means introducing a new
@@ -745,7 +747,7 @@ public class MyFederate extends FederateBase implements CallbackHandler, ObjectL
 
             // The stream is closed before the legacy save and before saveCompleted, so the
             // coordinator is only told of success once the file is complete. Any exception skips
-            // saveCompleted and is only printed.
+            // saveCompleted, is printed and is reported as a save failure.
             fileOut.close();
 
             FederateAmbassador amb = connection.federateAmbassador();
@@ -757,6 +759,9 @@ public class MyFederate extends FederateBase implements CallbackHandler, ObjectL
             connection.saveCoordinator().saveCompleted();
         } catch (Exception e) {
             e.printStackTrace();
+            reportSaveFailure();
+        } finally {
+            Closer.safeClose(fileOut);
         }
     }
 
