@@ -584,10 +584,12 @@ public class MyFederate extends FederateBase implements se.zalvivex.prti1516e.ca
 
         String execute(String... args);
 
+        String help(String... args);
+
         static void printCommands(PrintStream out) {
             // Calls the diagnostic command with an empty argument array and prints whatever text
             // it returns.
-            out.println(instance.execute(new String[]{}));
+            out.println(instance.help(new String[]{}));
         }
     }
 
@@ -611,7 +613,8 @@ public class MyFederate extends FederateBase implements se.zalvivex.prti1516e.ca
             }
 
             if (tNext.compareTo(tCurrent) < 0) {
-                applyLookahead(request);
+                grant = request;
+                applyLookahead(grant);
             } else {
                 // Shrink to the distance up to tCurrent, but never below the requested interval.
                 try {
@@ -833,10 +836,10 @@ public class MyFederate extends FederateBase implements se.zalvivex.prti1516e.ca
 
         // Results are ordered by handle, then sliced to [first, min(last, size)). Example: with 10
         // matches, first 2 and last 5 yield the handles at positions 2, 3 and 4. A first index
-        // past the end, or above the clamped end, makes copyOfRange throw.
+        // past the clamped end yields an empty page.
         ObjectInstance[] array = instances.toArray(new ObjectInstance[0]);
         Arrays.sort(array, Comparator.comparingInt(ObjectInstance::getHandle));
-        array = Arrays.copyOfRange(array, request.getFirstInstance(), Math.min(request.getLastInstance(), array.length));
+        array = Arrays.copyOfRange(array, Math.min(request.getFirstInstance(), Math.min(request.getLastInstance(), array.length)), Math.min(request.getLastInstance(), array.length));
 
         ImmutableList.Builder<Integer> instanceBuilder = ImmutableList.builder();
         for (ObjectInstance instance : array) {
