@@ -376,7 +376,7 @@ public class LrcSettings extends DocumentModel {
         addressMessage = "<html><div>This version of pRTI provides a new way to specify the location of your CRC.<br>" +
                 "The old-style booster configuration in your settings file has been converted<br>" +
                 "to the new style and added to the CRC Address field. The converted value is:<br>'" +
-                escapeHtml(address) + "'<br>" + "The '<crcName>' part should be replaced with the name of your CRC.";
+                escapeHtml(address) + "'<br>" + "The '" + escapeHtml("<crcName>") + "' part should be replaced with the name of your CRC.";
       } else {
         address = "localhost:8989";
         addressMessage = "<html><div>This version of pRTI provides a new way to specify the location of your CRC.<br>" +
