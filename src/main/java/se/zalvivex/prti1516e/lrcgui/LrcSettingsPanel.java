@@ -40,9 +40,12 @@ import java.util.List;
 import java.util.Observable;
 import java.util.Observer;
 import java.util.Set;
+import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.ThreadFactory;
 
 import javax.swing.AbstractAction;
 import javax.swing.AbstractButton;
@@ -112,7 +115,14 @@ public class LrcSettingsPanel extends JPanel implements Lifecycle {
     /**
      * One worker thread keeps model-change notifications strictly ordered.
      */
-    private final ExecutorService _executorService = Executors.newSingleThreadExecutor();
+    private final ExecutorService _executorService = Executors.newSingleThreadExecutor(new ThreadFactory() {
+        @Override
+        public Thread newThread(Runnable runnable) {
+            Thread thread = new Thread(runnable);
+            thread.setDaemon(true);
+            return thread;
+        }
+    });
 
     private final LrcSettings _model;
     private SettingBinding[] _settingsBridge;
@@ -353,7 +363,11 @@ public class LrcSettingsPanel extends JPanel implements Lifecycle {
             @Override
             public void componentShown(ComponentEvent event) {
                 // Entering the Text tab: widget values are written to the model first, so the text
-                // shows edits made on the other tabs and not the last loaded state.
+                // shows edits made on the other tabs and not the last loaded state. Text that
+                // failed to parse is kept as it is so it can be corrected.
+                if (_hasData) {
+                    return;
+                }
                 pushUiToModel();
                 loadTextFromModel();
             }
@@ -361,11 +375,23 @@ public class LrcSettingsPanel extends JPanel implements Lifecycle {
             @Override
             public void componentHidden(ComponentEvent event) {
                 // Leaving the Text tab: _hasData is true only after text was loaded, so hiding
-                // without a prior show writes nothing. If parsing throws, _hasData stays true and
-                // the widgets are still reloaded from the unchanged model.
+                // without a prior show writes nothing. If parsing throws, _hasData stays true, the
+                // user is told and the Text tab is selected again with the text kept.
                 if (_hasData) {
                     commitTextEdits();
-                    reloadSettings();
+                    if (_hasData) {
+                        SwingUtilities.invokeLater(new Runnable() {
+                            public void run() {
+                                int idx = _tabbedPane.indexOfTab("Text");
+                                if (idx != -1) {
+                                    _tabbedPane.setSelectedIndex(idx);
+                                }
+                                JOptionPane.showMessageDialog(LrcSettingsPanel.this, "Invalid settings text");
+                            }
+                        });
+                    } else {
+                        reloadSettings();
+                    }
                 }
             }
         });
@@ -377,7 +403,7 @@ public class LrcSettingsPanel extends JPanel implements Lifecycle {
             // Cleared only after a successful parse. A failed parse keeps the text marked as
             // pending for the next hide.
             _hasData = false;
-        } catch (IOException e) {
+        } catch (IOException | IllegalArgumentException e) {
             e.printStackTrace();
         }
     }
@@ -1271,20 +1297,27 @@ public class LrcSettingsPanel extends JPanel implements Lifecycle {
     private void showPresetDialog() {
         new SwingWorker() {
 
-            // Runs inside doInBackground. The modal dialog is created and shown on the worker
-            // thread, and only the chosen value returns to done().
+            // Runs inside doInBackground. The modal dialog is created and shown on the event
+            // dispatch thread while the worker waits, and only the chosen value returns to done().
             protected DocumentModel.Choice pickPreset() throws Exception {
-                SelectPresetDialog dlg = new SelectPresetDialog(_model,
-                        SwingComponents.getParentJFrame(LrcSettingsPanel.this),
-                        true
-                );
-                dlg.setVisible(true);
-                // Only status 1 counts as accepting a preset. Any other status returns null, and
-                // done() then leaves the model untouched.
-                if (dlg.getReturnStatus() == 1) {
-                    return dlg.getSelectedPreset();
-                }
-                return null;
+                FutureTask<DocumentModel.Choice> task = new FutureTask<DocumentModel.Choice>(new Callable<DocumentModel.Choice>() {
+                    @Override
+                    public DocumentModel.Choice call() throws Exception {
+                        SelectPresetDialog dlg = new SelectPresetDialog(_model,
+                                SwingComponents.getParentJFrame(LrcSettingsPanel.this),
+                                true
+                        );
+                        dlg.setVisible(true);
+                        // Only status 1 counts as accepting a preset. Any other status returns null, and
+                        // done() then leaves the model untouched.
+                        if (dlg.getReturnStatus() == 1) {
+                            return dlg.getSelectedPreset();
+                        }
+                        return null;
+                    }
+                });
+                SwingUtilities.invokeAndWait(task);
+                return task.get();
             }
 
             @Override
@@ -1393,7 +1426,10 @@ public class LrcSettingsPanel extends JPanel implements Lifecycle {
         new SwingWorker() {
 
             protected String lookupCrc() throws Exception {
-                Bonjour bonjour = Bonjour.getInstance();
+                final Bonjour bonjour = Bonjour.getInstance();
+                FutureTask<String> task = new FutureTask<String>(new Callable<String>() {
+                    @Override
+                    public String call() throws Exception {
                 final ConnectDialog dlg = new ConnectDialog(SwingComponents.getParentJFrame(LrcSettingsPanel.this),
                         "Select CRC",
                         Version.getProtocolVersion(),
@@ -1418,6 +1454,10 @@ public class LrcSettingsPanel extends JPanel implements Lifecycle {
                     return dlg.getEnteredAddress();
                 }
                 return null;
+                    }
+                });
+                SwingUtilities.invokeAndWait(task);
+                return task.get();
             }
 
             @Override
@@ -1453,9 +1493,9 @@ public class LrcSettingsPanel extends JPanel implements Lifecycle {
 
     public void applyAdvancedMode() {
         boolean advanced = _model.isSubsetEnabled();
-        // Borders change only on a transition. _advancedMode starts false, so a first call with
-        // subset mode off leaves the panels with no border set.
-        if (advanced != _advancedMode) {
+        // Borders change on a transition. With subset mode off every call reapplies the plain
+        // border, so each section is forced on even when it was loaded as disabled.
+        if (advanced != _advancedMode || !advanced) {
             _advancedMode = advanced;
             _crcSection.applyBorder(advanced);
             _networkDirectModeSection.applyBorder(advanced);
@@ -1482,6 +1522,8 @@ public class LrcSettingsPanel extends JPanel implements Lifecycle {
             if (idx != -1) {
                 _tabbedPane.removeTabAt(idx);
             }
+            // The tab goes without a hide, so its text is not kept for the next show.
+            _hasData = false;
         }
     }
 
@@ -1958,13 +2000,13 @@ public class LrcSettingsPanel extends JPanel implements Lifecycle {
                 new StringBinding(olderApiBs, _model.getItem("LRC.legacyFederateName"), _federateName),
                 new MultiValueBinding(olderApiBs, _model.getItem("LRC.logicalTimeForOlderApi"), new StringComboAccessor(_logicalTimeImplementationNameForOlderApi)),
                 new BooleanBinding(olderApiBs, _model.getItem("LRC.hla13.overrideTime"), _cbHla13OverrideTime),
-                new StringBinding(tuningDirectMode, _model.getItem("LRC.hla13.timeClass"), _hla13TimeClass),
-                new StringBinding(tuningDirectMode, _model.getItem("LRC.hla13.intervalClass"), _hla13IntervalClass),
+                new StringBinding(olderApiBs, _model.getItem("LRC.hla13.timeClass"), _hla13TimeClass),
+                new StringBinding(olderApiBs, _model.getItem("LRC.hla13.intervalClass"), _hla13IntervalClass),
 
                 new BooleanBinding(olderApiBs, _model.getItem("LRC.hla1516.overrideTime"), _cbHla1516OverrideTime),
-                new StringBinding(tuningDirectMode, _model.getItem("LRC.hla1516.dlcTimeType"), _dlcTimeType),
-                new StringBinding(tuningDirectMode, _model.getItem("LRC.hla1516.timeClass"), _hla1516TimeClass),
-                new StringBinding(tuningDirectMode, _model.getItem("LRC.hla1516.intervalClass"), _hla1516IntervalClass),
+                new StringBinding(olderApiBs, _model.getItem("LRC.hla1516.dlcTimeType"), _dlcTimeType),
+                new StringBinding(olderApiBs, _model.getItem("LRC.hla1516.timeClass"), _hla1516TimeClass),
+                new StringBinding(olderApiBs, _model.getItem("LRC.hla1516.intervalClass"), _hla1516IntervalClass),
 
                 overridesBs,
                 new BooleanBinding(overridesBs, _model.getItem("LRC.overrideCrcAddressFlag"), _cbOverrideCrcAddress),
