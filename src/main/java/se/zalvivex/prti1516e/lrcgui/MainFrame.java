@@ -447,7 +447,7 @@ public class MainFrame extends JFrame
                 // Discard changes
                 return true;
             }
-            else if( status == JOptionPane.CANCEL_OPTION )
+            else if( status == JOptionPane.CANCEL_OPTION || status == JOptionPane.CLOSED_OPTION )
             {
                 return false;
             }
@@ -610,10 +610,10 @@ public class MainFrame extends JFrame
     {
         try
         {
-            // The file is set before writing, so even after a failed save the model refers to the
-            // new file.
-            _model.setFile( file );
+            // The file is set only after writing succeeds, so a failed save leaves the model
+            // referring to its previous file.
             _model.save( file );
+            _model.setFile( file );
 
             _view.stop();
             updateTitle();
