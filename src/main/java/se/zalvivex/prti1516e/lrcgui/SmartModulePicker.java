@@ -124,7 +124,7 @@ public class SmartModulePicker extends javax.swing.JPanel implements FomUrlSourc
     {
       FomEntry newEntry = loadFom(url);
       _foms.add(newEntry);
-      fireIntervalAdded(this, _foms.size(), _foms.size());
+      fireIntervalAdded(this, _foms.size() - 1, _foms.size() - 1);
     }
 
     /**
@@ -213,7 +213,7 @@ public class SmartModulePicker extends javax.swing.JPanel implements FomUrlSourc
     {
       FomEntry entry = _foms.remove(index);
       _foms.add(index - 1, entry);
-      fireIntervalRemoved(this, index - 1, index);
+      fireContentsChanged(this, index - 1, index);
     }
 
     /**
@@ -223,7 +223,7 @@ public class SmartModulePicker extends javax.swing.JPanel implements FomUrlSourc
     {
       FomEntry entry = _foms.remove(index);
       _foms.add(index + 1, entry);
-      fireIntervalRemoved(this, index, index + 1);
+      fireContentsChanged(this, index, index + 1);
     }
 
     public Object getElementAt(int i)
@@ -248,8 +248,9 @@ public class SmartModulePicker extends javax.swing.JPanel implements FomUrlSourc
     {
       if (_foms.size() > 0)
       {
-        fireIntervalRemoved(this, 0, _foms.size() - 1);
+        int last = _foms.size() - 1;
         _foms.clear();
+        fireIntervalRemoved(this, 0, last);
       }
     }
 
@@ -719,6 +720,7 @@ public class SmartModulePicker extends javax.swing.JPanel implements FomUrlSourc
     if (url.equalsIgnoreCase(newUrl))
       return;
 
+    _listener.beforeChange();
     try
     {
       _joinFomModel.replaceFom(index, newUrl);
@@ -727,6 +729,8 @@ public class SmartModulePicker extends javax.swing.JPanel implements FomUrlSourc
     {
       JOptionPane.showMessageDialog(this, "Invalid URL " + newUrl);
     }
+    mergeModules();
+    _listener.afterChange();
   }
 
   private void onMoveUp(ActionEvent e)
@@ -739,9 +743,12 @@ public class SmartModulePicker extends javax.swing.JPanel implements FomUrlSourc
 
     if (index > 0)
     {
+      _listener.beforeChange();
       _joinFomModel.moveUp(index);
       // Keeps the moved entry selected so repeated clicks keep moving it.
       moduleList.setSelectedIndex(index - 1);
+      mergeModules();
+      _listener.afterChange();
     }
   }
 
@@ -755,8 +762,11 @@ public class SmartModulePicker extends javax.swing.JPanel implements FomUrlSourc
 
     if (index + 1 < _joinFomModel.getSize())
     {
+      _listener.beforeChange();
       _joinFomModel.moveDown(index);
       moduleList.setSelectedIndex(index + 1);
+      mergeModules();
+      _listener.afterChange();
     }
   }
 
