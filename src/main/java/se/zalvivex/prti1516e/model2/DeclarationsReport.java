@@ -108,8 +108,8 @@ public class DeclarationsReport extends LrcReport
         }
     }
 
-    private final ImmutableList<ObjectClass> _objects;
-    private final ImmutableList<InteractionClass> _interactions;
+    private ImmutableList<ObjectClass> _objects;
+    private ImmutableList<InteractionClass> _interactions;
 
     public DeclarationsReport(String federationExecutionName,
                               int federateId,
@@ -124,7 +124,7 @@ public class DeclarationsReport extends LrcReport
 
     public void addObjectClass(ObjectClass anObjClass)
     {
-        this._objects.add(anObjClass);
+        this._objects = ImmutableList.<ObjectClass>builder().addAll(this._objects).add(anObjClass).build();
     }
 
     public ImmutableCollection<ObjectClass> getObjects()
@@ -134,7 +134,7 @@ public class DeclarationsReport extends LrcReport
 
     public void addInteractionClass(InteractionClass anInteractionClass)
     {
-        this._interactions.add(anInteractionClass);
+        this._interactions = ImmutableList.<InteractionClass>builder().addAll(this._interactions).add(anInteractionClass).build();
     }
 
     public ImmutableCollection<InteractionClass> getInteractions()
