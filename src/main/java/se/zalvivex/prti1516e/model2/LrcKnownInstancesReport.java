@@ -18,7 +18,7 @@ public class LrcKnownInstancesReport extends LrcReport {
      * one that must match on read.
      */
     private static final long serialVersionUID = -6773916836560873208L;
-    private final ImmutableList<Integer> _instances;
+    private ImmutableList<Integer> _instances;
     private final int _classId;
     private final int _firstInstance;
     private final int _lastInstance;
@@ -54,7 +54,7 @@ public class LrcKnownInstancesReport extends LrcReport {
 
     public void addInstance(int anInstanceId)
     {
-        this._instances.add(anInstanceId);
+        this._instances = ImmutableList.<Integer>builder().addAll(this._instances).add(anInstanceId).build();
     }
 
     public ImmutableList<Integer> getInstances()
