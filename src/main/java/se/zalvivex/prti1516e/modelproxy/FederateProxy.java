@@ -73,7 +73,7 @@ public class FederateProxy implements ModelFederate
 	public LogicalTime getTime()
 	{
 		ensureTimeData();
-		return timeData.getTime();
+		return timeData == null ? null : timeData.getTime();
 	}
 
 	/**
@@ -106,49 +106,49 @@ public class FederateProxy implements ModelFederate
 	public LogicalTime getLBTS()
 	{
 		ensureTimeData();
-		return timeData.getLBTS();
+		return timeData == null ? null : timeData.getLBTS();
 	}
 
 	@Override
 	public LogicalTime getMNET()
 	{
 		ensureTimeData();
-		return timeData.getMNET();
+		return timeData == null ? null : timeData.getMNET();
 	}
 
 	@Override
 	public LogicalTimeInterval getLookahead()
 	{
 		ensureTimeData();
-		return timeData.getLookahead();
+		return timeData == null ? null : timeData.getLookahead();
 	}
 
 	@Override
 	public boolean isTimeRegulating()
 	{
 		ensureTimeData();
-		return timeData.isTimeRegulating();
+		return timeData != null && timeData.isTimeRegulating();
 	}
 
 	@Override
 	public boolean isTimeConstrained()
 	{
 		ensureTimeData();
-		return timeData.isTimeConstrained();
+		return timeData != null && timeData.isTimeConstrained();
 	}
 
 	@Override
 	public int getTimeRequestCycleCount()
 	{
 		ensureTimeData();
-		return timeData.getTimeRequestCycleCount();
+		return timeData == null ? 0 : timeData.getTimeRequestCycleCount();
 	}
 
 	@Override
 	public int getTimeGrantCycleCount()
 	{
 		ensureTimeData();
-		return timeData.getTimeGrantCycleCount();
+		return timeData == null ? 0 : timeData.getTimeGrantCycleCount();
 	}
 
 	@Override
