@@ -323,6 +323,10 @@ public class FederationProxy implements ModelFederation
 	FederateProxy resignFederate(FederateResignData resignData)
 	{
 		FederateProxy federate = federateMap.remove(resignData.getFederateId());
+		if (federate == null)
+		{
+			return null;
+		}
 		federate.markResigned(resignData.getResignInfo());
 		obsoleteFederates.add(federate);
 		return federate;
