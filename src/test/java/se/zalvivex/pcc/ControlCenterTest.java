@@ -167,7 +167,7 @@ class ControlCenterTest {
             FederateMonitor monitor = onEdt(() -> (FederateMonitor) list.getModel().getElementAt(index));
             assertEquals(123, monitor.getStats().getTotalCalls());
             assertEquals("HLA Evolved Federate", monitor.getAdapterDescription());
-            assertEquals("CcTestFederation", monitor.getFederateName());
+            assertEquals("CcTestFederate", monitor.getFederateName());
 
             // Select it and open the details, as a user does.
             onEdt(() -> {
