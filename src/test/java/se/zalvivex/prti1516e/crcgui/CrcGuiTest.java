@@ -2,6 +2,7 @@ package se.zalvivex.prti1516e.crcgui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 import static se.zalvivex.prti1516e.SwingLookup.waitFor;
@@ -12,6 +13,8 @@ import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
 import java.awt.Rectangle;
 import java.awt.Robot;
+import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
@@ -20,6 +23,7 @@ import java.nio.file.Path;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.imageio.ImageIO;
+import javax.swing.JDialog;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JTextField;
@@ -31,6 +35,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import se.zalvivex.common.net.bonjour.Bonjour;
+import se.zalvivex.prti1516e.SwingLookup;
 import se.zalvivex.prti1516e.util.ExternalLauncher;
 import se.zalvivex.prti1516e.util.PropertyStore;
 
@@ -104,6 +109,63 @@ class CrcGuiTest {
       assertEquals("false", saved.get("CRC.enable.bonjour"));
       assertNotNull(waitFor(() -> textField(frame, settings.getAbsolutePath())), "still named after Save");
       screenshot(frame, "crcgui-saved.png");
+   }
+
+   /** An edit typed in the Text tab counts as a change: the title gets its '*'. */
+   @Test
+   void anEditInTheTextTabMarksTheSettingsModified() throws Exception {
+      final MainFrame frame = openUserDefault();
+      SwingUtilities.invokeAndWait(() -> menuItem(frame, "Text Mode").doClick());
+      final CrcSettingsPanel panel = SwingLookup.find(frame, CrcSettingsPanel.class, null);
+      SwingUtilities.invokeAndWait(() -> panel._tabbedPane.setSelectedIndex(panel._tabbedPane.indexOfTab("Text")));
+      waitFor(() -> panel._textArea.getText().contains("CRC.nickname") ? Boolean.TRUE : null);
+      Thread.sleep(300);
+      assertTrue(!frame.getTitle().contains("*"), "not modified before the edit: " + frame.getTitle());
+
+      SwingUtilities.invokeAndWait(() -> panel._textArea.append("\n# edited\n"));
+      waitFor(() -> frame.getTitle().contains("*") ? Boolean.TRUE : null);
+   }
+
+   /** Closing the "Save changes?" prompt with its window button cancels, like its Cancel button. */
+   @Test
+   void closingTheSavePromptKeepsTheEdits() throws Exception {
+      final MainFrame frame = openUserDefault();
+      final JTextField nickname = waitFor(() -> textField(frame, "TestCrc"));
+      SwingUtilities.invokeAndWait(() -> nickname.setText("EditedCrc"));
+      waitFor(() -> frame.getTitle().contains("*") ? Boolean.TRUE : null);
+
+      SwingUtilities.invokeLater(() -> menuItem(frame, "New").doClick());
+      final JDialog prompt = waitFor(() -> {
+         for (Window w : Window.getWindows()) {
+            if (w instanceof JDialog && w.isShowing()) {
+               return (JDialog) w;
+            }
+         }
+         return null;
+      });
+      SwingUtilities.invokeAndWait(() -> prompt.dispatchEvent(new WindowEvent(prompt, WindowEvent.WINDOW_CLOSING)));
+      waitFor(() -> prompt.isShowing() ? null : Boolean.TRUE);
+      Thread.sleep(300);
+      assertEquals("EditedCrc", waitFor(() -> nickname.getText()));
+      assertTrue(frame.getTitle().contains("*"), "still modified: " + frame.getTitle());
+   }
+
+   private MainFrame openUserDefault() throws Exception {
+      File dir = home.resolve("prti1516e").toFile();
+      dir.mkdirs();
+      Files.write(new File(dir, "prti1516eCRC.settings").toPath(), ("CRC.nickname=TestCrc\n"
+            + "CRC.enable.bonjour=false\n").getBytes(StandardCharsets.ISO_8859_1));
+      CrcGui.main(new String[0]);
+      final MainFrame frame = waitFor(() -> {
+         for (Frame f : Frame.getFrames()) {
+            if (f instanceof MainFrame && f.isShowing()) {
+               return (MainFrame) f;
+            }
+         }
+         return null;
+      });
+      waitFor(() -> textField(frame, "TestCrc"));
+      return frame;
    }
 
    /** The Explorer's "Change Settings" and the Control Center's menu start the editor this way. */
