@@ -2,6 +2,7 @@ package se.zalvivex.prti1516e.lrcgui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 import static se.zalvivex.prti1516e.SwingLookup.waitFor;
@@ -12,6 +13,7 @@ import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
 import java.awt.Rectangle;
 import java.awt.Robot;
+import java.awt.Window;
 import java.io.File;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
@@ -20,6 +22,7 @@ import java.nio.file.Path;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.imageio.ImageIO;
+import javax.swing.JDialog;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JTextField;
@@ -31,6 +34,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import se.zalvivex.common.net.bonjour.Bonjour;
+import se.zalvivex.prti1516e.SwingLookup;
 import se.zalvivex.prti1516e.util.PropertyStore;
 
 /**
@@ -96,6 +100,46 @@ class LrcGuiTest {
       });
       assertEquals("6100", saved.get("LRC.TCP.port-range.start"));
       screenshot(frame, "lrcgui-saved.png");
+   }
+
+   /**
+    * Text that does not parse (a port that is no number) is reported when the Text tab is left,
+    * and the Text tab comes back with the text kept for correction.
+    */
+   @Test
+   void invalidTextIsReportedAndKeptInTheTextTab() throws Exception {
+      File settings = home.resolve("test.settings").toFile();
+      Files.write(settings.toPath(), "crcAddress=localhost:9123\n".getBytes(StandardCharsets.ISO_8859_1));
+      LrcGui.main(new String[] { settings.getPath() });
+      final MainFrame frame = waitFor(() -> {
+         for (Frame f : Frame.getFrames()) {
+            if (f instanceof MainFrame && f.isShowing()) {
+               return (MainFrame) f;
+            }
+         }
+         return null;
+      });
+      waitFor(() -> textField(frame, "localhost:9123"));
+      SwingUtilities.invokeAndWait(() -> frame._jMenuViewTextMode.doClick());
+      final LrcSettingsPanel panel = SwingLookup.find(frame, LrcSettingsPanel.class, null);
+      final int text = waitFor(() -> panel._tabbedPane.indexOfTab("Text") >= 0 ? panel._tabbedPane.indexOfTab("Text") : null);
+      SwingUtilities.invokeAndWait(() -> panel._tabbedPane.setSelectedIndex(text));
+      waitFor(() -> panel._textArea.getText().contains("crcAddress") ? Boolean.TRUE : null);
+
+      final String invalid = "crcAddress=localhost:9123\nLRC.TCP.port-range.start=abc\n";
+      SwingUtilities.invokeAndWait(() -> panel._textArea.setText(invalid));
+      SwingUtilities.invokeLater(() -> panel._tabbedPane.setSelectedIndex(0));
+      JDialog message = waitFor(() -> {
+         for (Window w : Window.getWindows()) {
+            if (w instanceof JDialog && w.isShowing()) {
+               return (JDialog) w;
+            }
+         }
+         return null;
+      });
+      SwingUtilities.invokeAndWait(message::dispose);
+      assertEquals(text, (int) waitFor(() -> panel._tabbedPane.getSelectedIndex()));
+      assertEquals(invalid, waitFor(() -> panel._textArea.getText()));
    }
 
    // --- helpers ---------------------------------------------------------
