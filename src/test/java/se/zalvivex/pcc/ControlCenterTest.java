@@ -30,6 +30,7 @@ import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Callable;
@@ -45,6 +46,7 @@ import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.ListModel;
 import javax.swing.SwingUtilities;
+import javax.swing.event.TableModelEvent;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -56,6 +58,8 @@ import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
 
 import se.zalvivex.prti1516e.EmbeddedCrc;
+import se.zalvivex.prti1516e.collections.ObservableArrayList;
+import se.zalvivex.prti1516e.common.LogEvent;
 import se.zalvivex.prti1516e.common.FederateMessageCodec;
 import se.zalvivex.prti1516e.distribution.LrcAmbassador2;
 import se.zalvivex.prti1516e.distribution.TraceController;
@@ -327,6 +331,23 @@ class ControlCenterTest {
 
     private interface Check<T extends Component> {
         boolean test(T component);
+    }
+
+    /** The event log shows the newest first: dropping the oldest of a full log deletes the last row. */
+    @Test
+    @Order(4)
+    void droppingTheOldestEventDeletesTheLastRow() throws Exception {
+        ObservableArrayList<LogEvent> log = new ObservableArrayList<>(2);
+        ErrorsTableModel model = new ErrorsTableModel(log);
+        List<Integer> deleted = new ArrayList<>();
+        model.addTableModelListener(e -> {
+            if (e.getType() == TableModelEvent.DELETE) deleted.add(e.getFirstRow());
+        });
+        for (int i = 0; i < 3; i++) {
+            log.add(new LogEvent(3, new Date(), "<federation>", "LRC", "event " + i, "localhost", "<federateId>"));
+        }
+        assertEquals("event 1", onEdt(() -> model.getValueAt(1, 2)));
+        assertEquals(List.of(1), deleted);
     }
 
     /** The first component of the type under the container, depth first. */
