@@ -319,5 +319,11 @@ public class ParameterHandleSingleValueMapImpl extends AbstractMap<ParameterHand
 	public Object setValue(Object newValue) {
 	    return setBytes((byte[]) newValue);
 	}
+
+	@Override
+	public int hashCode() {
+	    Object key = getKey();
+	    return (key == null ? 0 : key.hashCode()) ^ Arrays.hashCode(getBytes());
+	}
     }
 }
