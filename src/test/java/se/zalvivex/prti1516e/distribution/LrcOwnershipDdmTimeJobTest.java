@@ -38,6 +38,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
@@ -353,6 +354,58 @@ class LrcOwnershipDdmTimeJobTest {
         assertEquals(time.makeTime(38.0), b.await("timeAdvanceGrant")[0]);
         b.rti.evokeMultipleCallbacks(0.3, 0.3);
         b.assertNone("timeAdvanceGrant");
+    }
+
+    /** Handle value maps go by content: putAll takes a plain map, and a sent map equals and hashes like the one received. */
+    @Test
+    void handleValueMapsGoByContent() throws Exception {
+        ObjectClassHandle carA = a.rti.getObjectClassHandle("HLAobjectRoot.Car");
+        AttributeHandle speedA = a.rti.getAttributeHandle(carA, "Speed");
+        InteractionClassHandle honkA = a.rti.getInteractionClassHandle("HLAinteractionRoot.Honk");
+        ParameterHandle volumeA = a.rti.getParameterHandle(honkA, "Volume");
+        a.rti.publishObjectClassAttributes(carA, a.set(speedA));
+        a.rti.publishInteractionClass(honkA);
+        ObjectClassHandle carB = b.rti.getObjectClassHandle("HLAobjectRoot.Car");
+        AttributeHandle speedB = b.rti.getAttributeHandle(carB, "Speed");
+        InteractionClassHandle honkB = b.rti.getInteractionClassHandle("HLAinteractionRoot.Honk");
+        ParameterHandle volumeB = b.rti.getParameterHandle(honkB, "Volume");
+        b.rti.subscribeInteractionClass(honkB);
+        b.rti.subscribeObjectClassAttributes(carB, b.set(speedB));
+        ObjectInstanceHandle car = a.rti.registerObjectInstance(carA);
+        b.await("discoverObjectInstance");
+
+        ParameterHandleValueMap honk = a.rti.getParameterHandleValueMapFactory().create(1);
+        honk.putAll(Collections.singletonMap(volumeA, bytes(7)));
+        a.rti.sendInteraction(honkA, honk, null);
+        ParameterHandleValueMap heard = (ParameterHandleValueMap) b.await("receiveInteraction")[1];
+        ParameterHandleValueMap expected = b.rti.getParameterHandleValueMapFactory().create(1);
+        expected.put(volumeB, bytes(7));
+        assertEquals(expected, heard);
+        assertEquals(expected.hashCode(), heard.hashCode());
+        assertTrue(heard.containsValue(bytes(7)));
+
+        AttributeHandleValueMap speed = a.rti.getAttributeHandleValueMapFactory().create(1);
+        speed.putAll(Collections.singletonMap(speedA, bytes(50)));
+        a.rti.updateAttributeValues(car, speed, null);
+        AttributeHandleValueMap reflected = (AttributeHandleValueMap) b.await("reflectAttributeValues")[1];
+        assertEquals(b.values(speedB, 50), reflected);
+        assertEquals(b.values(speedB, 50).hashCode(), reflected.hashCode());
+    }
+
+    /** Clearing one dimension set leaves another set of the same dimensions whole, and a region made from it has the dimension. */
+    @Test
+    void clearingADimensionSetLeavesAnEqualOneAlone() throws Exception {
+        DimensionHandle lane = a.rti.getDimensionHandle("Lane");
+        DimensionHandleSet first = a.rti.getDimensionHandleSetFactory().create();
+        first.add(lane);
+        DimensionHandleSet second = a.rti.getDimensionHandleSetFactory().create();
+        second.add(lane);
+        first.clear();
+        assertTrue(first.isEmpty());
+        assertTrue(second.contains(lane));
+        RegionHandle region = a.rti.createRegion(second);
+        a.rti.setRangeBounds(region, lane, new RangeBounds(1, 2));
+        a.rti.deleteRegion(region);
     }
 
     /** Regulation is enabled on the CRC's confirmation, which then finds it pending: no internal error. */
