@@ -4,11 +4,18 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.jupiter.api.Test;
 
+import se.zalvivex.classicFomLoader.omt1516.IHLAAttributes;
 import se.zalvivex.classicFomLoader.omt1516.IHLAEnumeratedDatatype;
 import se.zalvivex.classicFomLoader.omt1516.IHLAInteractionClass;
 import se.zalvivex.classicFomLoader.omt1516.IHLAObjectClass;
+import se.zalvivex.classicFomLoader.omt1516.IHLAObjectModel;
+import se.zalvivex.classicFomLoader.omt1516.OMT1516_2_Loader;
 
 /**
  * insert1516MOM reads /MOM.xml with OMT1516_2_Loader into the model; remove1516MOM takes the
@@ -38,5 +45,40 @@ class DefaultHLAObjectModelTest {
       model.remove1516MOM();
       assertNull(model.getObjectClassRoot().getChild("HLAmanager"));
       assertNull(model.getInteractionClassRoot().getChild("HLAmanager"));
+   }
+
+   private static InputStream xml(String text) {
+      return new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8));
+   }
+
+   @Test
+   void enrichingWithAModuleWithoutObjectClassesKeepsOnePrivilegeAttribute() throws Exception {
+      DefaultHLAObjectModel model = new DefaultHLAObjectModel();
+      model.init();
+      model.insert1516MOM();
+      new OMT1516_2_Loader().load(xml("<objectModel name=\"Extra\"><interactions>"
+            + "<interactionClass name=\"HLAinteractionRoot\"><interactionClass name=\"Honk\"/></interactionClass>"
+            + "</interactions></objectModel>"), model);
+
+      IHLAAttributes root = model.getObjectClassRoot().getAttributes();
+      int privileges = 0;
+      for (int i = 0; i < root.attributeCount(); i++) {
+         if (root.attributeAt(i).getName().equals("HLAprivilegeToDeleteObject")) {
+            privileges++;
+         }
+      }
+      assertEquals(1, privileges);
+      assertNotNull(model.getInteractionClassRoot().getChild("Honk"));
+   }
+
+   @Test
+   void aSecondDocumentWithoutASectionGetsNoneOfTheFirstDocumentsSection() throws Exception {
+      OMT1516_2_Loader loader = new OMT1516_2_Loader();
+      IHLAObjectModel first = loader.load(xml("<objectModel name=\"First\"><transportations>"
+            + "<transportation name=\"Rail\" description=\"by rail\"/></transportations></objectModel>"));
+      assertNotNull(first.getTransportations().getTransportation("Rail"));
+
+      IHLAObjectModel second = loader.load(xml("<objectModel name=\"Second\"/>"));
+      assertNull(second.getTransportations().getTransportation("Rail"));
    }
 }

@@ -2,15 +2,21 @@ package se.zalvivex.prti1516e.fdd.loader;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import hla.rti1516e.OrderType;
 
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import se.zalvivex.prti1516e.crc.MimVerifier;
+import se.zalvivex.prti1516e.fdd.FomException;
 import se.zalvivex.prti1516e.fdd.FDDDB;
 import se.zalvivex.prti1516e.fdd.interactions.InteractionClass;
 import se.zalvivex.prti1516e.fdd.lexicon.FreshGenerator;
@@ -99,5 +105,16 @@ class FddLoaderTest {
 
       byte[] zip = FddLoader.zipStream("m", module.openStream());
       assertTrue(FddLoader.decodeModuleData(zip).contains("<name>Stop</name>"));
+   }
+
+   @Test
+   void aDefaultRangeWithAnEmptyBoundIsReportedAsAFomError(@TempDir Path dir) throws Exception {
+      String traffic = new String(FddLoaderTest.class.getResourceAsStream("/fdd/TrafficModule.xml").readAllBytes(),
+            StandardCharsets.UTF_8);
+      Path module = dir.resolve("EmptyBound.xml");
+      Files.write(module, traffic.replace("<value>Excluded</value>", "<value>[..5)</value>").getBytes(StandardCharsets.UTF_8));
+
+      FomException e = assertThrows(FomException.class, () -> loadWithMim(module.toUri().toURL()));
+      assertTrue(e.getMessage().contains("Lane"), e.getMessage());
    }
 }
