@@ -14,6 +14,8 @@ import hla.rti1516e.AttributeHandle;
 import hla.rti1516e.AttributeHandleSet;
 import hla.rti1516e.AttributeHandleValueMap;
 import hla.rti1516e.CallbackModel;
+import hla.rti1516e.DimensionHandle;
+import hla.rti1516e.DimensionHandleSet;
 import hla.rti1516e.FederateHandle;
 import hla.rti1516e.FederateHandleSet;
 import hla.rti1516e.InteractionClassHandle;
@@ -21,7 +23,9 @@ import hla.rti1516e.ObjectClassHandle;
 import hla.rti1516e.ObjectInstanceHandle;
 import hla.rti1516e.ParameterHandle;
 import hla.rti1516e.ParameterHandleValueMap;
+import hla.rti1516e.RangeBounds;
 import hla.rti1516e.RTIambassador;
+import hla.rti1516e.RegionHandle;
 import hla.rti1516e.ResignAction;
 import hla.rti1516e.RtiFactoryFactory;
 import hla.rti1516e.SynchronizationPointFailureReason;
@@ -30,7 +34,9 @@ import hla.rti1516e.encoding.DecoderException;
 import hla.rti1516e.encoding.EncoderFactory;
 import hla.rti1516e.encoding.HLAvariableArray;
 import hla.rti1516e.exceptions.FederationExecutionDoesNotExist;
+import hla.rti1516e.exceptions.InvalidDimensionHandle;
 import hla.rti1516e.exceptions.RTIexception;
+import hla.rti1516e.exceptions.RegionDoesNotContainSpecifiedDimension;
 
 import java.net.URL;
 import java.nio.ByteBuffer;
@@ -308,6 +314,25 @@ class LrcServicesJobTest {
         assertArrayEquals(encoders.createHLAunicodeString("c").toByteArray(), second.toByteArray());
         assertThrows(DecoderException.class, () -> encoders.createHLAvariableArray(first).decode(bytes));
         resign("SupportJob", pair);
+    }
+
+    @Test
+    void aDimensionHandleThatDoesNotResolveGivesTheDeclaredExceptions() throws Exception {
+        Federate a = new Federate("A");
+        a.rti.connect(a.ambassador, CallbackModel.HLA_EVOKED);
+        joined = new Federate[] {a};
+        a.rti.createFederationExecution("DimensionJob", new URL[] {LrcServicesJobTest.class.getResource("/fdd/TrafficModule.xml")});
+        a.rti.joinFederationExecution("A", "Job", "DimensionJob");
+        DimensionHandle lane = a.rti.getDimensionHandle("Lane");
+        DimensionHandle unknown = a.rti.getDimensionHandleFactory().decode(new byte[] {0, 0, 0x7f, 0x7f}, 0);
+        assertThrows(InvalidDimensionHandle.class, () -> a.rti.getDimensionUpperBound(unknown));
+        DimensionHandleSet dimensions = a.rti.getDimensionHandleSetFactory().create();
+        dimensions.add(lane);
+        RegionHandle region = a.rti.createRegion(dimensions);
+        assertThrows(RegionDoesNotContainSpecifiedDimension.class,
+                () -> a.rti.setRangeBounds(region, unknown, new RangeBounds(0, 10)));
+        a.rti.resignFederationExecution(ResignAction.DELETE_OBJECTS_THEN_DIVEST);
+        a.rti.destroyFederationExecution("DimensionJob");
     }
 
     /** Creates the federation with the Vehicle module, and connects and joins A and B to it. */
