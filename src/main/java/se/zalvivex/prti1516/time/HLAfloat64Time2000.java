@@ -73,11 +73,11 @@ public class HLAfloat64Time2000 implements LogicalTime, NormalizedTime, Serializ
         final HLAfloat64Interval2000 interval = (HLAfloat64Interval2000) operand;
         double result = _value + interval.getValue();
         // A nonzero interval too small to change _value at this magnitude would leave time
-        // unchanged. The result is then moved up by one ulp instead. Worked: 1e20 + 1.0 rounds
-        // back to 1e20, so the result becomes 1e20 + ulp(1e20) = 1e20 + 16384. At FINAL the bump
-        // yields Infinity.
+        // unchanged. The result is then moved by one ulp in the interval's direction instead.
+        // Worked: 1e20 + 1.0 rounds back to 1e20, so the result becomes 1e20 + ulp(1e20) = 1e20 +
+        // 16384. At FINAL the bump yields Infinity.
         if (result == _value && !interval.isZero()) {
-            result = _value + Math.ulp(_value);
+            result = _value + Math.copySign(Math.ulp(_value), interval.getValue());
         }
         return new HLAfloat64Time2000(result);
     }
@@ -86,10 +86,10 @@ public class HLAfloat64Time2000 implements LogicalTime, NormalizedTime, Serializ
     public LogicalTime subtract(final LogicalTimeInterval operand) throws IllegalTimeArithmetic {
         final HLAfloat64Interval2000 interval = (HLAfloat64Interval2000) operand;
         double result = _value - interval.getValue();
-        // Mirror of add: when the subtraction is absorbed by rounding, the result is moved down by
-        // one ulp.
+        // Mirror of add: when the subtraction is absorbed by rounding, the result is moved by one
+        // ulp, down for a positive interval and up for a negative one.
         if (result == _value && !interval.isZero()) {
-            result = _value - Math.ulp(_value);
+            result = _value - Math.copySign(Math.ulp(_value), interval.getValue());
         }
         return new HLAfloat64Time2000(result);
     }
