@@ -66,10 +66,10 @@ public class HLAfloat64Time13 implements LogicalTime, Serializable {
     HLAfloat64Interval13 interval = (HLAfloat64Interval13) logicaltimeinterval;
     double temp = _value + interval.getValue();
     // A non-zero interval too small to change the sum would leave the time where it is, so the
-    // time is stepped by one ulp. Example: 1.0 + Double.MIN_VALUE == 1.0, so the result becomes
-    // 1.0 + 2.22e-16.
+    // time is stepped by one ulp in the interval's direction. Example: 1.0 + Double.MIN_VALUE ==
+    // 1.0, so the result becomes 1.0 + 2.22e-16.
     if (temp == _value && !interval.isZero())
-      temp = _value + Math.ulp(_value); // get the next delta upwards
+      temp = _value + Math.copySign(Math.ulp(_value), interval.getValue()); // next delta in the interval's direction
     _value = temp;
   }
 
@@ -79,7 +79,7 @@ public class HLAfloat64Time13 implements LogicalTime, Serializable {
     // Mirror of increaseBy. Example: 1.0 minus epsilon becomes 1.0 - 2.22e-16 rather than staying
     // at 1.0.
     if (temp == _value && !interval.isZero())
-      temp = _value - Math.ulp(_value); // get the next delta downwards
+      temp = _value - Math.copySign(Math.ulp(_value), interval.getValue()); // next delta against the interval's direction
     // Results below the initial time are rejected, and _value is left unchanged when this throws.
     if (temp < 0) {
       throw new IllegalTimeArithmetic("Result cannot be less than initial time", 909062002);
@@ -130,7 +130,7 @@ public class HLAfloat64Time13 implements LogicalTime, Serializable {
     // changed.
     double temp = _value + interval.getValue();
     if (temp == _value && !interval.isZero())
-      temp = _value + Math.ulp(_value);
+      temp = _value + Math.copySign(Math.ulp(_value), interval.getValue());
     return new HLAfloat64Time13(temp);
   }
 
@@ -139,7 +139,7 @@ public class HLAfloat64Time13 implements LogicalTime, Serializable {
     // Unlike decreaseBy, results below zero are not rejected here.
     double temp = _value - interval.getValue();
     if (temp == _value && !interval.isZero())
-      temp = _value - Math.ulp(_value);
+      temp = _value - Math.copySign(Math.ulp(_value), interval.getValue());
     return new HLAfloat64Time13(temp);
   }
 
