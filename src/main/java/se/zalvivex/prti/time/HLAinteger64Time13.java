@@ -114,8 +114,9 @@ public class HLAinteger64Time13 implements LogicalTime, Serializable {
   public LogicalTimeInterval subtract(LogicalTime theTime) {
     HLAinteger64Time13 time = (HLAinteger64Time13) theTime;
     // Gives the magnitude, so the order does not matter: times 7 and 3 give an interval of 4
-    // either way.
-    return HLAinteger64Interval13.fromLong(Math.abs(_value - time._value));
+    // either way. A magnitude beyond Long.MAX_VALUE is held at Long.MAX_VALUE.
+    long difference = Math.max(_value, time._value) - Math.min(_value, time._value);
+    return HLAinteger64Interval13.fromLong(difference < 0 ? Long.MAX_VALUE : difference);
   }
 
   /**
@@ -126,7 +127,11 @@ public class HLAinteger64Time13 implements LogicalTime, Serializable {
   @Override
   public void increaseBy(LogicalTimeInterval theInterval) {
     HLAinteger64Interval13 interval = (HLAinteger64Interval13) theInterval;
-    _value += interval.getValue();
+    // A sum beyond Long.MAX_VALUE is held at the final time.
+    if (interval.getValue() > 0 && _value > Long.MAX_VALUE - interval.getValue())
+      _value = Long.MAX_VALUE;
+    else
+      _value += interval.getValue();
   }
 
   /**
@@ -215,7 +220,10 @@ public class HLAinteger64Time13 implements LogicalTime, Serializable {
    */
   public LogicalTime add(LogicalTimeInterval theInterval) throws IllegalTimeArithmetic {
     HLAinteger64Interval13 interval = (HLAinteger64Interval13) theInterval;
-    // Returns a new time and leaves this one unchanged, unlike increaseBy.
+    // Returns a new time and leaves this one unchanged, unlike increaseBy. A sum beyond
+    // Long.MAX_VALUE is held at the final time.
+    if (interval.getValue() > 0 && _value > Long.MAX_VALUE - interval.getValue())
+      return new HLAinteger64Time13(Long.MAX_VALUE);
     return new HLAinteger64Time13(_value + interval.getValue());
   }
 
@@ -239,7 +247,7 @@ public class HLAinteger64Time13 implements LogicalTime, Serializable {
    * @return the magnitude of the logical time difference
    */
   public LogicalTimeInterval distance(LogicalTime time) {
-    return HLAinteger64Interval13.fromLong(Math.abs(_value - ((HLAinteger64Time13) time)._value));
+    return subtract(time);
   }
 
   /**
