@@ -4,10 +4,14 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import hla.rti.ArrayIndexOutOfBounds;
 import hla.rti.AttributeHandleSet;
 import hla.rti.EventRetractionHandle;
 import hla.rti.LogicalTime;
 import hla.rti.RTIambassador;
+import hla.rti.Region;
 import hla.rti.ReflectedAttributes;
 import hla.rti.SuppliedAttributes;
 import hla.rti.SuppliedParameters;
@@ -16,6 +20,7 @@ import hla.rti1516e.FederateAmbassador;
 
 import java.lang.reflect.Proxy;
 import java.net.URL;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -27,9 +32,13 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import se.zalvivex.prti.FederateAmbassador_Impl;
+import se.zalvivex.prti.LogicalTimeDouble64;
+import se.zalvivex.prti.LogicalTimeIntervalDouble64;
 import se.zalvivex.prti.RTI;
 import se.zalvivex.prti.time.HLAfloat64Interval13;
 import se.zalvivex.prti.time.HLAfloat64Time13;
+import se.zalvivex.prti.time.HLAinteger64Interval13;
+import se.zalvivex.prti.time.HLAinteger64Time13;
 import se.zalvivex.prti1516e.EmbeddedCrc;
 import se.zalvivex.prti1516e.crc.CentralRtiController;
 
@@ -140,6 +149,78 @@ class Hla13FederateJobTest {
         evolved.disconnect();
         legacy.resignFederationExecution(3); // 1.3 code 3: delete objects and release attributes
         legacy.destroyFederationExecution(FEDERATION);
+    }
+
+    @Test
+    void a13RegionUnsubscribeLeavesTheDefaultSubscriptionRecord(@TempDir Path dir) throws Exception {
+        Path fed = dir.resolve("Ddm13.fed");
+        Files.write(fed, ("(FED\n (Federation Ddm) (FEDversion v1.3)\n"
+                + " (spaces (space Geo (dimension X)))\n"
+                + " (objects (class ObjectRoot (attribute privilegeToDelete reliable timestamp) (class RTIprivate)\n"
+                + "  (class Car (attribute Speed reliable receive Geo) (attribute Fuel reliable receive Geo))))\n"
+                + " (interactions (class InteractionRoot reliable timestamp (class RTIprivate reliable timestamp))))\n").getBytes());
+        RTIambassador sender = RTI.getRTIambassador("127.0.0.1", crcPort);
+        sender.createFederationExecution("Ddm13", fed.toUri().toURL());
+        sender.joinFederationExecution("Sender", "Ddm13", new Legacy13());
+        RTIambassador receiver = RTI.getRTIambassador("127.0.0.1", crcPort);
+        Legacy13 receiverAmb = new Legacy13();
+        receiver.joinFederationExecution("Receiver", "Ddm13", receiverAmb);
+
+        int car = receiver.getObjectClassHandle("ObjectRoot.Car");
+        int speed = receiver.getAttributeHandle("Speed", car);
+        int fuel = receiver.getAttributeHandle("Fuel", car);
+        AttributeHandleSet both = RTI.attributeHandleSetFactory().create();
+        both.add(speed);
+        both.add(fuel);
+        AttributeHandleSet speedOnly = RTI.attributeHandleSetFactory().create();
+        speedOnly.add(speed);
+        int geo = receiver.getRoutingSpaceHandle("Geo");
+        Region region = receiver.createRegion(geo, 1);
+        // a dimension the space does not define is the declared exception, not an unchecked one
+        assertThrows(ArrayIndexOutOfBounds.class, () -> region.getRangeLowerBound(0, 999));
+        assertThrows(ArrayIndexOutOfBounds.class, () -> region.getRangeUpperBound(0, 999));
+
+        // subscribed in the default region and in a region; dropping the region keeps the default
+        // record, so narrowing the default subscription to Speed unsubscribes Fuel
+        receiver.subscribeObjectClassAttributes(car, both);
+        receiver.subscribeObjectClassAttributesWithRegion(car, region, both);
+        receiver.unsubscribeObjectClassWithRegion(car, region);
+        receiver.subscribeObjectClassAttributes(car, speedOnly);
+
+        sender.publishObjectClass(car, both);
+        int car1 = sender.registerObjectInstance(car, "Car1");
+        waitFor(() -> receiverAmb.discoveredName != null, () -> receiver.tick());
+        SuppliedAttributes values = RTI.suppliedAttributesFactory().create(2);
+        values.add(speed, new byte[] { 1 });
+        values.add(fuel, new byte[] { 2 });
+        sender.updateAttributeValues(car1, values, new byte[0]);
+        waitFor(() -> receiverAmb.reflected != null, () -> receiver.tick());
+        assertEquals(1, receiverAmb.reflected.size());
+        assertEquals(speed, receiverAmb.reflected.getAttributeHandle(0));
+
+        receiver.resignFederationExecution(3);
+        sender.resignFederationExecution(3);
+        sender.destroyFederationExecution("Ddm13");
+    }
+
+    @Test
+    void a13TimeArithmeticKeepsFinalAndDirection() throws Exception {
+        // the final time plus a lookahead stays final
+        LogicalTimeDouble64 finalDouble = new LogicalTimeDouble64(0.0);
+        finalDouble.setFinal();
+        finalDouble.increaseBy(new LogicalTimeIntervalDouble64(1, 0));
+        assertTrue(finalDouble.isFinal(), String.valueOf(finalDouble));
+        HLAinteger64Time13 finalInteger = new HLAinteger64Time13();
+        finalInteger.setFinal();
+        finalInteger.increaseBy(new HLAinteger64Interval13(5));
+        assertTrue(finalInteger.isFinal(), String.valueOf(finalInteger));
+        // the distance between far-apart times is not negative
+        HLAinteger64Time13 last = new HLAinteger64Time13(Long.MAX_VALUE);
+        assertTrue(((HLAinteger64Interval13) last.distance(new HLAinteger64Time13(-1))).getValue() > 0);
+        // a tiny negative interval that rounds away moves the time down, not up
+        HLAfloat64Time13 time = new HLAfloat64Time13(1e16);
+        time.increaseBy(new HLAfloat64Interval13(-1e-3));
+        assertTrue(time.isLessThan(new HLAfloat64Time13(1e16)), String.valueOf(time));
     }
 
     interface Step {
