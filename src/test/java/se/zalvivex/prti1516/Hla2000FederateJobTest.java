@@ -36,6 +36,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 import se.zalvivex.prti1516.time.HLAfloat64Interval2000;
 import se.zalvivex.prti1516.time.HLAfloat64Time2000;
+import se.zalvivex.prti1516.time.HLAinteger64Interval2000;
+import se.zalvivex.prti1516.time.HLAinteger64Time2000;
 import se.zalvivex.prti1516e.EmbeddedCrc;
 import se.zalvivex.prti1516e.crc.CentralRtiController;
 
@@ -141,6 +143,21 @@ class Hla2000FederateJobTest {
         evolved.disconnect();
         classic.resignFederationExecution(ResignAction.DELETE_OBJECTS_THEN_DIVEST);
         classic.destroyFederationExecution(FEDERATION);
+    }
+
+    @Test
+    void a2000TimeArithmeticKeepsFinalAndDirection() throws Exception {
+        // the distance between far-apart times is not negative
+        HLAinteger64Time2000 last = new HLAinteger64Time2000(Long.MAX_VALUE);
+        assertTrue(((HLAinteger64Interval2000) last.distance(new HLAinteger64Time2000(-1))).getValue() > 0);
+        // the final time plus a lookahead stays final
+        assertTrue(last.add(new HLAinteger64Interval2000(5)).isFinal());
+        // a tiny negative interval that rounds away moves the time down, not up
+        LogicalTime big = new HLAfloat64TimeImpl(1e16);
+        assertTrue(big.add(new HLAfloat64IntervalImpl(-1e-3)).compareTo(big) < 0);
+        assertTrue(big.subtract(new HLAfloat64IntervalImpl(-1e-3)).compareTo(big) > 0);
+        LogicalTime big2000 = new HLAfloat64Time2000(1e16);
+        assertTrue(big2000.add(new HLAfloat64Interval2000(-1e-3)).compareTo(big2000) < 0);
     }
 
     interface Step {
