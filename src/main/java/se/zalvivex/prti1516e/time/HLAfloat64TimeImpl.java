@@ -59,10 +59,10 @@ public class HLAfloat64TimeImpl implements HLAfloat64Time, Serializable
     public HLAfloat64Time add( HLAfloat64Interval interval ) throws IllegalTimeArithmetic
     {
         double result = _value + interval.getValue();
-        // A nonzero interval that rounds away still moves the time one ulp.
+        // A nonzero interval that rounds away still moves the time one ulp, the interval's way.
         if( (result == _value) && (!interval.isZero()) )
         {
-            result = _value + Math.ulp( _value );
+            result = _value + Math.copySign( Math.ulp( _value ), interval.getValue() );
         }
         return new HLAfloat64TimeImpl( result );
     }
@@ -73,7 +73,7 @@ public class HLAfloat64TimeImpl implements HLAfloat64Time, Serializable
         double result = _value - interval.getValue();
         if( (result == _value) && (!interval.isZero()) )
         {
-            result = _value - Math.ulp( _value );
+            result = _value - Math.copySign( Math.ulp( _value ), interval.getValue() );
         }
         return new HLAfloat64TimeImpl( result );
     }
