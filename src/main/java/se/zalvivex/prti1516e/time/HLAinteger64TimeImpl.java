@@ -77,8 +77,10 @@ public class HLAinteger64TimeImpl implements HLAinteger64Time, Serializable
     @Override
     public HLAinteger64Interval distance( HLAinteger64Time time )
     {
-        // Magnitude of the difference: 7 and 3 give 4 either way.
-        return new HLAinteger64IntervalImpl( Math.abs( _value - time.getValue() ) );
+        // Magnitude of the difference: 7 and 3 give 4 either way. A magnitude beyond
+        // Long.MAX_VALUE is held at Long.MAX_VALUE.
+        final long difference = Math.max( _value, time.getValue() ) - Math.min( _value, time.getValue() );
+        return new HLAinteger64IntervalImpl( difference < 0 ? Long.MAX_VALUE : difference );
     }
 
     @Override
