@@ -52,12 +52,13 @@ class HcsCommLoopbackTest {
 
     private static class RecordingListener implements PacketListener {
         final BlockingQueue<Received> received = new LinkedBlockingQueue<>();
+        final StringBuilder requestEvents = new StringBuilder();
 
-        public void onSent(int requestId, Object requestor) { }
+        public void onSent(int requestId, Object requestor) { requestEvents.append("sent "); }
 
-        public void onFailed(int requestId, Object requestor) { }
+        public void onFailed(int requestId, Object requestor) { requestEvents.append("failed "); }
 
-        public void onDone(int requestId, Object requestor) { }
+        public void onDone(int requestId, Object requestor) { requestEvents.append("done "); }
 
         public void onMessage(int returnValue, String info) { }
 
@@ -132,10 +133,19 @@ class HcsCommLoopbackTest {
 
         ProcessorControl toCrc = lrc.connect("tcp:" + LOOPBACK.getHostAddress() + "/" + crcPort, "request");
         assertNotNull(toCrc);
+        // PacketListener: onFailed follows a connect that returned a connection, onDone one that
+        // did not (the LRC's listener drops the request's handler on onDone).
+        assertEquals("sent failed ", lrcSide.requestEvents.toString());
+
+        // LRC -> CRC, one way, not replyable: with no UDP server (tcpPort -1) it goes over TCP.
+        toCrc.sendPacket(1000, stream(new byte[]{0}), true, false);
+        Received atCrc = crcSide.received.poll(20, TimeUnit.SECONDS);
+        assertNotNull(atCrc, "CRC got no packet that needs no reply");
+        assertEquals(1000, atCrc.messageId);
 
         // LRC -> CRC, one way.
         toCrc.sendPacket(1001, stream(new byte[]{1, 2, 3}), true, true);
-        Received atCrc = crcSide.received.poll(20, TimeUnit.SECONDS);
+        atCrc = crcSide.received.poll(20, TimeUnit.SECONDS);
         assertNotNull(atCrc, "CRC got nothing");
         assertEquals(1001, atCrc.messageId);
         assertArrayEquals(new byte[]{1, 2, 3}, atCrc.payload);
