@@ -69,4 +69,23 @@ class BonjourTest {
       bonjour.close();
       assertFalse(bonjour.isStarted());
    }
+
+   @Test
+   void aNewSessionAfterCloseKeepsNothingOfTheOld() throws Exception {
+      NetworkInterface loopback = NetworkInterface.getByInetAddress(InetAddress.getLoopbackAddress());
+      assumeTrue(loopback != null && loopback.supportsMulticast(), "loopback has no multicast here");
+      assertTrue(bonjour.init(InetAddress.getLoopbackAddress(), "TestKey"));
+      assertTrue(bonjour.listen());
+      assertEquals(0, bonjour.announce(18082, "Old Service", new Properties()));
+      long deadline = System.currentTimeMillis() + 20000;
+      while (bonjour.getBonjourServiceInfo().length < 1 && System.currentTimeMillis() < deadline) {
+         Thread.sleep(200);
+      }
+      assertEquals(1, bonjour.getBonjourServiceInfo().length);
+      bonjour.close();
+
+      assertTrue(bonjour.init(InetAddress.getLoopbackAddress(), "TestKey"));
+      assertEquals(0, bonjour.getBonjourServiceInfo().length, "services of the closed session are gone");
+      assertEquals(0, bonjour.announce(18083, "New Service", new Properties()), "handles start again at 0");
+   }
 }
