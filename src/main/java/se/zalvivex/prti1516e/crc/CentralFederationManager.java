@@ -1670,12 +1670,16 @@ class CentralFederationManager
 			// Finish when the restore has failed or all federates are done
 			if( !federation.isRestoreFlag() || numOk>=federation.getFederateCount() )
 			{
-				// The saved state is loaded only while the restore flag is still set. Any failure
-				// clears the flag, and then every federate gets the failure reason.
+				// The saved state is loaded only while the restore flag is still set. Any failure,
+				// also in loading the saved state, clears the flag, and then every federate gets the
+				// failure reason.
+				if( federation.isRestoreFlag() && !federation.restoreFromFile() )
+				{
+					federation.setRestoreFlag( false );
+					federation.setRestoreFailureReason( RestoreFailureReason.RTI_UNABLE_TO_RESTORE );
+				}
 				if( federation.isRestoreFlag() )
 				{
-					federation.restoreFromFile();
-
 					// enter restored data here
 					federates = federation.getFederateArray();
 					for( CentralFederate c: federates )
