@@ -231,6 +231,13 @@ class RTIexecCommandsTest {
     }
 
     @Test
+    void logfileGivenLastWithoutAFileNameIsIgnored() throws Exception {
+        Run run = Run.launch(freePort(), "-logfile");
+        run.await("Type HELP for help");
+        assertTrue(run.quit().contains("Shutting down"));
+    }
+
+    @Test
     void quitAndEndOfInputEndTheProgram() throws Exception {
         Run run = Run.start();
         assertTrue(run.quit().contains("Shutting down"));
@@ -261,6 +268,28 @@ class RTIexecCommandsTest {
         assertEquals(0, process.exitValue(), text);
         assertTrue(text.contains("running, connected to " + crcPort), text);
         assertTrue(text.contains("\nstopped"), text);
+    }
+
+    @Test
+    void stopReleasesTheEventLogFile() throws Exception {
+        int crcPort = freePort();
+        Path logDir = Files.createDirectories(dir.resolve("eventlog"));
+        Path settings = dir.resolve("eventlog.settings");
+        Files.write(settings, (settingsText(crcPort, freePort(), 3).replace("CRC.eventLog.enable=false", "CRC.eventLog.enable=true")
+                + "CRC.eventLog.directory=" + logDir.toString().replace("\\", "/") + "\n").getBytes(StandardCharsets.UTF_8));
+        Process process = new ProcessBuilder(javaCommand(dir.toFile(), settings.toFile(), StartEmbedded.class,
+                String.valueOf(crcPort), logDir.toString())).directory(dir.toFile()).redirectErrorStream(true).start();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        copy(process.getInputStream(), out);
+        assertTrue(process.waitFor(TIMEOUT_SECONDS, TimeUnit.SECONDS));
+        Thread.sleep(200);
+        String text;
+        synchronized (out) {
+            text = new String(out.toByteArray(), StandardCharsets.UTF_8);
+        }
+        assertTrue(text.contains("\nstopped"), text);
+        assertTrue(text.contains("event log files: [CRC-"), text);
+        assertTrue(text.contains("locked after stop: []"), text);
     }
 
     private static int count(String text, String part) {
@@ -349,7 +378,7 @@ class RTIexecCommandsTest {
             return run;
         }
 
-        static Run launch(int crcPort) throws Exception {
+        static Run launch(int crcPort, String... args) throws Exception {
             assumeFalse(GraphicsEnvironment.isHeadless(), "the EULA dialog needs a display");
             Path runDir = Files.createTempDirectory(dir, "run");
             File home = Files.createDirectory(runDir.resolve("home")).toFile();
@@ -357,6 +386,7 @@ class RTIexecCommandsTest {
             File settings = runDir.resolve("crc.settings").toFile();
             Files.write(settings.toPath(), settingsText(crcPort, registryPort, 3).getBytes(StandardCharsets.UTF_8));
             List<String> command = javaCommand(home, settings, AcceptEulaAndRun.class, "-nogui");
+            command.addAll(Arrays.asList(args));
             ProcessBuilder builder = new ProcessBuilder(command).directory(runDir.toFile());
             return new Run(builder.start(), home, settings, crcPort, registryPort);
         }
@@ -469,6 +499,16 @@ class RTIexecCommandsTest {
             }
             controller.stop();
             System.out.println(controller.isRunning() ? "still running" : "stopped");
+            if (args.length > 1) {
+                // The event log's files and the lock files of those still held open.
+                List<String> files = new ArrayList<>();
+                List<String> locked = new ArrayList<>();
+                for (File f : new File(args[1]).listFiles()) {
+                    (f.getName().endsWith(".lck") ? locked : files).add(f.getName());
+                }
+                System.out.println("event log files: " + files);
+                System.out.println("locked after stop: " + locked);
+            }
             System.exit(0);
         }
     }
