@@ -2,6 +2,7 @@ package se.zalvivex.prti1516;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import hla.rti1516.AttributeHandle;
@@ -158,6 +159,28 @@ class Hla2000FederateJobTest {
         assertTrue(big.subtract(new HLAfloat64IntervalImpl(-1e-3)).compareTo(big) > 0);
         LogicalTime big2000 = new HLAfloat64Time2000(1e16);
         assertTrue(big2000.add(new HLAfloat64Interval2000(-1e-3)).compareTo(big2000) < 0);
+    }
+
+    /**
+     * A joined 1516-2000 federate resolves the MOM interaction names of the 1516-2000 form, and the
+     * adapter hands out the Evolved time factory of its federation.
+     */
+    @Test
+    void classicMomNamesResolveAndTheEvolvedTimeFactoryIsSetAfterJoin() throws Exception {
+        URL fom = getClass().getResource("/fdd/Vehicle2000.xml");
+        RTIambassador classic = RtiFactoryFactory.getRtiFactory().getRtiAmbassador();
+        classic.createFederationExecution("Adapter2000", fom);
+        classic.joinFederationExecution("Adapter", "Adapter2000", new NullFederateAmbassador(), null);
+        try {
+            String change = "HLAmanager.HLAfederate.HLAservice.HLAchangeAttributeTransportationType";
+            InteractionClassHandle handle = classic.getInteractionClassHandle(change);
+            assertEquals(change, classic.getInteractionClassName(handle));
+
+            assertNotNull(((RTIambassador2000) classic).getEvolvedTimeFactory());
+        } finally {
+            classic.resignFederationExecution(ResignAction.DELETE_OBJECTS_THEN_DIVEST);
+            classic.destroyFederationExecution("Adapter2000");
+        }
     }
 
     interface Step {
