@@ -253,10 +253,30 @@ class RTIexecCommandsTest {
     void startEmbeddedServesTheCrcPort() throws Exception {
         // A child JVM too: the controller is a singleton that starts once per JVM.
         int crcPort = freePort();
-        Path settings = dir.resolve("embedded.settings");
-        Files.write(settings, settingsText(crcPort, freePort(), 3).getBytes(StandardCharsets.UTF_8));
-        Process process = new ProcessBuilder(javaCommand(dir.toFile(), settings.toFile(), StartEmbedded.class,
-                String.valueOf(crcPort))).directory(dir.toFile()).redirectErrorStream(true).start();
+        String text = startEmbedded("embedded.settings", settingsText(crcPort, freePort(), 3), String.valueOf(crcPort));
+        assertTrue(text.contains("running, connected to " + crcPort), text);
+        assertTrue(text.contains("\nstopped"), text);
+    }
+
+    @Test
+    void stopReleasesTheEventLogFile() throws Exception {
+        int crcPort = freePort();
+        Path logDir = Files.createDirectories(dir.resolve("eventlog"));
+        String text = startEmbedded("eventlog.settings",
+                settingsText(crcPort, freePort(), 3).replace("CRC.eventLog.enable=false", "CRC.eventLog.enable=true")
+                        + "CRC.eventLog.directory=" + logDir.toString().replace("\\", "/") + "\n",
+                String.valueOf(crcPort), logDir.toString());
+        assertTrue(text.contains("\nstopped"), text);
+        assertTrue(text.contains("event log files: [CRC-"), text);
+        assertTrue(text.contains("locked after stop: []"), text);
+    }
+
+    /** Runs StartEmbedded in a child JVM (the controller starts once per JVM) and returns its output. */
+    private static String startEmbedded(String settingsName, String settingsText, String... args) throws Exception {
+        Path settings = dir.resolve(settingsName);
+        Files.write(settings, settingsText.getBytes(StandardCharsets.UTF_8));
+        Process process = new ProcessBuilder(javaCommand(dir.toFile(), settings.toFile(), StartEmbedded.class, args))
+                .directory(dir.toFile()).redirectErrorStream(true).start();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         copy(process.getInputStream(), out);
         assertTrue(process.waitFor(TIMEOUT_SECONDS, TimeUnit.SECONDS));
@@ -266,30 +286,7 @@ class RTIexecCommandsTest {
             text = new String(out.toByteArray(), StandardCharsets.UTF_8);
         }
         assertEquals(0, process.exitValue(), text);
-        assertTrue(text.contains("running, connected to " + crcPort), text);
-        assertTrue(text.contains("\nstopped"), text);
-    }
-
-    @Test
-    void stopReleasesTheEventLogFile() throws Exception {
-        int crcPort = freePort();
-        Path logDir = Files.createDirectories(dir.resolve("eventlog"));
-        Path settings = dir.resolve("eventlog.settings");
-        Files.write(settings, (settingsText(crcPort, freePort(), 3).replace("CRC.eventLog.enable=false", "CRC.eventLog.enable=true")
-                + "CRC.eventLog.directory=" + logDir.toString().replace("\\", "/") + "\n").getBytes(StandardCharsets.UTF_8));
-        Process process = new ProcessBuilder(javaCommand(dir.toFile(), settings.toFile(), StartEmbedded.class,
-                String.valueOf(crcPort), logDir.toString())).directory(dir.toFile()).redirectErrorStream(true).start();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        copy(process.getInputStream(), out);
-        assertTrue(process.waitFor(TIMEOUT_SECONDS, TimeUnit.SECONDS));
-        Thread.sleep(200);
-        String text;
-        synchronized (out) {
-            text = new String(out.toByteArray(), StandardCharsets.UTF_8);
-        }
-        assertTrue(text.contains("\nstopped"), text);
-        assertTrue(text.contains("event log files: [CRC-"), text);
-        assertTrue(text.contains("locked after stop: []"), text);
+        return text;
     }
 
     private static int count(String text, String part) {
