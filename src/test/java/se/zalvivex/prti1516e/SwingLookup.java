@@ -2,6 +2,7 @@ package se.zalvivex.prti1516e;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Frame;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -61,5 +62,19 @@ public final class SwingLookup {
          }
          Thread.sleep(100);
       }
+   }
+
+   /**
+    * Waits for a showing frame of the type, for at most 20 seconds.
+    */
+   public static <T extends Frame> T showingFrame(Class<T> type) throws Exception {
+      return waitFor(() -> {
+         for (Frame f : Frame.getFrames()) {
+            if (type.isInstance(f) && f.isShowing()) {
+               return type.cast(f);
+            }
+         }
+         return null;
+      });
    }
 }

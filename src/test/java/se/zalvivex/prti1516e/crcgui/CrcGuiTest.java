@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
+import static se.zalvivex.prti1516e.SwingLookup.showingFrame;
 import static se.zalvivex.prti1516e.SwingLookup.waitFor;
 
 import java.awt.Component;
@@ -84,14 +85,7 @@ class CrcGuiTest {
             + "CRC.enable.bonjour=false\n").getBytes(StandardCharsets.ISO_8859_1));
 
       CrcGui.main(new String[0]);
-      final MainFrame frame = waitFor(() -> {
-         for (Frame f : Frame.getFrames()) {
-            if (f instanceof MainFrame && f.isShowing()) {
-               return (MainFrame) f;
-            }
-         }
-         return null;
-      });
+      final MainFrame frame = showingFrame(MainFrame.class);
 
       SwingUtilities.invokeLater(() -> menuItem(frame, "Open user default").doClick());
       final JTextField nickname = waitFor(() -> textField(frame, "TestCrc"));
@@ -156,14 +150,7 @@ class CrcGuiTest {
       Files.write(new File(dir, "prti1516eCRC.settings").toPath(), ("CRC.nickname=TestCrc\n"
             + "CRC.enable.bonjour=false\n").getBytes(StandardCharsets.ISO_8859_1));
       CrcGui.main(new String[0]);
-      final MainFrame frame = waitFor(() -> {
-         for (Frame f : Frame.getFrames()) {
-            if (f instanceof MainFrame && f.isShowing()) {
-               return (MainFrame) f;
-            }
-         }
-         return null;
-      });
+      final MainFrame frame = showingFrame(MainFrame.class);
       waitFor(() -> textField(frame, "TestCrc"));
       return frame;
    }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
+import static se.zalvivex.prti1516e.SwingLookup.showingFrame;
 import static se.zalvivex.prti1516e.SwingLookup.waitFor;
 
 import java.awt.Component;
@@ -79,14 +80,7 @@ class LrcGuiTest {
             + "LRC.TCP.port-range.start=6100\n").getBytes(StandardCharsets.ISO_8859_1));
 
       LrcGui.main(new String[] { settings.getPath() });
-      final MainFrame frame = waitFor(() -> {
-         for (Frame f : Frame.getFrames()) {
-            if (f instanceof MainFrame && f.isShowing()) {
-               return (MainFrame) f;
-            }
-         }
-         return null;
-      });
+      final MainFrame frame = showingFrame(MainFrame.class);
 
       final JTextField crcAddress = waitFor(() -> textField(frame, "localhost:9123"));
       assertNotNull(crcAddress);
@@ -111,14 +105,7 @@ class LrcGuiTest {
       File settings = home.resolve("test.settings").toFile();
       Files.write(settings.toPath(), "crcAddress=localhost:9123\n".getBytes(StandardCharsets.ISO_8859_1));
       LrcGui.main(new String[] { settings.getPath() });
-      final MainFrame frame = waitFor(() -> {
-         for (Frame f : Frame.getFrames()) {
-            if (f instanceof MainFrame && f.isShowing()) {
-               return (MainFrame) f;
-            }
-         }
-         return null;
-      });
+      final MainFrame frame = showingFrame(MainFrame.class);
       waitFor(() -> textField(frame, "localhost:9123"));
       SwingUtilities.invokeAndWait(() -> frame._jMenuViewTextMode.doClick());
       final LrcSettingsPanel panel = SwingLookup.find(frame, LrcSettingsPanel.class, null);
