@@ -29,40 +29,20 @@ class HandlesTest {
     /** Classic and HLA 4 maps: putAll takes a plain map; equal contents in distinct arrays hash alike and are found. */
     @Test
     void classicAndHla4ValueMapsGoByContent() {
-        Map<AttributeHandleImpl, byte[]> attribute = Collections.singletonMap(AttributeHandleImpl.of(3), new byte[] {1, 2});
-        Map<ParameterHandleImpl, byte[]> parameter = Collections.singletonMap(ParameterHandleImpl.intern(4), new byte[] {3});
+        assertGoesByContent(new AttributeHandleValueMapImplClassic(), new AttributeHandleValueMapImplClassic(), AttributeHandleImpl.of(3), new byte[] {1, 2});
+        assertGoesByContent(new AttributeHandleValueMapImplHla4(), new AttributeHandleValueMapImplHla4(), AttributeHandleImpl.of(3), new byte[] {1, 2});
+        assertGoesByContent(new ParameterHandleValueMapImplClassic(), new ParameterHandleValueMapImplClassic(), ParameterHandleImpl.intern(4), new byte[] {3});
+        assertGoesByContent(new ParameterHandleValueMapImplHla4(), new ParameterHandleValueMapImplHla4(), ParameterHandleImpl.intern(4), new byte[] {3});
+    }
 
-        AttributeHandleValueMapImplClassic classic = new AttributeHandleValueMapImplClassic();
-        classic.putAll(attribute);
-        AttributeHandleValueMapImplClassic classicCopy = new AttributeHandleValueMapImplClassic();
-        classicCopy.put(AttributeHandleImpl.of(3), new byte[] {1, 2});
-        assertEquals(classic, classicCopy);
-        assertEquals(classic.hashCode(), classicCopy.hashCode());
-        assertTrue(classic.containsValue(new byte[] {1, 2}));
-
-        AttributeHandleValueMapImplHla4 hla4 = new AttributeHandleValueMapImplHla4();
-        hla4.putAll(attribute);
-        AttributeHandleValueMapImplHla4 hla4Copy = new AttributeHandleValueMapImplHla4();
-        hla4Copy.put(AttributeHandleImpl.of(3), new byte[] {1, 2});
-        assertEquals(hla4, hla4Copy);
-        assertEquals(hla4.hashCode(), hla4Copy.hashCode());
-        assertTrue(hla4.containsValue(new byte[] {1, 2}));
-
-        ParameterHandleValueMapImplClassic classicParameters = new ParameterHandleValueMapImplClassic();
-        classicParameters.putAll(parameter);
-        ParameterHandleValueMapImplClassic classicParametersCopy = new ParameterHandleValueMapImplClassic();
-        classicParametersCopy.put(ParameterHandleImpl.intern(4), new byte[] {3});
-        assertEquals(classicParameters, classicParametersCopy);
-        assertEquals(classicParameters.hashCode(), classicParametersCopy.hashCode());
-        assertTrue(classicParameters.containsValue(new byte[] {3}));
-
-        ParameterHandleValueMapImplHla4 hla4Parameters = new ParameterHandleValueMapImplHla4();
-        hla4Parameters.putAll(parameter);
-        ParameterHandleValueMapImplHla4 hla4ParametersCopy = new ParameterHandleValueMapImplHla4();
-        hla4ParametersCopy.put(ParameterHandleImpl.intern(4), new byte[] {3});
-        assertEquals(hla4Parameters, hla4ParametersCopy);
-        assertEquals(hla4Parameters.hashCode(), hla4ParametersCopy.hashCode());
-        assertTrue(hla4Parameters.containsValue(new byte[] {3}));
+    /** Fills one map through putAll of a plain map and the other through put, each with its own array. */
+    @SuppressWarnings({ "rawtypes", "unchecked" })
+    private static void assertGoesByContent(Map filled, Map copy, Object key, byte[] value) {
+        filled.putAll(Collections.singletonMap(key, value));
+        copy.put(key, value.clone());
+        assertEquals(filled, copy);
+        assertEquals(filled.hashCode(), copy.hashCode());
+        assertTrue(filled.containsValue(value.clone()));
     }
 
     private static Object roundTrip(Object object) throws Exception {
