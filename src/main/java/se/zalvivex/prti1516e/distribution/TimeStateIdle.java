@@ -317,10 +317,10 @@ class TimeStateIdle extends TimeState {
       throw new RTIinternalError("IllegalTimeArithmetic (909127002)");
     } catch (InvalidLogicalTimeInterval e) {
       e.printStackTrace();
-      throw new RTIinternalError("IllegalTimeArithmetic (909127002)");
+      throw new RTIinternalError("InvalidLogicalTimeInterval (909127002)");
     } catch (InvalidLogicalTime e) {
       e.printStackTrace();
-      throw new RTIinternalError("IllegalTimeArithmetic (909127002)");
+      throw new RTIinternalError("InvalidLogicalTime (909127002)");
     }
     f.changeState(this, new TimeStateTimeAdvancing(new TimeAdvanceStrategyFQR()));
   }
