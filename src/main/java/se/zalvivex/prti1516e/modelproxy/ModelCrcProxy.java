@@ -105,8 +105,16 @@ public class ModelCrcProxy extends Observable implements ModelCRC, RemoteObserve
 			@Override
 			public void run()
 			{
-				checkForEvents();
-				refreshTimeData();
+				try
+				{
+					checkForEvents();
+					refreshTimeData();
+				}
+				catch (RuntimeException e)
+				{
+					// A federate that resigned since the last update poll is no longer in the CRC.
+					e.printStackTrace();
+				}
 			}
 		};
 		TimerTask checkForUpdatesTask = new TimerTask()
@@ -160,8 +168,15 @@ public class ModelCrcProxy extends Observable implements ModelCRC, RemoteObserve
 			UpdateNotification[] pendingUpdates = _remoteGuiService.getPendingUpdates(_listenerId);
 			for (UpdateNotification updateNotification : pendingUpdates)
 			{
-				// No remote source is passed; update only reads the argument.
-				update(null, updateNotification);
+				try
+				{
+					// No remote source is passed; update only reads the argument.
+					update(null, updateNotification);
+				}
+				catch (RuntimeException e)
+				{
+					e.printStackTrace();
+				}
 			}
 		}
 		catch (RemoteException e)
@@ -294,7 +309,7 @@ public class ModelCrcProxy extends Observable implements ModelCRC, RemoteObserve
 	{
 		try
 		{
-			_remoteGuiService.getTraceFlags(moduleName, federateId);
+			return _remoteGuiService.getTraceFlags(moduleName, federateId);
 		}
 		catch (RemoteException e)
 		{
@@ -322,7 +337,7 @@ public class ModelCrcProxy extends Observable implements ModelCRC, RemoteObserve
 	{
 		try
 		{
-			return _remoteGuiService.getVersion();
+			return _remoteGuiService.getVersionAndBuild();
 		}
 		catch (RemoteException e)
 		{
