@@ -1851,7 +1851,7 @@ class FederateSkeleton implements Connection2
       try
       {
          ReportEventMessage report = ReportEventMessage.read(data);
-         CentralRtiController.getLogger().logReport( report.getSourceName(), report.getCategory(), report.getMessage(), report.getFederateName(), report.getTimeText(), report.getExtra() );
+         CentralRtiController.getLogger().logReport( report.getLevel(), report.getSourceName(), report.getCategory(), report.getMessage(), report.getFederateName(), report.getTimeText(), report.getExtra() );
       }
       catch( IOException ex )
       {

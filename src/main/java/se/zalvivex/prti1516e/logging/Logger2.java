@@ -28,10 +28,11 @@ public class Logger2 {
 	
 
 	/**
-	 * An event a federate reports to the CRC; the extra text, when given, follows the message.
+	 * An event a federate reports to the CRC, at the level the federate gave; the extra text, when
+	 * given, follows the message.
 	 */
-	public void logReport( String legend, String host, String publisher, String subscriber, String message, String extra ) {
-		logInfo( legend, host, extra.isEmpty() ? publisher : publisher + ": " + extra, subscriber, message );
+	public void logReport( int level, String legend, String host, String publisher, String subscriber, String message, String extra ) {
+		log( level, legend, host, extra.isEmpty() ? publisher : publisher + ": " + extra, subscriber, message );
 	}
 
 	public void log( int level, String legend, String host, String publisher, String subscriber, String message ) {

@@ -28,6 +28,10 @@ public class ReportEventMessage {
         this.extra = extra;
     }
 
+    public int getLevel() {
+        return level;
+    }
+
     public String getSourceName() {
         return sourceName;
     }
