@@ -21,7 +21,7 @@ public class CustomRendererTable extends JTable
     @Override
     public TableCellRenderer getCellRenderer( int row, int column )
     {
-        Object rendererValue = getModel().getValueAt( row, column );
+        Object rendererValue = getValueAt( row, column );
         TableCellRenderer customRenderer = _rendererFactory.getRenderer( rendererValue, row, column );
         // A null from the factory means no custom renderer, so JTable's column and class based
         // default applies.
