@@ -22,7 +22,7 @@ public class DescriptionToolTipCellRenderer extends DefaultTableCellRenderer
         String labelText = ErrorFormatter.format( (String) description );
         Component rendererComponent = super
                 .getTableCellRendererComponent( table, labelText, isSelected, hasFocus, row, column );
-        String escapedHTML = StringUtilities.htmlEscape( labelText.replace( "\n", "<br>" ) );
+        String escapedHTML = StringUtilities.htmlEscape( labelText ).replace( "\n", "<br>" );
         // The html prefix makes Swing render the tooltip as HTML, so line breaks show as separate
         // lines.
         setToolTipText( "<html><div>" + escapedHTML );
