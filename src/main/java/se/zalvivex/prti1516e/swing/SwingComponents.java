@@ -136,7 +136,7 @@ public class SwingComponents
             {
                 if (e.getKeyCode() == KeyEvent.VK_ESCAPE)
                 {
-                    dialog.setVisible( false );
+                    dialog.dispose();
                 }
             }
         } );
@@ -146,7 +146,7 @@ public class SwingComponents
             @Override
             public void mouseClicked( MouseEvent e )
             {
-                dialog.setVisible( false );
+                dialog.dispose();
             }
         } );
 
@@ -159,7 +159,7 @@ public class SwingComponents
                 // Focus moving into a window owned by the dialog keeps it open.
                 if (oppositeWindow != null && SwingUtilities.isDescendingFrom( oppositeWindow, dialog )) return;
 
-                dialog.setVisible( false );
+                dialog.dispose();
             }
         } );
 
