@@ -117,7 +117,7 @@ public class LogicalTimeDoubleOld implements LogicalTime<LogicalTimeDoubleOld, L
 	@Override
 	public int hashCode()
 	{
-		return Double.valueOf(_value).hashCode();
+		return Double.valueOf(_value == 0 ? 0.0 : _value).hashCode();
 	}
 
 	@Override
