@@ -179,10 +179,11 @@ public class TracePanel extends JPanel {
                 // so they see the new state while the tree may still show the old one.
                 notifyObservers();
                 DefaultTreeModel model = (DefaultTreeModel) _tree.getModel();
-                // Only the clicked node and its direct children are reported as changed. When a
-                // leaf is toggled, its parent group's check, which is derived from the children,
-                // is not reported by these calls.
+                // The clicked node, its parent and its direct children are reported as changed.
+                // When a leaf is toggled, its parent group's check, which is derived from the
+                // children, re-renders too.
                 model.nodeChanged(item);
+                model.nodeChanged(item.getParent());
                 // Lists every direct child index so their check boxes re-render after a cascade. A
                 // group with 16 children yields indexes 0 through 15; a leaf has no children, so
                 // the array is empty.
