@@ -146,6 +146,7 @@ public class TraceSettingsPanel extends JPanel implements SettingsListener {
         // The model is read before any listener is attached. The initial values therefore fire
         // nothing and never mark the model modified.
         readSettingsFromModel();
+        setComponentsEnabled(_traceToFile.isSelected(), _lblFilesToKeep, _spinFilesToKeep, _lblMaxFileSize, _spinMaxFileSizeMB);
         _traceRtiAmbassador.addActionListener(_actionListener);
         _traceFederateAmbassador.addActionListener(_actionListener);
         _traceToConsole.addActionListener(_actionListener);
