@@ -22,6 +22,14 @@ public class Debug
 
     private final static SimpleDateFormat DATE_FORMATTER = new SimpleDateFormat("hh:mm:ss:SSS (yyyy.MM.dd)");
 
+    private static String formatNow()
+    {
+        synchronized( DATE_FORMATTER )
+        {
+            return DATE_FORMATTER.format(new Date());
+        }
+    }
+
     /**
      * This placeholder is reported until setVersionString is called.
      */
@@ -66,7 +74,7 @@ public class Debug
      */
     public static void forcePrintln(String message)
     {
-        System.out.println(DATE_FORMATTER.format(new Date()) + ": " + message);
+        System.out.println(formatNow() + ": " + message);
     }
 
     public static void print(String message)
@@ -118,7 +126,7 @@ public class Debug
         PrintStream out = System.out;
         synchronized( out )
         {
-            out.println("Unexpected problem in " + where + " at " + DATE_FORMATTER.format(new Date()));
+            out.println("Unexpected problem in " + where + " at " + formatNow());
             out.println("Version: " + versionString);
             out.println(message);
         }
@@ -136,7 +144,7 @@ public class Debug
         PrintStream out = System.out;
         synchronized( out )
         {
-            out.println("Unexpected exception in " + where + " at " + DATE_FORMATTER.format(new Date()));
+            out.println("Unexpected exception in " + where + " at " + formatNow());
             out.println("Version: " + versionString + " (JRE " + jreVersion + ")");
             e.printStackTrace(out);
         }
@@ -145,7 +153,7 @@ public class Debug
         {
             StringWriter sw = new StringWriter();
             PrintWriter sr = new PrintWriter(sw);
-            sr.write("Unexpected exception in " + where + " at " + DATE_FORMATTER.format(new Date()) + "\n");
+            sr.write("Unexpected exception in " + where + " at " + formatNow() + "\n");
             sr.write("Version: " + versionString + " (JRE " + jreVersion + ")\n");
             e.printStackTrace(sr);
             sr.flush();
@@ -190,7 +198,7 @@ public class Debug
 
             StringWriter sw = new StringWriter();
             PrintWriter sr = new PrintWriter(sw);
-            sr.write("Unexpected exception in " + where + " at " + DATE_FORMATTER.format(new Date()) + "\n");
+            sr.write("Unexpected exception in " + where + " at " + formatNow() + "\n");
             sr.write("Version: " + versionString + " (JRE " + jreVersion + ")\n");
             e.printStackTrace(sr);
             sr.flush();
@@ -209,7 +217,7 @@ public class Debug
 
         StringWriter sw = new StringWriter();
         PrintWriter sr = new PrintWriter(sw);
-        sr.println("<html>Unexpected exception in " + where + " at " + DATE_FORMATTER.format(new Date()) + "<br>");
+        sr.println("<html>Unexpected exception in " + where + " at " + formatNow() + "<br>");
         sr.println("Version: " + versionString + " (JRE " + jreVersion + ")<br>");
         sr.println("<pre>");
         e.printStackTrace(sr);
@@ -226,7 +234,7 @@ public class Debug
         PrintStream out = System.out;
         synchronized( out )
         {
-            out.println("Unhandled exception in " + where + " at " + DATE_FORMATTER.format(new Date()));
+            out.println("Unhandled exception in " + where + " at " + formatNow());
             out.println("Version: " + versionString);
             e.printStackTrace(out);
         }
