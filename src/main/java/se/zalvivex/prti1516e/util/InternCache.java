@@ -40,6 +40,10 @@ public class InternCache<T>
             }
             if( current[id] == null )
             {
+                if( current == items )
+                {
+                    current = current.clone();
+                }
                 current[id] = factory.create( id );
             }
             items = current;
