@@ -30,7 +30,7 @@ public class LazyList<T> {
 	public T get(int index) {
 		synchronized (lock) {
 			// Grows to twice the requested index: get(5) on three items creates items 3 to 9.
-			if (index >= items.size()) {fill(index * 2);}
+			if (index >= items.size()) {fill(Math.max(index * 2, index + 1));}
 			return items.get(index);
 		}
 	}
