@@ -143,7 +143,7 @@ public class PropertyStore {
 		loadReader(new InputStreamReader(inStream, "8859_1"));
 	}
 
-	public void loadReader(Reader r) throws IOException {
+	public synchronized void loadReader(Reader r) throws IOException {
 		BufferedReader br = new BufferedReader(r);
 
 		// Comments and blank lines become entries "#1", "#2" and so on, so store writes them back
@@ -458,7 +458,7 @@ public class PropertyStore {
 	 * @return  the value for this key, or <tt>null</tt> if the key
 	 *		    was not found.
 	 */
-	public String get(String key) {
+	public synchronized String get(String key) {
 		Entry entry = entries.get(key);
 		// Only a missing entry falls back; an entry whose value is null still hides the defaults.
 		if (entry == null) {
@@ -490,7 +490,7 @@ public class PropertyStore {
 	 *
 	 * @param   key   the property key.
 	 */
-	public void remove(String key) {
+	public synchronized void remove(String key) {
 		entries.remove(key);
 	}
 
@@ -512,7 +512,7 @@ public class PropertyStore {
 		return (val == null) ? defaultValue : val;
 	}
 
-	public boolean isExported(String key) {
+	public synchronized boolean isExported(String key) {
 		Entry entry = entries.get(key);
 		if (entry == null) {
 			if (defaults == null) {
