@@ -33,11 +33,17 @@ public class ReplacingWriter extends FilterWriter {
             return true;
         }
         else {
-            // The held prefix is flushed and the mismatching character is written as-is, without
-            // starting a new match. With pattern "ab", the input "aab" passes through unchanged.
+            // Only the first held character is flushed; the rest of the held prefix and the
+            // mismatching character are matched again, so a match starting inside the prefix is
+            // found. With pattern "aab", the input "aaab" becomes "a" plus the replacement.
             if ( matched!=0) {
-                out.write(pattern, 0, matched);
+                int held = matched;
                 matched = 0;
+                out.write(pattern.charAt(0));
+                for ( int i=1; i < held; ++i ) {
+                    write(pattern.charAt(i));
+                }
+                return matchChar(c);
             }
             return false;
         }
