@@ -129,12 +129,12 @@ public abstract class Resource {
             isDir = hasDirectoryEntries(jarFile, entryName);
         }
 
-        // decided by the first entry whose name starts with dir
+        // decided by the first entry that is dir itself or lies under it
         private static boolean hasDirectoryEntries( JarFile jar, String dir ) {
             for ( Enumeration e = jar.entries(); e.hasMoreElements(); ) {
                 JarEntry entry = (JarEntry)e.nextElement();
                 String name = entry.getName();
-                if ( name.startsWith(dir) ) {
+                if ( name.equals(dir) || name.startsWith(dir.endsWith("/") ? dir : dir + "/") ) {
                     return !name.equals(dir);
                 }
             }
