@@ -60,16 +60,21 @@ public class ResourceCopier {
         }
 
         InputStream in = resource.openStream();
-        // FileOutputStream creates the target or truncates an existing one.
-        OutputStream out = new FileOutputStream(targetPath);
-
-        byte[] buf = new byte[1024];
-        int len;
-        while ((len = in.read(buf)) > 0) {
-            out.write(buf, 0, len);
+        try {
+            // FileOutputStream creates the target or truncates an existing one.
+            OutputStream out = new FileOutputStream(targetPath);
+            try {
+                byte[] buf = new byte[1024];
+                int len;
+                while ((len = in.read(buf)) > 0) {
+                    out.write(buf, 0, len);
+                }
+            } finally {
+                out.close();
+            }
+        } finally {
+            in.close();
         }
-        out.close();
-        in.close();
     }
 
 }
