@@ -140,6 +140,10 @@ public class RotatingFile implements TraceSink {
 				openFile( files[0], append );
 			} else {
 				rotate();
+				if (state instanceof DisabledState) {
+					releaseLock();
+					return;
+				}
 			}
 
 			scheduleFlush();
@@ -250,7 +254,14 @@ public class RotatingFile implements TraceSink {
 				try {
 					// A null result means another process holds the lock, so the next variant is
 					// tried. An IOException here is ignored and the name is claimed anyway.
-					if (channel.tryLock() == null) continue;
+					if (channel.tryLock() == null) {
+						try {
+							lockStream.close();
+						} catch (IOException ignored) {
+							// Ignore
+						}
+						continue;
+					}
 				} catch (IOException e) {
 					// Ignore
 				}
