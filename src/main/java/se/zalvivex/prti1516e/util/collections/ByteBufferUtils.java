@@ -6,7 +6,7 @@ import java.util.ArrayList;
 public class ByteBufferUtils {
 
     public static byte[] concat(ByteBuffer[] byteBuffers) {
-        if (byteBuffers.length == 1 && byteBuffers[0].arrayOffset() + byteBuffers[0].position() == 0 && byteBuffers[0].remaining() == byteBuffers[0].capacity())
+        if (byteBuffers.length == 1 && byteBuffers[0].arrayOffset() + byteBuffers[0].position() == 0 && byteBuffers[0].remaining() == byteBuffers[0].array().length)
             return byteBuffers[0].array();
         int count = 0;
         for (ByteBuffer byteBuffer : byteBuffers) {
@@ -22,7 +22,7 @@ public class ByteBufferUtils {
     }
 
     public static byte[] concat(ArrayList<ByteBuffer> body) {
-        if (body.size() == 1 && body.get(0).arrayOffset() + body.get(0).position() == 0 && body.get(0).remaining() == body.get(0).capacity())
+        if (body.size() == 1 && body.get(0).arrayOffset() + body.get(0).position() == 0 && body.get(0).remaining() == body.get(0).array().length)
             return body.get(0).array();
         int count = 0;
         for (ByteBuffer byteBuffer : body) {
