@@ -24,6 +24,26 @@ public class SynchronizedFifo<E> extends AbstractCollection<E> implements Fifo<E
     }
 
     @Override
+    public boolean contains(Object o) {
+        return list.contains(o);
+    }
+
+    @Override
+    public Object[] toArray() {
+        return list.toArray();
+    }
+
+    @Override
+    public <T> T[] toArray(T[] a) {
+        return list.toArray(a);
+    }
+
+    @Override
+    public String toString() {
+        return list.toString();
+    }
+
+    @Override
     public boolean add(E e) {
         return list.add(e);
     }
