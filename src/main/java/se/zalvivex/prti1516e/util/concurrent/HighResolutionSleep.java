@@ -25,6 +25,7 @@ public class HighResolutionSleep {
       }
       return sum / iter;
     } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
       // if the sleep time can't be measured, pick a fairly large number
       return TimeUnit.MILLISECONDS.toNanos(2);
     }
