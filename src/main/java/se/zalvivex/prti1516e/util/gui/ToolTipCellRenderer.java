@@ -4,6 +4,8 @@ import com.google.common.base.Joiner;
 import com.google.common.base.Splitter;
 
 import java.awt.Component;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableCellRenderer;
@@ -43,8 +45,11 @@ public class ToolTipCellRenderer extends DefaultTableCellRenderer {
 
     // -1 means there is no tooltip column; the no-argument constructor uses it.
     if (_toolTipColumn == -1) {
-      String escapedText = StringUtilities.htmlEscape(value.toString());
-      Iterable<String> subStrings = _splitter.split(escapedText);
+      String text = value == null ? "" : value.toString();
+      List<String> subStrings = new ArrayList<String>();
+      for (String subString : _splitter.split(text)) {
+        subStrings.add(StringUtilities.htmlEscape(subString));
+      }
       String result = Joiner.on("<br>").join(subStrings);
       setToolTipText("<html><div>" + result);
     } else {
