@@ -12,8 +12,9 @@ public class ComboAddress {
 	private ImmutableMap<String, Entry> _entries;
 
 	public static String lookup( String key, String connection ) {
-		// For a missing key, find returns null, so this throws NullPointerException.
-		return new ComboAddress( connection ).find( key ).getValue();
+		// For a missing key, find returns null, and so does this method.
+		Entry entry = new ComboAddress( connection ).find( key );
+		return entry == null ? null : entry.getValue();
 	}
 
 	public ComboAddress( String connection ) {
