@@ -106,6 +106,7 @@ public class ControlCenterLink {
             // Channel already closed; give up quietly
         } catch (IOException e) {
             e.printStackTrace();
+            StreamUtil.closeQuietly(channel);
         }
         return false;
     }
@@ -148,6 +149,7 @@ public class ControlCenterLink {
             }
         } catch (IOException e) {
             channel.isOpen();
+        } finally {
             StreamUtil.closeQuietly(channel);
         }
     }
