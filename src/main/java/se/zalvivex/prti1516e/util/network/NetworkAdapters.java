@@ -180,11 +180,16 @@ public class NetworkAdapters {
      */
     public static InetAddress resolveAddress( String specification ) throws UnknownHostException {
         AdapterFilter filter = new AdapterFilter( specification );
-        InetAddress localHost = instance()._localAddress;
+        InetAddress localHost;
+        List<AddressInfo> adapters;
+        synchronized (instance()._lock) {
+            localHost = instance()._localAddress;
+            adapters = instance()._adapters;
+        }
         if (localHost != null && !filter.matches3( localHost.getHostAddress() )) return localHost;
 
         List<AddressInfo> list = new ArrayList<AddressInfo>();
-        for (AddressInfo address : instance()._adapters) {
+        for (AddressInfo address : adapters) {
             if (!filter.matches3( address._name, address._displayName, address._hostAddress )) list.add( address );
         }
 
@@ -197,7 +202,10 @@ public class NetworkAdapters {
     }
 
     public static InetAddress getLocalHost() throws UnknownHostException {
-        InetAddress result = instance()._localAddress;
+        InetAddress result;
+        synchronized (instance()._lock) {
+            result = instance()._localAddress;
+        }
         if (result == null) throw new UnknownHostException( "Cannot get localhost" );
         return result;
     }
@@ -277,7 +285,7 @@ public class NetworkAdapters {
 
             for (Map.Entry<String,InetAddress> mapEntry : addressesByName.entrySet()) {
                 Matcher m = keyPattern.matcher( mapEntry.getKey() );
-                if (m.matches()) matches.add( mapEntry.getValue() );
+                if (m.matches() && !matches.contains( mapEntry.getValue() )) matches.add( mapEntry.getValue() );
             }
 
             if (matches.size() == 1) return FormattedMessage.success2( matches.get( 0 ) );
@@ -376,6 +384,7 @@ public class NetworkAdapters {
         private ImmutableList<Pattern> compilePatterns( String[] patterns ) {
             ImmutableList.Builder<Pattern> builder = ImmutableList.builder();
             for (String pattern1 : patterns) {
+                if (pattern1.trim().isEmpty()) continue;
                 // Each comma-separated piece is trimmed and matched as a case-insensitive
                 // substring. Example: " lo , vm" matches "lo0" and "vmnet1".
                 pattern1 = ".*" + pattern1.trim() + ".*";
