@@ -38,6 +38,7 @@ public class ConnectDialog {
     private final JList<HostInfo> hostList = new JList<HostInfo>(hosts);
     private final JTextField addressField = new JTextField(30);
     private HostInfo selected;
+    private boolean refreshing;
     // 0: cancelled, 1: OK.
     private int returnStatus = 0;
 
@@ -57,7 +58,9 @@ public class ConnectDialog {
             HostInfo host = hostList.getSelectedValue();
             if (host != null) {
                 selected = host;
-                addressField.setText(host.getAddress());
+                if (!refreshing) {
+                    addressField.setText(host.getAddress());
+                }
             }
         });
         hostList.addMouseListener(new MouseAdapter() {
@@ -110,7 +113,9 @@ public class ConnectDialog {
         if (current != null) {
             for (int i = 0; i < hosts.size(); i++) {
                 if (hosts.get(i).getAddress().equals(current.getAddress())) {
+                    refreshing = true;
                     hostList.setSelectedIndex(i);
+                    refreshing = false;
                 }
             }
         }
