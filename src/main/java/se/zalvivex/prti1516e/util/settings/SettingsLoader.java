@@ -240,8 +240,8 @@ public class SettingsLoader {
     private void loadSettingsFile(String settingsFileSpec) {
         try {
             // Only specs with a scheme are opened as URLs. A drive path like "c:/x" parses as
-            // scheme "c", fails in toURL and falls through to the file search, as does any other
-            // failure here.
+            // scheme "c", fails in toURL and falls through to the file search, as does an
+            // unparsable spec. A URL that cannot be read is logged as an error.
             URI uri = new URI(settingsFileSpec);
             if (uri.isAbsolute()) {
                 URL url = uri.toURL();
@@ -256,6 +256,8 @@ public class SettingsLoader {
         } catch (URISyntaxException ignored) {
         } catch (MalformedURLException e) {
         } catch (IOException e) {
+            logger.error("Error " + e.getMessage() + " reading \"" + settingsFileSpec + "\"");
+            return;
         }
 
         boolean foundASettings = false;
@@ -399,10 +401,11 @@ public class SettingsLoader {
 
         for (int x = 0; x < len; ) {
             char aChar = theString.charAt(x++);
-            if (aChar == '\\') {
+            if (aChar == '\\' && x < len) {
                 aChar = theString.charAt(x++);
                 if (aChar == 'u') {
                     int value = 0;
+                    if (x + 4 > len) throw new IllegalArgumentException("Malformed \\uxxxx encoding.");
                     for (int i = 0; i < 4; i++) {
                         aChar = theString.charAt(x++);
                         switch (aChar) {
