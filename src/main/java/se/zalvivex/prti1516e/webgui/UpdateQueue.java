@@ -44,15 +44,19 @@ public class UpdateQueue {
 
     long newestTimestamp() {
         // An empty queue reports 0.
-        if (entries.isEmpty()) {
-            return 0;
-        } else {
-            return entries.peekFirst().getTimestamp();
+        synchronized (entries) {
+            if (entries.isEmpty()) {
+                return 0;
+            } else {
+                return entries.peekFirst().getTimestamp();
+            }
         }
     }
 
     boolean isNewerThan(long timestamp) {
-        return (timestamp > entries.peekLast().getTimestamp());
+        synchronized (entries) {
+            return (timestamp > entries.peekLast().getTimestamp());
+        }
     }
 
     /**
