@@ -95,13 +95,15 @@ public class WebGuiHandler implements CrcRequestHandler {
 		model.getEventLog().addListener((new TableChangeListener() {		
 			@Override
 			public void notifyRowsWereInserted(final int beginRow, final int endRow) {
-				final LogEntry entry = 
-						FederationMapper.toLogEntry((LogEvent) model.getEventLog().get(beginRow));
-				final LogEntryCreated logEntryCreatedPb = 
-						LogEntryCreated.newBuilder()
-							.setEntry(entry)
-							.build();
-				messageSender.enqueue((short) 13, logEntryCreatedPb.toByteString(), Clock.currentTimeMillis());	
+				for (int row = beginRow; row <= endRow; row += 1) {
+					final LogEntry entry = 
+							FederationMapper.toLogEntry((LogEvent) model.getEventLog().get(row));
+					final LogEntryCreated logEntryCreatedPb = 
+							LogEntryCreated.newBuilder()
+								.setEntry(entry)
+								.build();
+					messageSender.enqueue((short) 13, logEntryCreatedPb.toByteString(), Clock.currentTimeMillis());	
+				}
 			}
 			@Override
 			public void notifyRowsWereRemoved(final int beginRow, final int endRow) {}
