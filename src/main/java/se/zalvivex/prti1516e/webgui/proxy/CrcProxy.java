@@ -33,7 +33,6 @@ class CrcProxy {
      */
     private final List<MessageListener> listeners = new CopyOnWriteArrayList<>();
     private final ExecutorService dispatcher = Executors.newSingleThreadExecutor();
-    private final Properties properties = new Properties();
     private String name;
     private int endpointHandle;
     private ExecutorService executor;
@@ -87,7 +86,7 @@ class CrcProxy {
         };
         // Handle 1 is only requested. Sending uses the handle that registerEndpoint returns.
         final short endpointHandle = 1;
-        this.endpointHandle = leafNode.registerEndpoint(endpointHandle, 123, name, "Web View CRC Proxy", this.properties, endpointSink);
+        this.endpointHandle = leafNode.registerEndpoint(endpointHandle, 123, name, "Web View CRC Proxy", properties, endpointSink);
     }
 
     private void registerMessageFactories(short[] messageCodes) {
@@ -98,7 +97,11 @@ class CrcProxy {
 
     public void shutdown() {
         leafNode.shutdown();
-        executor.shutdown();
+        // executor is null when start failed; CrcProxyHandler still shuts this proxy down then.
+        if (executor != null) {
+            executor.shutdown();
+        }
+        dispatcher.shutdown();
     }
 
     void sendMessage(Message message, short messageCode, int... recipients) throws IOException {
