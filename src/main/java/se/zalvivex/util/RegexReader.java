@@ -98,6 +98,24 @@ private void readNextLine () throws IOException {
 }
 
 /**
+ * Skips characters of the substituted output.
+ *
+ * @param n the number of characters to skip
+ * @return the number of characters actually skipped
+ * @throws IOException if an I/O error occurs
+ */
+@Override public long skip (long n) throws IOException {
+    long skipped = 0;
+    char cbuf[] = new char [(int) Math.max (0L, Math.min (n, 8192L))];
+    while (skipped < n) {
+        int c = read (cbuf, 0, (int) Math.min (n - skipped, cbuf.length));
+        if (c < 0) break;
+        skipped += c;
+    }
+    return skipped;
+}
+
+/**
  * Notifies whether the RegexReader is ready to read.
  *
  * @return true if a line or line break is pending, or the underlying reader is ready
