@@ -1,11 +1,13 @@
 package se.zalvivex.prti1516e.distribution;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 import static se.zalvivex.prti1516e.SwingLookup.find;
 import static se.zalvivex.prti1516e.SwingLookup.waitFor;
 
+import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
@@ -14,11 +16,14 @@ import java.awt.event.MouseEvent;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Enumeration;
+import java.util.List;
 import java.util.Properties;
 
 import javax.swing.AbstractButton;
 import javax.swing.JFrame;
+import javax.swing.JSpinner;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.DefaultMutableTreeNode;
@@ -55,19 +60,7 @@ class TraceGuiTest {
 
    @Test
    void saveWritesTheLoggingFileTheLrcReads() throws Exception {
-      assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
-      System.setProperty("settings.dir", home.resolve("prti1516e").toString());
-
-      TraceGui.main(new String[0]);
-      JFrame frame = waitFor(() -> {
-         for (Frame f : Frame.getFrames()) {
-            if (f.isShowing() && f.getTitle().startsWith("Trace Settings")) {
-               return (JFrame) f;
-            }
-         }
-         return null;
-      });
-      final Container window = frame.getContentPane();
+      final Container window = openTraceGui();
       SwingUtilities.invokeAndWait(() -> {
          find(window, AbstractButton.class, "Trace RTI Ambassador").doClick();
          find(window, AbstractButton.class, "Trace to Console").doClick();
@@ -95,5 +88,48 @@ class TraceGuiTest {
       assertTrue(flags._rtiAmbassador && flags._traceToConsole, "RTIambassador traced to the console");
       assertFalse(flags._updateAttributeValues, "updateAttributeValues not traced");
       assertTrue(flags._sendInteraction, "other services still traced");
+   }
+
+   /** File tracing is off by default, so the rotation spinners start disabled, as after a toggle. */
+   @Test
+   void rotationSpinnersFollowTraceToFileFromTheStart() throws Exception {
+      final Container window = openTraceGui();
+      final AbstractButton toFile = waitFor(() -> find(window, AbstractButton.class, "Trace to Rotating File"));
+      assertEquals("file off, spinners [false, false]", waitFor(() -> rotationState(toFile)));
+      SwingUtilities.invokeAndWait(toFile::doClick);
+      assertEquals("file on, spinners [true, true]", waitFor(() -> rotationState(toFile)));
+   }
+
+   private static String rotationState(AbstractButton toFile) {
+      List<Boolean> enabled = new ArrayList<>();
+      for (Component c : toFile.getParent().getComponents()) {
+         if (c instanceof JSpinner) {
+            enabled.add(c.isEnabled());
+         }
+      }
+      return "file " + (toFile.isSelected() ? "on" : "off") + ", spinners " + enabled;
+   }
+
+   private Container openTraceGui() throws Exception {
+      assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+      System.setProperty("settings.dir", home.resolve("prti1516e").toString());
+      // a window that an earlier case opened is not the one this case edits
+      SwingUtilities.invokeAndWait(() -> {
+         for (Frame f : Frame.getFrames()) {
+            if (f.getTitle().startsWith("Trace Settings")) {
+               f.dispose();
+            }
+         }
+      });
+      TraceGui.main(new String[0]);
+      JFrame frame = waitFor(() -> {
+         for (Frame f : Frame.getFrames()) {
+            if (f.isShowing() && f.getTitle().startsWith("Trace Settings")) {
+               return (JFrame) f;
+            }
+         }
+         return null;
+      });
+      return frame.getContentPane();
    }
 }
