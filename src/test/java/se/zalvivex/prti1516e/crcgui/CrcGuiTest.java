@@ -18,13 +18,17 @@ import java.awt.Window;
 import java.awt.event.WindowEvent;
 import java.io.File;
 import java.net.InetAddress;
+import java.net.NetworkInterface;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Properties;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.imageio.ImageIO;
+import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.JList;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JTextField;
@@ -142,6 +146,45 @@ class CrcGuiTest {
       Thread.sleep(300);
       assertEquals("EditedCrc", waitFor(() -> nickname.getText()));
       assertTrue(frame.getTitle().contains("*"), "still modified: " + frame.getTitle());
+   }
+
+   /** An address typed in the booster finder outlives its list's refresh, and OK takes it. */
+   @Test
+   void theBoosterFinderKeepsATypedAddress() throws Exception {
+      NetworkInterface loopback = NetworkInterface.getByInetAddress(InetAddress.getLoopbackAddress());
+      assumeTrue(loopback != null && loopback.supportsMulticast(), "loopback has no multicast here");
+      final MainFrame frame = openUserDefault();
+      Properties booster = new Properties();
+      booster.setProperty("LOCATION_KEY", "127.0.0.1:8688");
+      assertTrue(Bonjour.getInstance().announce(18688, "Test Booster", booster) >= 0);
+      SwingUtilities.invokeAndWait(() -> SwingLookup.find(frame, AbstractButton.class, "Booster Mode").doClick());
+      // the mode's controls are enabled from another thread, after the click
+      final AbstractButton findBooster = waitFor(() -> {
+         AbstractButton button = SwingLookup.find(frame, AbstractButton.class, "Find Booster...");
+         return button.isEnabled() ? button : null;
+      });
+      SwingUtilities.invokeLater(findBooster::doClick);
+      final JDialog finder = waitFor(() -> {
+         for (Window w : Window.getWindows()) {
+            if (w instanceof JDialog && w.isShowing() && "Select Booster".equals(((JDialog) w).getTitle())) {
+               return (JDialog) w;
+            }
+         }
+         return null;
+      });
+      final JList<?> hosts = waitFor(() -> {
+         JList<?> list = SwingLookup.find(finder, JList.class, null);
+         return list.getModel().getSize() > 0 ? list : null;
+      });
+      final JTextField address = SwingLookup.find(finder, JTextField.class, null);
+      SwingUtilities.invokeAndWait(() -> {
+         hosts.setSelectedIndex(0);
+         address.setText("otherhost:9000");
+      });
+      Thread.sleep(2500);
+      assertEquals("otherhost:9000", waitFor(address::getText), "kept over two refreshes");
+      SwingUtilities.invokeAndWait(() -> SwingLookup.find(finder, AbstractButton.class, "OK").doClick());
+      assertNotNull(waitFor(() -> textField(frame, "otherhost")), "Booster Address: takes the typed host");
    }
 
    private MainFrame openUserDefault() throws Exception {
