@@ -243,6 +243,26 @@ class ControlCenterLinkExchangeTest {
     }
 
     @Test
+    void linkReconnectsWhenTheControlCenterComesBack() throws Exception {
+        int restartPort = freeLoopbackPort();
+        link = newLink(settingsSnapshot("HLA Evolved Federate"), restartPort);
+        // The first Control Center takes the link's connection and exits.
+        try (ServerSocket first = new ServerSocket(restartPort, 1, InetAddress.getLoopbackAddress())) {
+            assertTrue(link.connect());
+            first.accept().close();
+        }
+        new Server(serverListener, restartPort, false).startServer();
+        // The next messages the federate sends reach the restarted one, settings first.
+        Object event = null;
+        for (int i = 0; i < 50 && event == null; i++) {
+            link.send(FederateMessageCodec.encodeString("LRC started"));
+            event = serverEvents.poll(200, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(event instanceof ServerConnection, "no reconnect: " + event);
+        assertEquals(values(testSettings()), values(nextServerEvent()));
+    }
+
+    @Test
     void linkFindsNoServerOnAClosedPort() throws Exception {
         link = newLink(null, freeLoopbackPort());
         assertFalse(link.connect());
