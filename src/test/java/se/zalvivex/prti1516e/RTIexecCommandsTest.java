@@ -190,6 +190,19 @@ class RTIexecCommandsTest {
     }
 
     @Test
+    void federateWithAnEmptyPieceInItsAdapterBlacklistConnects() throws Exception {
+        Run run = Run.start();
+        RTIambassador rti = RtiFactoryFactory.getRtiFactory().getRtiAmbassador();
+        FederateAmbassador ambassador = (FederateAmbassador) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {FederateAmbassador.class}, (proxy, method, args) -> null);
+        // "VMware,,172.16": a doubled comma leaves an empty piece, which excludes no adapter.
+        rti.connect(ambassador, CallbackModel.HLA_EVOKED,
+                "crcAddress=tcp:127.0.0.1/" + run.crcPort + "\nLRC.adapterBlacklist=VMware,,172.16");
+        rti.disconnect();
+        assertTrue(run.quit().contains("Shutting down"));
+    }
+
+    @Test
     void settingsTemplateHoldsTheBuiltInDefaults() throws Exception {
         Properties defaults = new Properties();
         Properties template = new Properties();
