@@ -34,6 +34,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import se.zalvivex.prti1516e.RTIexec;
+import se.zalvivex.prti1516e.collections.RowChangeListener;
 import se.zalvivex.prti1516e.crc.CentralRtiController;
 import se.zalvivex.prti1516e.crc.CrcListener;
 import se.zalvivex.prti1516e.crc.RtiCommands;
@@ -327,6 +328,52 @@ class WebGuiServiceCrcTest {
         model.update(null, UpdateNotification.create(6, new FederateIdentifier(LATER, id)));
         assertEquals("Late", federation.getFederates()[0].getName());
         rti.resignFederationExecution(ResignAction.DELETE_OBJECTS_THEN_DIVEST);
+        rti.disconnect();
+    }
+
+    /**
+     * A federate that resigns while the remote Explorer's model takes in new event log rows, just
+     * before the model refreshes the federates' time data, leaves the model polling: it learns of
+     * the resign.
+     */
+    @Test
+    void remoteExplorerModelKeepsPollingWhenAFederateResignsBeforeItsTimeIsRefreshed() throws Exception {
+        RemoteGuiService service = (RemoteGuiService) LocateRegistry.getRegistry("127.0.0.1", registryPort)
+                .lookup("RemoteGuiService");
+        RTIambassador rti = RtiFactoryFactory.getRtiFactory().getRtiAmbassador();
+        rti.connect(recorder(new ArrayList<String>()), CallbackModel.HLA_EVOKED);
+        rti.joinFederationExecution("Leaving", "Watched", FEDERATION);
+        ModelCrcProxy model = new ModelCrcProxy(service);
+        ModelFederation federation = List.of(model.getFederations()).stream()
+                .filter(f -> FEDERATION.equals(f.getName())).findFirst().get();
+        assertEquals(1, federation.getFederates().length);
+        while (model.getEventLog().size() == 0) {
+            Thread.sleep(50);
+        }
+        List<Exception> failures = new ArrayList<Exception>();
+        model.getEventLog().addListener(new RowChangeListener() {
+            public void notifyRowsWereInserted(int start, int end) {
+                try {
+                    if (federation.getFederates().length == 1 && failures.isEmpty()) {
+                        rti.resignFederationExecution(ResignAction.DELETE_OBJECTS_THEN_DIVEST);
+                    }
+                } catch (Exception e) {
+                    failures.add(e);
+                }
+            }
+            public void notifyRowsWereRemoved(int start, int end) { }
+            public void notifyRowsWereChanged(int start, int end) { }
+        });
+        // as the CREATE command does; the CRC logs the creation
+        RtiCommands.createFederation("LoggedLater",
+                new File(WebGuiServiceCrcTest.class.getResource("/fdd/VehicleModule.xml").toURI()).getPath(),
+                "HLAfloat64Time");
+        for (long end = System.currentTimeMillis() + 10000;
+                federation.getFederates().length > 0 && System.currentTimeMillis() < end; Thread.sleep(100)) {
+        }
+        assertEquals(List.of(), failures);
+        assertEquals(0, federation.getFederates().length);
+        model.cleanup();
         rti.disconnect();
     }
 
