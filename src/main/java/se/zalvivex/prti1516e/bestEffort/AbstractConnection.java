@@ -492,9 +492,11 @@ abstract class AbstractConnection implements ProcessorControl {
                             firstTime = now;
                         } else if (!warned && (now - firstTime > 100000)) {
                             System.out.println("Packet stuck in queue for 100 s. Packets in queue:");
-                            for (Packet p : incomingQueue) {
-                                short service = p.getType();
-                                System.out.println("Service " + service + " from " + AbstractConnection.this);
+                            synchronized (queueLock) {
+                                for (Packet p : incomingQueue) {
+                                    short service = p.getType();
+                                    System.out.println("Service " + service + " from " + AbstractConnection.this);
+                                }
                             }
                             warned = true;
                         }
