@@ -110,7 +110,7 @@ public class LogicalTimeIntervalDoubleOld implements LogicalTimeInterval<Logical
 	@Override
 	public int hashCode()
 	{
-		return Double.valueOf(_value).hashCode();
+		return Double.valueOf(_value == 0 ? 0.0 : _value).hashCode();
 	}
 
 	@Override
