@@ -182,8 +182,7 @@ class RTIexecCommandsTest {
     void federateWithNoCrcGetsTheReasonInWords() throws Exception {
         int port = freePort();
         RTIambassador rti = RtiFactoryFactory.getRtiFactory().getRtiAmbassador();
-        FederateAmbassador ambassador = (FederateAmbassador) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {FederateAmbassador.class}, (proxy, method, args) -> null);
+        FederateAmbassador ambassador = quietAmbassador();
         ConnectionFailed e = assertThrows(ConnectionFailed.class,
                 () -> rti.connect(ambassador, CallbackModel.HLA_EVOKED, "crcAddress=tcp:127.0.0.1/" + port));
         assertTrue(e.getMessage().startsWith("Cannot connect to /127.0.0.1:" + port + ": "), e.getMessage());
@@ -193,13 +192,18 @@ class RTIexecCommandsTest {
     void federateWithAnEmptyPieceInItsAdapterBlacklistConnects() throws Exception {
         Run run = Run.start();
         RTIambassador rti = RtiFactoryFactory.getRtiFactory().getRtiAmbassador();
-        FederateAmbassador ambassador = (FederateAmbassador) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {FederateAmbassador.class}, (proxy, method, args) -> null);
+        FederateAmbassador ambassador = quietAmbassador();
         // "VMware,,172.16": a doubled comma leaves an empty piece, which excludes no adapter.
         rti.connect(ambassador, CallbackModel.HLA_EVOKED,
                 "crcAddress=tcp:127.0.0.1/" + run.crcPort + "\nLRC.adapterBlacklist=VMware,,172.16");
         rti.disconnect();
         assertTrue(run.quit().contains("Shutting down"));
+    }
+
+    /** A federate ambassador that ignores every callback. */
+    private static FederateAmbassador quietAmbassador() {
+        return (FederateAmbassador) Proxy.newProxyInstance(RTIexecCommandsTest.class.getClassLoader(),
+                new Class<?>[] {FederateAmbassador.class}, (proxy, method, args) -> null);
     }
 
     @Test
