@@ -182,7 +182,7 @@ public class MomConverter
  	{
  	    // The interaction is keyed by its old-style int handle. Parameter names must match
  	    // exactly, including case.
- 	    MomInteraction interaction = (MomInteraction) interactionsByHandle.get( interactionHandle);
+ 	    MomInteraction interaction = interactionsByHandle.get( interactionHandle);
         if (interaction != null)
  		{
         	 Integer index = interaction.getParameterHandle2(name);
@@ -460,7 +460,7 @@ public class MomConverter
      */
     public boolean isInteractionEnabled( int handle ) throws InteractionClassNotDefined
     {
-    		MomInteraction interaction = (MomInteraction) interactionsByHandle.get(handle);
+    		MomInteraction interaction = interactionsByHandle.get(handle);
     		if ( interaction != null )
  	 		{
     	        return interaction.isEnabled();
@@ -470,7 +470,7 @@ public class MomConverter
     }
     public  boolean hasInteraction( int handle ) throws InteractionClassNotDefined
     {
-    		MomInteraction interaction = (MomInteraction) interactionsByHandle.get(handle);
+    		MomInteraction interaction = interactionsByHandle.get(handle);
    	        return interaction != null;
     }
     /**
@@ -479,7 +479,7 @@ public class MomConverter
      */
     public  boolean hasParameter( int interaction, int param )throws InteractionClassNotDefined
     {
-    		MomInteraction momInteraction = (MomInteraction) interactionsByHandle.get(interaction);
+    		MomInteraction momInteraction = interactionsByHandle.get(interaction);
     		if ( momInteraction != null )
  	 		{
     	        return momInteraction.hasParameterHandle(param);
@@ -510,7 +510,7 @@ public class MomConverter
 		{
  		}
 		// Try to lookup the MOM name in the table first
-		String hlaName = (String) momToHlaNames.get( momName.toLowerCase());
+		String hlaName = momToHlaNames.get( momName.toLowerCase());
 		if ( hlaName != null )
 			return hlaName;
 		else
@@ -536,7 +536,7 @@ public class MomConverter
 		{
 		}
 		//Try to lookup the HLA name in the table first
-		String momName = (String) hlaToMomNames.get( hlaName);
+		String momName = hlaToMomNames.get( hlaName);
 		if ( momName != null )
 		   return momName;
 		else
@@ -555,7 +555,7 @@ public class MomConverter
             // The result is the old-style int as decimal text with a NUL, so int 3 gives the bytes
             // '3',0.
             byte[] retval = null;
-            FederateHandle rtiObj = (FederateHandle)
+            FederateHandle rtiObj =
             rtiAmbassador.getFederateHandleFactory().decode(attr,4);	// Big Endian int
             int interCient = handleConverter.federateHandleToInt( rtiObj );
             retval = (""+interCient+ (char) 0).getBytes();
@@ -569,7 +569,7 @@ public class MomConverter
     		NotConnected
     {
             byte[] retval = null;
-            ObjectClassHandle rtiObj = (ObjectClassHandle)
+            ObjectClassHandle rtiObj =
             rtiAmbassador.getObjectClassHandleFactory().decode(attr,4);	// Big Endian int
             int interCient = handleConverter.objectClassHandleToInt( rtiObj );
             retval = (""+interCient+ (char) 0).getBytes();
@@ -598,7 +598,7 @@ public class MomConverter
     	 int count = Encoder.toInt(attr);
     	 for ( int i = 0; i < count; i++ )
     	 {
-    		 AttributeHandle atterHandle = (AttributeHandle)
+    		 AttributeHandle atterHandle =
     		 rtiAmbassador.getAttributeHandleFactory().decode(attr,8+(8*i));	// Big Endian long
     		 int interCient = handleConverter.attributeHandleToInt( atterHandle );
     	     theString += interCient;
@@ -895,7 +895,7 @@ public class MomConverter
      	{
      		// The 4-byte prefix ahead of the encoded time is skipped, and the old-style time is
      		// written in its own encoding.
-     		hla.rti1516e.LogicalTime logicalTime = (hla.rti1516e.LogicalTime) rtiAmbassador.getTimeFactory().decodeTime(value,4);
+     		hla.rti1516e.LogicalTime logicalTime = rtiAmbassador.getTimeFactory().decodeTime(value,4);
      		hla.rti.LogicalTime temp = timeConverter.convertTimeTo13(logicalTime);
      		retval = new byte[temp.encodedLength()];
      		temp.encode(retval,0);
@@ -906,7 +906,7 @@ public class MomConverter
      		// A value of 4 bytes or fewer counts as absent and gives a zero interval.
      		if (value.length > 4)
      		{
-	            hla.rti1516e.LogicalTimeInterval time2 = (hla.rti1516e.LogicalTimeInterval) rtiAmbassador.getTimeFactory().decodeInterval(value,4);
+	            hla.rti1516e.LogicalTimeInterval time2 = rtiAmbassador.getTimeFactory().decodeInterval(value,4);
      		    logicalTime = timeConverter.convertIntervalTo13(time2);
      		}
      		else
@@ -930,7 +930,7 @@ public class MomConverter
      		// the initial time and then set final.
      		if ( value.length > 4 )
      		{
- 	    		LogicalTime logicalTime = (hla.rti1516e.LogicalTime) rtiAmbassador.getTimeFactory().decodeTime(value,4);
+ 	    		LogicalTime logicalTime = rtiAmbassador.getTimeFactory().decodeTime(value,4);
       			temp = timeConverter.convertTimeTo13(logicalTime);
  			}
      		else
@@ -947,7 +947,7 @@ public class MomConverter
      		// Same rule as HLAGALT: no encoded time means the final time.
      		if ( value.length > 4 )
      		{
- 	    		LogicalTime logicalTime = (hla.rti1516e.LogicalTime) rtiAmbassador.getTimeFactory().decodeTime(value,4);
+ 	    		LogicalTime logicalTime = rtiAmbassador.getTimeFactory().decodeTime(value,4);
      		    temp = timeConverter.convertTimeTo13(logicalTime);
  			}
      		else
@@ -1028,7 +1028,7 @@ public class MomConverter
          		// final time.
          		if ( value.length > 4 )
          		{
-                    LogicalTime logicalTime = (hla.rti1516e.LogicalTime) rtiAmbassador.getTimeFactory().decodeTime(value,4);
+                    LogicalTime logicalTime = rtiAmbassador.getTimeFactory().decodeTime(value,4);
                     temp = timeConverter.convertTimeTo13(logicalTime);
      			}
          		else
@@ -1047,7 +1047,7 @@ public class MomConverter
          	    hla.rti.LogicalTime temp = null;
          		if ( value.length > 4 )
          		{
-                    LogicalTime logicalTime = (hla.rti1516e.LogicalTime) rtiAmbassador.getTimeFactory().decodeTime(value,4);
+                    LogicalTime logicalTime = rtiAmbassador.getTimeFactory().decodeTime(value,4);
                     temp = timeConverter.convertTimeTo13(logicalTime);
      			}
          		else
@@ -1074,7 +1074,7 @@ public class MomConverter
 	        {
 	    			byte[] encodedValue = null;
 	    			ParameterHandle rtiParm = (ParameterHandle) parmIte.next();
-	    			byte[] value = (byte[]) parameterValues.get(rtiParm);
+	    			byte[] value = parameterValues.get(rtiParm);
 	    			int interParm = handleConverter.parameterHandleToInt( rtiParm);
 	    			String name = rtiAmbassador.getParameterName(rtiInteClass,rtiParm);
 	   		   	    if ( name.equalsIgnoreCase("HLAfederate"))
@@ -1121,7 +1121,7 @@ public class MomConverter
 	        {
 	    			byte[] encodedValue = null;
 	    			ParameterHandle rtiParm = (ParameterHandle) parmIte.next();
-	    			byte[] value = (byte[]) parameterValues.get(rtiParm);
+	    			byte[] value = parameterValues.get(rtiParm);
 	    			int interParm = handleConverter.parameterHandleToInt( rtiParm);
 	    			String name = rtiAmbassador.getParameterName(rtiInteClass,rtiParm);
 	   		   	    if ( name.equalsIgnoreCase("HLAfederate"))
@@ -1173,7 +1173,7 @@ public class MomConverter
 	        {
 	    			byte[] encodedValue = null;
 	    			ParameterHandle rtiParm = (ParameterHandle) parmIte.next();
-	    			byte[] value = (byte[]) parameterValues.get(rtiParm);
+	    			byte[] value = parameterValues.get(rtiParm);
 	    			String name = rtiAmbassador.getParameterName(rtiInteClass,rtiParm);
 	    		    // HLAserialNumber has no old-style counterpart, so its handle is not converted
 	    		    // and its value is skipped below.
@@ -1269,7 +1269,7 @@ public class MomConverter
 	        {
 	    			byte[] encodedValue = null;
 	    			ParameterHandle rtiParm = (ParameterHandle) parmIte.next();
-	    			byte[] value = (byte[]) parameterValues.get(rtiParm);
+	    			byte[] value = parameterValues.get(rtiParm);
 	    			int interParm = handleConverter.parameterHandleToInt( rtiParm);
 	    			String name = rtiAmbassador.getParameterName(rtiInteClass,rtiParm);
 	   		   	    if ( name.equalsIgnoreCase("HLAfederate"))
@@ -1321,7 +1321,7 @@ public class MomConverter
 	        {
 	    			byte[] encodedValue = null;
 	    			ParameterHandle rtiParm = (ParameterHandle) parmIte.next();
-	    			byte[] value = (byte[]) parameterValues.get(rtiParm);
+	    			byte[] value = parameterValues.get(rtiParm);
 	    			int interParm = handleConverter.parameterHandleToInt( rtiParm);
 	    			String name = rtiAmbassador.getParameterName(rtiInteClass,rtiParm);
 	   		   	    if ( name.equalsIgnoreCase("HLAfederate"))
@@ -1378,7 +1378,7 @@ public class MomConverter
 	        {
 	    			byte[] encodedValue = null;
 	    			ParameterHandle rtiParm = (ParameterHandle) parmIte.next();
-	    			byte[] value = (byte[]) parameterValues.get(rtiParm);
+	    			byte[] value = parameterValues.get(rtiParm);
 	    			int interParm = handleConverter.parameterHandleToInt( rtiParm);
 	    			String name = rtiAmbassador.getParameterName(rtiInteClass,rtiParm);
 	   		   	    if ( name.equalsIgnoreCase("HLAfederate"))
@@ -1389,7 +1389,7 @@ public class MomConverter
 		    			int count = Encoder.toInt(value);
 		    			for ( int i = 0; i < count; i++ )
 		   		   	    {
-		                	 InteractionClassHandle rtiObj = (InteractionClassHandle)
+		                	 InteractionClassHandle rtiObj =
 		                    rtiAmbassador.getInteractionClassHandleFactory().decode(value,8+(8*i));	// Big Endian int
 		                  	int interCient = handleConverter.interactionClassHandleToInt( rtiObj );
 		    			    tmp += interCient;
@@ -1423,7 +1423,7 @@ public class MomConverter
 	        {
 	    			byte[] encodedValue = null;
 	    			ParameterHandle rtiParm = (ParameterHandle) parmIte.next();
-	    			byte[] value = (byte[]) parameterValues.get(rtiParm);
+	    			byte[] value = parameterValues.get(rtiParm);
 	    			int interParm = handleConverter.parameterHandleToInt( rtiParm);
 	    			String name = rtiAmbassador.getParameterName(rtiInteClass,rtiParm);
 	   		   	    if ( name.equalsIgnoreCase("HLAfederate"))
@@ -1434,7 +1434,7 @@ public class MomConverter
 		    			int count = Encoder.toInt(value);
 		    			for ( int i = 0; i < count; i++ )
 		   		   	    {
-		                	 InteractionClassHandle rtiObj = (InteractionClassHandle)
+		                	 InteractionClassHandle rtiObj =
 		                     rtiAmbassador.getInteractionClassHandleFactory().decode(value,8+(12*i));	// Big Endian int
 		                	 // The active flag is read as an int: 1 appends "/active" and any
 		                	 // other value appends "/passive". For example, "12/active,15/passive"
@@ -1486,7 +1486,7 @@ public class MomConverter
         	 byte[] byteArray = new byte[8];
              System.arraycopy(bytes, 4+(12*i),byteArray, 0, 8);
 
-             ObjectClassHandle rtiObjectOb = (ObjectClassHandle)
+             ObjectClassHandle rtiObjectOb =
              rtiAmbassador.getObjectClassHandleFactory().decode(byteArray,4);	// Big Endian long
         	 int objectCount =   Encoder.toInt(bytes,12+(12*i));
           	 int interCient = handleConverter.objectClassHandleToInt( rtiObjectOb );
@@ -1515,7 +1515,7 @@ public class MomConverter
 	        {
 	    			byte[] encodedValue = null;
 	    			ParameterHandle rtiParm = (ParameterHandle) parmIte.next();
-	    			byte[] value = (byte[]) parameterValues.get(rtiParm);
+	    			byte[] value = parameterValues.get(rtiParm);
 	    			int interParm = handleConverter.parameterHandleToInt( rtiParm);
 	    			String name = rtiAmbassador.getParameterName(rtiInteClass,rtiParm);
 	   		   	    if ( name.equalsIgnoreCase("HLAfederate"))
@@ -1631,7 +1631,7 @@ public class MomConverter
 				}
 				String segValue = value.substring(from,to).trim();
   				Integer segValInt = new Integer(segValue);
-  			    AttributeHandle hlaValue = (AttributeHandle) this.handleConverter.intToAttributeHandle(segValInt);
+  			    AttributeHandle hlaValue = this.handleConverter.intToAttributeHandle(segValInt);
  				set.add(hlaValue);
  				from = to+1;
  			}
@@ -1643,7 +1643,7 @@ public class MomConverter
  		System.arraycopy(Encoder.makeHLAinteger32BE(set.size()),0,retval,0,4);
          for ( AttributeHandle hlaAttr : set )
  		{
-			System.arraycopy(encoderFactory.createHLAhandle( (AttributeHandle) hlaAttr).toByteArray(),0,retval,(index++)*8+4,8);
+			System.arraycopy(encoderFactory.createHLAhandle( hlaAttr).toByteArray(),0,retval,(index++)*8+4,8);
        	 }
  		return retval;
  	}
@@ -1653,7 +1653,7 @@ public class MomConverter
 	 	// The value is NUL-terminated decimal text naming an old-style int handle. Non-digits
 	 	// throw NumberFormatException.
 	 	Integer interVal = new Integer(decodeString( bytes ));
-		InteractionClassHandle hlaValue = (InteractionClassHandle) this.handleConverter.intToInteractionClassHandle(interVal);
+		InteractionClassHandle hlaValue = this.handleConverter.intToInteractionClassHandle(interVal);
         return  encoderFactory.createHLAhandle(hlaValue).toByteArray();
 	}
 	private byte[] toIntBytes(int value)
@@ -1885,7 +1885,7 @@ public class MomConverter
 					// Old-style federate handles arrive as decimal text and are re-encoded as HLA
 					// handles.
 					int temp = decodeIntString(bytes);
-					FederateHandle rtiHandle = (FederateHandle) handleConverter.intToFederateHandle(temp);
+					FederateHandle rtiHandle = handleConverter.intToFederateHandle(temp);
 					bytes2 = encoderFactory.createHLAhandle(rtiHandle).toByteArray() ;
 					phvMap.put(rtiInteParm,bytes2);
 				}
@@ -1894,7 +1894,7 @@ public class MomConverter
 			     	// The old side gives the object instance by name, and it is resolved through
 			     	// the RTI.
 			     	String hlaInteger= decodeString(bytes);
-   	   		     	ObjectInstanceHandle rtiHandle = (ObjectInstanceHandle) this.rtiAmbassador.getObjectInstanceHandle(hlaInteger);
+   	   		     	ObjectInstanceHandle rtiHandle = this.rtiAmbassador.getObjectInstanceHandle(hlaInteger);
 					bytes2 = encoderFactory.createHLAhandle(rtiHandle).toByteArray() ;
 					phvMap.put(rtiInteParm,bytes2);
 
@@ -1902,7 +1902,7 @@ public class MomConverter
 			    else if ( parmName.equalsIgnoreCase("HLAattribute"))
 				{
 					int temp = decodeIntString(bytes);
-					AttributeHandle rtiHandle = (AttributeHandle) handleConverter.intToAttributeHandle(temp);
+					AttributeHandle rtiHandle = handleConverter.intToAttributeHandle(temp);
 					bytes2 =  encoderFactory.createHLAhandle(rtiHandle).toByteArray() ;
 					phvMap.put(rtiInteParm,bytes2);
 				}
@@ -1961,7 +1961,7 @@ public class MomConverter
 			    if ( parmName.equalsIgnoreCase("HLAfederate"))
 				{
 					int temp = decodeIntString(bytes);
-					FederateHandle rtiHandle = (FederateHandle) handleConverter.intToFederateHandle(temp);
+					FederateHandle rtiHandle = handleConverter.intToFederateHandle(temp);
 					bytes2 = encoderFactory.createHLAhandle(rtiHandle).toByteArray() ;
 					phvMap.put(rtiInteParm,bytes2);
 				}
@@ -2015,13 +2015,13 @@ public class MomConverter
 				if ( parmName.equalsIgnoreCase("HLAfederate"))
 				{
 					int temp = decodeIntString(bytes);
-					FederateHandle rtiHandle = (FederateHandle) handleConverter.intToFederateHandle(temp);
+					FederateHandle rtiHandle = handleConverter.intToFederateHandle(temp);
 					phvMap.put(rtiInteParm,encoderFactory.createHLAhandle(rtiHandle).toByteArray());
 				}
 				else if ( parmName.equalsIgnoreCase("HLAobjectInstance"))
 				{
 				    String hlaInteger= decodeString(bytes);
-				    ObjectInstanceHandle rtiHandle = (ObjectInstanceHandle) this.rtiAmbassador.getObjectInstanceHandle(hlaInteger);
+				    ObjectInstanceHandle rtiHandle = this.rtiAmbassador.getObjectInstanceHandle(hlaInteger);
 					phvMap.put(rtiInteParm,encoderFactory.createHLAhandle(rtiHandle).toByteArray());
 				}
 		    }
@@ -2064,7 +2064,7 @@ public class MomConverter
 			    if ( parmName.equalsIgnoreCase("HLAfederate"))
 				{
 					int temp = decodeIntString(bytes);
-					FederateHandle rtiHandle =  (FederateHandle) handleConverter.intToFederateHandle(temp);
+					FederateHandle rtiHandle =  handleConverter.intToFederateHandle(temp);
 					phvMap.put(rtiInteParm,encoderFactory.createHLAhandle(rtiHandle).toByteArray());
 				}
 			    else if ( parmName.equalsIgnoreCase("HLAresignAction") )
@@ -2122,7 +2122,7 @@ public class MomConverter
 			    if ( parmName.equalsIgnoreCase("HLAfederate"))
 				{
 					int temp = decodeIntString(bytes);
-					FederateHandle rtiHandle = (FederateHandle) handleConverter.intToFederateHandle(temp);
+					FederateHandle rtiHandle = handleConverter.intToFederateHandle(temp);
 					phvMap.put(rtiInteParm,encoderFactory.createHLAhandle(rtiHandle).toByteArray());
 				}
 		        else if ( parmName.equalsIgnoreCase("HLAinteractionClass"))
@@ -2174,7 +2174,7 @@ public class MomConverter
 			    if ( parmName.equalsIgnoreCase("HLAfederate"))
 				{
 					int temp = decodeIntString(bytes);
-					FederateHandle rtiHandle = (FederateHandle) handleConverter.intToFederateHandle(temp);
+					FederateHandle rtiHandle = handleConverter.intToFederateHandle(temp);
 					phvMap.put(rtiInteParm,encoderFactory.createHLAhandle(rtiHandle).toByteArray());
 				}
 		        else if ( parmName.equalsIgnoreCase("HLAobjectClass"))
@@ -2228,13 +2228,13 @@ public class MomConverter
 			    if ( parmName.equalsIgnoreCase("HLAfederate"))
 				{
 					int temp = decodeIntString(bytes);
-					FederateHandle rtiHandle = (FederateHandle) handleConverter.intToFederateHandle(temp);
+					FederateHandle rtiHandle = handleConverter.intToFederateHandle(temp);
 					phvMap.put(rtiInteParm,encoderFactory.createHLAhandle(rtiHandle).toByteArray());
 				}
 		        else if ( parmName.equalsIgnoreCase("HLAobjectInstance"))
 				{
 					String temp = decodeString(bytes);
-					ObjectInstanceHandle rtiHandle = (ObjectInstanceHandle) this.rtiAmbassador.getObjectInstanceHandle( temp );
+					ObjectInstanceHandle rtiHandle = this.rtiAmbassador.getObjectInstanceHandle( temp );
 					phvMap.put(rtiInteParm,encoderFactory.createHLAhandle(rtiHandle).toByteArray());
   		        }
 		        else if ( parmName.equalsIgnoreCase("HLAtag"))
@@ -2291,7 +2291,7 @@ public class MomConverter
 		        else if ( parmName.equalsIgnoreCase("HLAobjectInstance"))
 				{
 					String temp = decodeString(bytes);
-					ObjectInstanceHandle rtiHandle = (ObjectInstanceHandle) this.rtiAmbassador.getObjectInstanceHandle(temp);
+					ObjectInstanceHandle rtiHandle = this.rtiAmbassador.getObjectInstanceHandle(temp);
 					phvMap.put(rtiInteParm,encoderFactory.createHLAhandle(rtiHandle).toByteArray());
 					}
 		        else if ( parmName.equalsIgnoreCase("HLAattributeList"))
@@ -2347,7 +2347,7 @@ public class MomConverter
 			    if ( parmName.equalsIgnoreCase("HLAfederate"))
 				{
 					int temp = decodeIntString(bytes);
-					FederateHandle rtiHandle = (FederateHandle) handleConverter.intToFederateHandle(temp);
+					FederateHandle rtiHandle = handleConverter.intToFederateHandle(temp);
 					phvMap.put(rtiInteParm,encoderFactory.createHLAhandle(rtiHandle).toByteArray());
 				}
 		        else if ( parmName.equalsIgnoreCase("HLAinteractionClass"))
@@ -2408,7 +2408,7 @@ public class MomConverter
 			{
 		    	 // Only parameters that are not MOM-only reach the handle lookup, because MOM-only
 		    	 // indices are not handles the converter knows.
-		    	 ParameterHandle rtiInteParm = (ParameterHandle) handleConverter.intToParameterHandle(oldInterParm);
+		    	 ParameterHandle rtiInteParm = handleConverter.intToParameterHandle(oldInterParm);
 		    	if ( rtiInteParm == null )
 					throw new hla.rti.InteractionParameterNotDefined( "convertParameterHandleValueMap: Interaction Parameter Not Defined" );
 				else
@@ -2418,7 +2418,7 @@ public class MomConverter
 					if ( parmName.equalsIgnoreCase("HLAfederate"))
 					{
 						int temp = decodeIntString(bytes);
-						FederateHandle rtiHandle = (FederateHandle) handleConverter.intToFederateHandle(temp);
+						FederateHandle rtiHandle = handleConverter.intToFederateHandle(temp);
 						phvMap.put(rtiInteParm,encoderFactory.createHLAhandle(rtiHandle).toByteArray());
 					}
 					else if ( parmName.equalsIgnoreCase("HLAtimeStamp"))
@@ -2456,7 +2456,7 @@ public class MomConverter
 		for ( int i = 0; i < suppliedParameters.size(); i++ )
 		{
 			Integer oldInterParm = (Integer) suppliedParameters.getHandle(i);
-			ParameterHandle rtiInteParm = (ParameterHandle) handleConverter.intToParameterHandle(oldInterParm);
+			ParameterHandle rtiInteParm = handleConverter.intToParameterHandle(oldInterParm);
 			if ( rtiInteParm == null )
 				throw new hla.rti.InteractionParameterNotDefined( "convertParameterHandleValueMap: Interaction Parameter Not Defined" );
 			else
@@ -2466,7 +2466,7 @@ public class MomConverter
 				if ( parmName.equalsIgnoreCase("HLAfederate"))
 				{
 					int temp = decodeIntString(bytes);
-					FederateHandle rtiHandle = (FederateHandle) handleConverter.intToFederateHandle(temp);
+					FederateHandle rtiHandle = handleConverter.intToFederateHandle(temp);
 					phvMap.put(rtiInteParm,encoderFactory.createHLAhandle(rtiHandle).toByteArray());
 				}
 			}
@@ -2647,7 +2647,7 @@ public class MomConverter
 	  		 momName = name;
 	  		 try
 	  		 {
-	  		   hlaHandle = rtiAmbassador.getInteractionClassHandle( (String) momToHlaNames.get(momName.toLowerCase()) );
+	  		   hlaHandle = rtiAmbassador.getInteractionClassHandle( momToHlaNames.get(momName.toLowerCase()) );
 	  		   handle = handleConverter.interactionClassHandleToInt( hlaHandle );
 		 	 }
 		 	 catch( RTIexception rtie)
@@ -2681,7 +2681,7 @@ public class MomConverter
 	    	while( iter.hasNext())
 	    	{
 	    		String name = (String) iter.next();
-	    		int tmpValue = ((Integer) parameterHandles.get( name)).intValue();
+	    		int tmpValue = parameterHandles.get( name).intValue();
 	    		if ( tmpValue == value )
 	    			return true;
 	    	}
