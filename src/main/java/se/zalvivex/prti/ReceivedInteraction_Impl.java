@@ -64,7 +64,7 @@ public class ReceivedInteraction_Impl
 		throws ArrayIndexOutOfBounds 
 	{
 		// Returns a copy, so callers cannot change the stored bytes.
-		return (byte[]) entries.get (index).value.clone ();
+		return entries.get (index).value.clone ();
 	}
 
 	public int getValueLength (int index)

@@ -39,7 +39,7 @@ class SuppliedAttributes_Impl implements SuppliedAttributes {
 	 */
 	public int getHandle(int index) throws ArrayIndexOutOfBounds {
 		try {
-			return ((HandleValuePair) handleValuePairs.get(index))._handle;
+			return handleValuePairs.get(index)._handle;
 		}
 		catch (IndexOutOfBoundsException e) {
 			throw new ArrayIndexOutOfBounds("SuppliedAttributes_Impl", 909160001);
@@ -51,7 +51,7 @@ class SuppliedAttributes_Impl implements SuppliedAttributes {
 	 */
 	public byte[] getValue(int index) throws ArrayIndexOutOfBounds {
 		try {
-			return (byte[]) ((HandleValuePair) handleValuePairs.get(index))._value
+			return handleValuePairs.get(index)._value
 					.clone();
 		}
 		catch (IndexOutOfBoundsException e) {
@@ -61,7 +61,7 @@ class SuppliedAttributes_Impl implements SuppliedAttributes {
 
 	public int getValueLength(int index) throws ArrayIndexOutOfBounds {
 		try {
-			return ((HandleValuePair) handleValuePairs.get(index))._value.length;
+			return handleValuePairs.get(index)._value.length;
 		}
 		catch (IndexOutOfBoundsException e) {
 			throw new ArrayIndexOutOfBounds("SuppliedAttributes_Impl", 909160003);
@@ -73,7 +73,7 @@ class SuppliedAttributes_Impl implements SuppliedAttributes {
 	 */
 	public byte[] getValueReference(int index) throws ArrayIndexOutOfBounds {
 		try {
-			return ((HandleValuePair) handleValuePairs.get(index))._value;
+			return handleValuePairs.get(index)._value;
 		}
 		catch (IndexOutOfBoundsException e) {
 			throw new ArrayIndexOutOfBounds("SuppliedAttributes_Impl", 909160004);
@@ -85,7 +85,7 @@ class SuppliedAttributes_Impl implements SuppliedAttributes {
 	 */
 	public void remove(int handle) throws ArrayIndexOutOfBounds {
 		for (int i = 0; i < handleValuePairs.size(); i++) {
-			if (((HandleValuePair) handleValuePairs.get(i))._handle.intValue() == handle) {
+			if (handleValuePairs.get(i)._handle.intValue() == handle) {
 				handleValuePairs.remove(i);
 				return;
 			}

@@ -37,7 +37,7 @@ class SuppliedParameters_Impl implements SuppliedParameters {
 	 */
 	public int getHandle(int index) throws ArrayIndexOutOfBounds {
 		try {
-			return ((HandleValuePair) handleValuePairs.get(index))._handle;
+			return handleValuePairs.get(index)._handle;
 		}
 		catch (IndexOutOfBoundsException e) {
 			throw new ArrayIndexOutOfBounds("SuppliedParameters_Impl", 909123001);
@@ -51,7 +51,7 @@ class SuppliedParameters_Impl implements SuppliedParameters {
 	 */
 	public byte[] getValue(int index) throws ArrayIndexOutOfBounds {
 		try {
-			return (byte[]) ((HandleValuePair) handleValuePairs.get(index))._value
+			return handleValuePairs.get(index)._value
 					.clone();
 		}
 		catch (IndexOutOfBoundsException e) {
@@ -61,7 +61,7 @@ class SuppliedParameters_Impl implements SuppliedParameters {
 
 	public int getValueLength(int index) throws ArrayIndexOutOfBounds {
 		try {
-			return ((HandleValuePair) handleValuePairs.get(index))._value.length;
+			return handleValuePairs.get(index)._value.length;
 		}
 		catch (IndexOutOfBoundsException e) {
 			throw new ArrayIndexOutOfBounds("SuppliedParameters_Impl", 909123003);
@@ -73,7 +73,7 @@ class SuppliedParameters_Impl implements SuppliedParameters {
 	 */
 	public byte[] getValueReference(int index) throws ArrayIndexOutOfBounds {
 		try {
-			return ((HandleValuePair) handleValuePairs.get(index))._value;
+			return handleValuePairs.get(index)._value;
 		}
 		catch (IndexOutOfBoundsException e) {
 			throw new ArrayIndexOutOfBounds("SuppliedParameters_Impl", 909123004);
@@ -85,7 +85,7 @@ class SuppliedParameters_Impl implements SuppliedParameters {
 	 */
 	public void remove(int handle) throws ArrayIndexOutOfBounds {
 		for (int i = 0; i < handleValuePairs.size(); i++) {
-			if (((HandleValuePair) handleValuePairs.get(i))._handle.intValue() == handle) {
+			if (handleValuePairs.get(i)._handle.intValue() == handle) {
 				handleValuePairs.remove(i);
 				return;
 			}
@@ -117,7 +117,7 @@ class SuppliedParameters_Impl implements SuppliedParameters {
 			if (i != 0) {
 				sb.append(", ");
 			}
-			sb.append(((HandleValuePair) handleValuePairs.get(i)).toString());
+			sb.append(handleValuePairs.get(i).toString());
 		}
 		sb.append("]");
 		return sb.toString();
