@@ -387,7 +387,7 @@ public class RoutingSpaceManager {
 
             // Copy the range bounds into the returned HLA 1.3 region...
 			for (String name : space.getDimensions().keySet()) {
-				RTIdimension dimension = (RTIdimension)space.getDimensions().get(name);
+				RTIdimension dimension = space.getDimensions().get(name);
 				int dimHandle = dimension.getHandle13();
 
 				for(int i=0; i<theExtents; i++) {
@@ -437,12 +437,12 @@ public class RoutingSpaceManager {
 			}
             
 			for (int i = 0; i < rHandles.size(); i++) {
-				RegionHandle rHandle = (RegionHandle)rHandles.get(i);
+				RegionHandle rHandle = rHandles.get(i);
 				rHandleSet.add(rHandle);
 
 				for (String name : space.getDimensions().keySet()) {
 
-					RTIdimension rtiDim = (RTIdimension)space.getDimensions().get(name);
+					RTIdimension rtiDim = space.getDimensions().get(name);
 
 					DimensionHandle dimHandle = rtiDim.getDimensionHandle();
 

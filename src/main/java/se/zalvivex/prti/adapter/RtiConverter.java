@@ -149,7 +149,7 @@ public class RtiConverter {
         throw new RegionNotKnown("convertAttributeSetRegion: Region not known by this federate");
       }
       for (int i = 0; i < region1516Handles.size(); i++) {
-        regionHandleSet.add((RegionHandle) region1516Handles.get(i));
+        regionHandleSet.add(region1516Handles.get(i));
       }
       attRegionAssociation = new AttributeRegionAssociation(attribute_set, regionHandleSet);
     } catch (hla.rti1516e.exceptions.FederateNotExecutionMember e) {
@@ -176,7 +176,7 @@ public class RtiConverter {
       }
 
       for (int i = 0; i < region1516Handles.size(); i++) {
-        regionHandleSet.add((RegionHandle) region1516Handles.get(i));
+        regionHandleSet.add(region1516Handles.get(i));
       }
       attribRegAssoc = new AttributeRegionAssociation(attributeHandleSet, regionHandleSet);
       // The argument is a capacity hint for the one pair added below.
