@@ -32,7 +32,7 @@ public class HLAfloat64Interval13 implements LogicalTimeInterval, Serializable {
     try {
       HLAfloat64BE encodedValue = OmtEncoderFactory.getInstance().createHLAfloat64BE(); 
       encodedValue.decode(new ByteWrapper(buffer, offset));
-      _value = (double)encodedValue.getValue();
+      _value = encodedValue.getValue();
     } catch (ArrayIndexOutOfBoundsException aioobe) {
       throw new CouldNotDecode("Unable to decode HLAfloat64Interval13 (909001001): " + aioobe.toString());
     } catch (DecoderException de) {

@@ -31,7 +31,7 @@ public class HLAfloat64Time13 implements LogicalTime, Serializable {
     try {
       HLAfloat64BE encodedValue = OmtEncoderFactory.getInstance().createHLAfloat64BE(); 
       encodedValue.decode(new ByteWrapper(buffer, offset));
-      _value = (double)encodedValue.getValue();
+      _value = encodedValue.getValue();
     } catch (ArrayIndexOutOfBoundsException aioobe) {
       throw new CouldNotDecode("Unable to decode HLAfloat64Time (909001001): " + aioobe.toString());
     } catch (DecoderException de) {

@@ -32,7 +32,7 @@ public class HLAinteger64Interval13 implements LogicalTimeInterval, Serializable
     try {
       HLAinteger64BE encodedValue = OmtEncoderFactory.getInstance().createHLAinteger64BE(); 
       encodedValue.decode(new ByteWrapper(buffer, offset));
-      _value = (long)encodedValue.getValue();
+      _value = encodedValue.getValue();
     } catch (ArrayIndexOutOfBoundsException aioobe) {
       throw new CouldNotDecode("Unable to decode HLAinteger64Interval13 (909001001): " + aioobe.toString());
     } catch (DecoderException de) {
