@@ -95,7 +95,7 @@ public class DefaultHLAAttribute implements Serializable,Cloneable,IHLAAttribute
 		{
 			// clone is shallow: datatype, transportation type and dimensions would be shared with
 			// the source until replaced below.
-			IHLAAttribute clone = (IHLAAttribute)((IHLAAttribute)clone());
+			IHLAAttribute clone = ((IHLAAttribute)clone());
 			((DefaultHLAAttribute)clone).objectModel = (DefaultHLAObjectModel)om;
 			// the copy gets its own dimensions collection
 			((DefaultHLAAttribute)clone).dimensions = new DefaultHLADimensions(((DefaultHLAAttribute)clone).objectModel);
@@ -449,7 +449,7 @@ public class DefaultHLAAttribute implements Serializable,Cloneable,IHLAAttribute
 	public DataFlavor[] getTransferDataFlavors()
 	{
 		// A copy, so callers cannot alter the shared static array.
-		return  (DataFlavor[])supportedFlavors.clone();
+		return  supportedFlavors.clone();
 	}
 	/**
 	 * @see java.awt.datatransfer.Transferable#isDataFlavorSupported(DataFlavor)

@@ -201,7 +201,7 @@ public class DefaultHLAParameter
    */
   public DataFlavor[] getTransferDataFlavors() {
     // Cloned so callers cannot alter the shared array.
-    return (DataFlavor[]) flavors.clone();
+    return flavors.clone();
   }
 
   /**
