@@ -5083,9 +5083,7 @@ class LegacyRtiAmbassador implements RTIambassador {
 			final ObjectClassHandle objectClassHandle = 
 				rti1516eAmbassador.getKnownObjectClassHandle(objectInstanceHandle);
 
-			final int objectClassInt = enumMapper.objectClassHandleToInt(objectClassHandle);
-
-			return objectClassInt;
+			return enumMapper.objectClassHandleToInt(objectClassHandle);
 		}
 		catch (final hla.rti1516e.exceptions.RTIinternalError rtiException) {
 			throw new RTIinternalError(rtiException.getMessage());

@@ -158,8 +158,7 @@ public class LogicalTimeIntervalDouble
 	}
 	
 	public String toString () {
-		final String toString = isFinal () ? "interval<INF>" : "interval<" + _value + ">";
-		return toString;
+		return isFinal () ? "interval<INF>" : "interval<" + _value + ">";
 	}
 	
 	// Serializable

@@ -70,8 +70,7 @@ public class RoutingSpace implements Serializable {
 	 * Finds a Dimension by name.
 	 */
 	public RTIdimension getDimension(String pstrName) {
-		RTIdimension oDimension = _dimensions.get(pstrName);
-		return oDimension;
+		return _dimensions.get(pstrName);
 	}
 
 	/**
