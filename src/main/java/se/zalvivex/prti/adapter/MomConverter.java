@@ -554,12 +554,10 @@ public class MomConverter
     {
             // The result is the old-style int as decimal text with a NUL, so int 3 gives the bytes
             // '3',0.
-            byte[] retval = null;
             FederateHandle rtiObj =
             rtiAmbassador.getFederateHandleFactory().decode(attr,4);	// Big Endian int
             int interCient = handleConverter.federateHandleToInt( rtiObj );
-            retval = (""+interCient+ (char) 0).getBytes();
-            return retval;
+            return (""+interCient+ (char) 0).getBytes();
      }
     /* Encode an ObjectClassHandle with the native MOM encoding */
     byte[] encodeObjectClass(byte[] attr)
@@ -568,12 +566,10 @@ public class MomConverter
     		FederateNotExecutionMember,
     		NotConnected
     {
-            byte[] retval = null;
             ObjectClassHandle rtiObj =
             rtiAmbassador.getObjectClassHandleFactory().decode(attr,4);	// Big Endian int
             int interCient = handleConverter.objectClassHandleToInt( rtiObj );
-            retval = (""+interCient+ (char) 0).getBytes();
-            return retval;
+            return (""+interCient+ (char) 0).getBytes();
     }
 
     /* Encode a list of AttributeHandles as a comma separated MOM string */
@@ -617,13 +613,11 @@ public class MomConverter
      /* Encode a boolean in the native MOM format */
      byte[] encodeBoolean( byte[] attr)
      {
-     	byte[] retval = null;
      	// Only byte 3 is read, which is the low byte of a 4-byte big-endian value. A 1 there gives
      	// "true" plus NUL, and anything else gives "false" plus NUL.
      	Boolean myBoolean = new Boolean( attr[3] == 1);
      	String tmp = myBoolean.toString();
-             retval = (tmp + (char) 0).getBytes();
-     	return retval;
+             return (tmp + (char) 0).getBytes();
      }
 
      /* Encode a transportation type name in the native MOM format */
@@ -666,8 +660,7 @@ public class MomConverter
      	    	  for ( int i = 0; i < len; i++)
      	              byteArray[i] = byteValue[(i*2)+5];
      	    }
-     	    String value = new String(byteArray);
-     	    return value;
+     	    return new String(byteArray);
      }
 
 
