@@ -175,16 +175,14 @@ public class ClassicMomConverter
         {
             // convertFDD hands back the array it receives, so the result aliases the caller's
             // array.
-            byte[] newFDD = convertFDD(classicAttributeValue);
-            return newFDD;
+            return convertFDD(classicAttributeValue);
         }
         return classicAttributeValue;
     }
 
     private byte[] convertFDD( byte[] classicFDD )
     {
-        byte[] evolvedFDD = classicFDD;
-        return evolvedFDD;
+        return classicFDD;
     }
 
 
