@@ -225,9 +225,9 @@ public class Hla13Converter {
 			final ReferenceType reference = new ReferenceType();
 			
 			switch (transportType) {
-			case 1: reference.setValue("HLAreliable");
+			case Hla13Loader.TransportType_Reliable: reference.setValue("HLAreliable");
 				break;
-			case 2: reference.setValue("HLAbestEffort");
+			case Hla13Loader.TransportType_BestEffort: reference.setValue("HLAbestEffort");
 				break;
 			default: reference.setValue("HLAreliable");
 			}
@@ -244,9 +244,9 @@ public class Hla13Converter {
 			final OrderType jaxbOrderType = new OrderType();
 			
 			switch (orderType) {
-			case 1: jaxbOrderType.setValue(OrderEnumerations.RECEIVE);
+			case Hla13Loader.OrderType_Receive: jaxbOrderType.setValue(OrderEnumerations.RECEIVE);
 				break;
-			case 2: jaxbOrderType.setValue(OrderEnumerations.TIME_STAMP);
+			case Hla13Loader.OrderType_TSO: jaxbOrderType.setValue(OrderEnumerations.TIME_STAMP);
 				break;
 			default: jaxbOrderType.setValue(OrderEnumerations.RECEIVE);
 			}
