@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 
+import se.zalvivex.prti.RTI;
 import se.zalvivex.prti.Region_Impl;
 import se.zalvivex.prti.RoutingSpace;
 import se.zalvivex.prti1516.StaticTimeMapper;
@@ -77,7 +78,7 @@ public class Lrc13Adapter {
         ambassadorHolder = new LegacyFederateAdapter(this);
         attributeHandlesByInstance = new HashMap<ObjectInstanceHandle, HashSet<AttributeHandle>>();
 
-        routingSpace = new RoutingSpace(0, "DefaultRoutingSpace");
+        routingSpace = new RoutingSpace(RTI.DefaultRoutingSpaceId, "DefaultRoutingSpace");
         // Region 1 in routing space 0 is the key that the default-region store and collect methods
         // use.
         defaultRegion = new Region_Impl(1, routingSpace);
