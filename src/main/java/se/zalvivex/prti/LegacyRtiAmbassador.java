@@ -176,16 +176,16 @@ class LegacyRtiAmbassador implements RTIambassador {
         this._timeMapper = timeMapper;
         this._rti1516eAmbassador = this._attributeStateTracker.getRtiAmbassador();
         this._handleMapper = this._attributeStateTracker.getEventRetractionManager();
-        // This field holds the adapter's time manager (the MOM converter). It is the helper used
+        // This field holds the adapter's MOM converter. It is the helper used
         // below to filter out the MOM-only interaction classes.
-        this._interactionFilter = this._attributeStateTracker.getTimeManager();
+        this._interactionFilter = this._attributeStateTracker.getMomConverter();
         this._auxiliaryHelper = this._attributeStateTracker.getEnumMapper();
-        // This field holds the adapter's subscription manager. It is used below to convert 1.3
+        // This field holds the adapter's RTI converter. It is used below to convert 1.3
         // federate handle sets.
-        this._attributeSetConverter = this._attributeStateTracker.getSubscriptionManager();
+        this._attributeSetConverter = this._attributeStateTracker.getRtiConverter();
         this._timeConverter = this._attributeStateTracker.getTimeAdapter();
-        // This field holds the adapter's interaction manager.
-        this._regionHandleLookup = this._attributeStateTracker.getInteractionManager();
+        // This field holds the adapter's routing space manager.
+        this._regionHandleLookup = this._attributeStateTracker.getRoutingSpaceManager();
 
         // The settings are in microseconds and stored as seconds. The defaults of 1000 and 1000000
         // become 0.001 s and 1.0 s. They are read once, so later changes to the settings are not

@@ -114,8 +114,8 @@ public class LegacyFederateAdapter implements FederateAmbassador, LegacyApi {
      */
     public void bindServices() {
         this.handleMapper = context.getEventRetractionManager();
-        this.attributeMapper = context.getSubscriptionManager();
-        this.registry = context.getTimeManager();
+        this.attributeMapper = context.getRtiConverter();
+        this.registry = context.getMomConverter();
         this.payloadConverter = context.getEnumMapper();
         this.timeConverter = context.getTimeAdapter();
     }

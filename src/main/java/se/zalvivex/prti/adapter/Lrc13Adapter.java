@@ -48,11 +48,11 @@ public class Lrc13Adapter {
 
     private FederateAmbassador federateAmbassador;
     private EventRetractionManager eventRetractionManager;
-    private MomConverter timeManager;
+    private MomConverter momConverter;
     private EvolvedTimeAdapter timeAdapter;
     private EnumMapper enumMapper;
-    private RtiConverter subscriptionManager;
-    private RoutingSpaceManager interactionManager;
+    private RtiConverter rtiConverter;
+    private RoutingSpaceManager routingSpaceManager;
     private int stateId;
 
     private String label = ""; //$NON-NLS-1$
@@ -107,23 +107,23 @@ public class Lrc13Adapter {
 
         // Create sub managers
         this.timeAdapter = new EvolvedTimeAdapter(this);
-        // enumMapper is built before subscriptionManager because RtiConverter takes it as a
+        // enumMapper is built before rtiConverter because RtiConverter takes it as a
         // constructor argument.
         this.enumMapper = new EnumMapper(this);
-        this.subscriptionManager = new RtiConverter(this, enumMapper);
-        this.timeManager = new MomConverter(this);
-        this.interactionManager = new RoutingSpaceManager(this);
+        this.rtiConverter = new RtiConverter(this, enumMapper);
+        this.momConverter = new MomConverter(this);
+        this.routingSpaceManager = new RoutingSpaceManager(this);
 
         // Initialize submanagers
-        this.timeManager.init();
-        this.subscriptionManager.initHandlers();
+        this.momConverter.init();
+        this.rtiConverter.initHandlers();
         // EnumMapper.initialize fetches the event retraction manager from this adapter, so that
         // manager must already exist.
         this.enumMapper.initialize();
 
         // Perform initialization
         this.ambassadorHolder.bindServices();
-        this.interactionManager.initHandleTable();
+        this.routingSpaceManager.initHandleTable();
 
         // Initialize retractions
         this.eventRetractionManager.initialize();
@@ -131,7 +131,7 @@ public class Lrc13Adapter {
 
     public void subscribeAttributes(String string, Collection<String> attributes) throws RTIinternalError,
         NotConnected {
-        this.interactionManager.registerDimensions(attributes);
+        this.routingSpaceManager.registerDimensions(attributes);
     }
 
     /**
@@ -141,7 +141,7 @@ public class Lrc13Adapter {
     public void join() throws RTIinternalError, NotConnected {
         configureTimeFactory();
         timeAdapter.verifyTimeClasses();
-        timeManager.initHandles();
+        momConverter.initHandles();
     }
 
     /**
@@ -260,8 +260,8 @@ public class Lrc13Adapter {
         return eventRetractionManager;
     }
 
-    public MomConverter getTimeManager() {
-        return timeManager;
+    public MomConverter getMomConverter() {
+        return momConverter;
     }
 
     public EvolvedTimeAdapter getTimeAdapter() {
@@ -272,12 +272,12 @@ public class Lrc13Adapter {
         return enumMapper;
     }
 
-    public RtiConverter getSubscriptionManager() {
-        return subscriptionManager;
+    public RtiConverter getRtiConverter() {
+        return rtiConverter;
     }
 
-    public RoutingSpaceManager getInteractionManager() {
-        return interactionManager;
+    public RoutingSpaceManager getRoutingSpaceManager() {
+        return routingSpaceManager;
     }
 
     /**
@@ -573,8 +573,8 @@ public class Lrc13Adapter {
             out.writeObject( attributeHandlesByInstance );
 
             eventRetractionManager.saveState( out );
-            timeManager.saveState( out );
-            interactionManager.writeState( out );
+            momConverter.saveState( out );
+            routingSpaceManager.writeState( out );
 
             } finally {
                 out.close();
@@ -604,8 +604,8 @@ public class Lrc13Adapter {
             attributeHandlesByInstance = (HashMap<ObjectInstanceHandle, HashSet<AttributeHandle>>) in.readObject();
 
             eventRetractionManager.loadState( in );
-            timeManager.restoreState( in );
-            interactionManager.readState( in );
+            momConverter.restoreState( in );
+            routingSpaceManager.readState( in );
 
             } finally {
                 in.close();

@@ -77,8 +77,8 @@ public class RtiConverter {
    */
   public void initHandlers() {
     this.handleMapper = this.session.getEventRetractionManager();
-    this.valueCodec = this.session.getTimeManager();
-    this.regionMapper = this.session.getInteractionManager();
+    this.valueCodec = this.session.getMomConverter();
+    this.regionMapper = this.session.getRoutingSpaceManager();
   }
 
   /**
