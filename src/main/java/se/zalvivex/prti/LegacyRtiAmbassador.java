@@ -156,7 +156,7 @@ class LegacyRtiAmbassador implements RTIambassador {
     private final TimeMapper _timeMapper;
     private hla.rti1516e.RTIambassador _rti1516eAmbassador;
     private EventRetractionManager _handleMapper;
-    private EnumMapper _auxiliaryHelper;
+    private EnumMapper _enumMapper;
     private MomConverter _interactionFilter;
     private RtiConverter _attributeSetConverter;
     private EvolvedTimeAdapter _timeConverter;
@@ -179,7 +179,7 @@ class LegacyRtiAmbassador implements RTIambassador {
         // This field holds the adapter's MOM converter. It is the helper used
         // below to filter out the MOM-only interaction classes.
         this._interactionFilter = this._attributeStateTracker.getMomConverter();
-        this._auxiliaryHelper = this._attributeStateTracker.getEnumMapper();
+        this._enumMapper = this._attributeStateTracker.getEnumMapper();
         // This field holds the adapter's RTI converter. It is used below to convert 1.3
         // federate handle sets.
         this._attributeSetConverter = this._attributeStateTracker.getRtiConverter();
@@ -194,8 +194,8 @@ class LegacyRtiAmbassador implements RTIambassador {
         this._maxTickSeconds = toSeconds(Settings.getInteger("LRC.hla13.maxTickTimeMicros", 1000000));
         // The methods below read the same helpers under these names.
         this.rti1516eAmbassador = this._rti1516eAmbassador;
-        this.auxiliaryHelper = this._auxiliaryHelper;
-        this.enumMapper = this._handleMapper;
+        this.enumMapper = this._enumMapper;
+        this.handleConverter = this._handleMapper;
         this.handleMapper = this._handleMapper;
         this.attributeStateTracker = this._attributeStateTracker;
         this.lrc13Adapter = this._attributeStateTracker;
@@ -435,7 +435,7 @@ class LegacyRtiAmbassador implements RTIambassador {
             hla.rti.InvalidResignAction, ConcurrentAccessAttempted, RTIinternalError {
         // The 1.3 integer resign code is translated to a ResignAction by this helper before the
         // resign.
-        resignWithAction( this._auxiliaryHelper.intToResignAction( resignAction ) );
+        resignWithAction( this._enumMapper.intToResignAction( resignAction ) );
     }
 
     /**
@@ -839,7 +839,7 @@ class LegacyRtiAmbassador implements RTIambassador {
 	 * difference sets used below.
 	 */
 	private hla.rti1516e.RTIambassador rti1516eAmbassador;
-	private EnumMapper auxiliaryHelper;
+	private EnumMapper enumMapper;
     /**
      * Converts between 1.3 integers and 1516e class, interaction and instance handles. A null
      * result from a lookup is treated as an undefined class.
@@ -2217,11 +2217,11 @@ class LegacyRtiAmbassador implements RTIambassador {
          InteractionClassHandle class1516 =
                handleMapper.intToInteractionClassHandle(theClass);
 
-         // The legacy order number is mapped through auxiliaryHelper. A number with no 1516e
+         // The legacy order number is mapped through enumMapper. A number with no 1516e
          // OrderType fails with InvalidOrderingHandle before the RTI is called. The class handle
          // is not checked locally, so an unknown class surfaces only as the RTI's
          // InteractionClassNotDefined.
-         OrderType order1516 = auxiliaryHelper.intToOrderType(theType);
+         OrderType order1516 = enumMapper.intToOrderType(theType);
          if (order1516 == null)
          {
             throw new InvalidOrderingHandle(
@@ -2284,7 +2284,7 @@ class LegacyRtiAmbassador implements RTIambassador {
             // The conversions sit inside the try, so any 1516e exception they raise goes through
             // the same translation as the RTI call.
             InteractionClassHandle InteractionClassHandle = handleMapper.intToInteractionClassHandle(new Integer(interactionClass));
-            TransportationTypeHandle transportationTypeHandle = auxiliaryHelper.intToTransportationTypeHandle(transportationType);
+            TransportationTypeHandle transportationTypeHandle = enumMapper.intToTransportationTypeHandle(transportationType);
             rti1516eAmbassador.requestInteractionTransportationTypeChange(InteractionClassHandle, transportationTypeHandle);
         }
         catch (hla.rti1516e.exceptions.FederateNotExecutionMember x)
@@ -2353,7 +2353,7 @@ class LegacyRtiAmbassador implements RTIambassador {
                                                                                                               RTIinternalError
     {
         ObjectInstanceHandle objectInstanceHandle = handleMapper.intToObjectInstanceHandle(theObject);
-        OrderType orderType = auxiliaryHelper.intToOrderType(theOrderType);
+        OrderType orderType = enumMapper.intToOrderType(theOrderType);
 
         // A null result marks an order value with no 1516e equivalent. It must be rejected here,
         // because a null order type would reach changeAttributeOrderType otherwise. The message
@@ -2420,7 +2420,7 @@ class LegacyRtiAmbassador implements RTIambassador {
         try
         {
             ObjectInstanceHandle objectInstanceHandle = handleMapper.intToObjectInstanceHandle(theObject);
-            TransportationTypeHandle transportationTypeHandle = auxiliaryHelper.intToTransportationTypeHandle(theTransportationType);
+            TransportationTypeHandle transportationTypeHandle = enumMapper.intToTransportationTypeHandle(theTransportationType);
             hla.rti1516e.AttributeHandleSet attributeHandleSet = attributeSetConverter.toAttributeHandleSet1516(theAttributes);
             rti1516eAmbassador.requestAttributeTransportationTypeChange(objectInstanceHandle, attributeHandleSet, transportationTypeHandle);
         }
@@ -4342,7 +4342,7 @@ class LegacyRtiAmbassador implements RTIambassador {
 	private Lrc13Adapter lrc13Adapter;
 
 	/** Handle mapper (EventRetractionManager) object instance */
-	private EventRetractionManager enumMapper;
+	private EventRetractionManager handleConverter;
 
 	/** MomConverter object instance */
 	private MomConverter momConverter;
@@ -4370,7 +4370,7 @@ class LegacyRtiAmbassador implements RTIambassador {
 			RTIinternalError {
 
 		try {
-			final ObjectClassHandle objectClassHandle = enumMapper.intToObjectClassHandle(new Integer(attr));
+			final ObjectClassHandle objectClassHandle = handleConverter.intToObjectClassHandle(new Integer(attr));
 
 			if (objectClassHandle != null) {
 
@@ -4508,7 +4508,7 @@ class LegacyRtiAmbassador implements RTIambassador {
 			RTIinternalError {
 
 		try {
-			final ObjectClassHandle objectClassHandle = enumMapper.intToObjectClassHandle(theObjectClass);
+			final ObjectClassHandle objectClassHandle = handleConverter.intToObjectClassHandle(theObjectClass);
 
 			if (objectClassHandle != null) {
 
@@ -4631,7 +4631,7 @@ class LegacyRtiAmbassador implements RTIambassador {
 		try {
 
 			ObjectInstanceHandle objectInstanceHandle =
-				enumMapper.intToObjectInstanceHandle(objectClass);
+				handleConverter.intToObjectInstanceHandle(objectClass);
 
 			// An instance this federate does not know raises ObjectInstanceNotKnown, reported as
 			// ObjectNotKnown.
@@ -4721,7 +4721,7 @@ class LegacyRtiAmbassador implements RTIambassador {
 
 		try {
 			final InteractionClassHandle interactionClassHandle =
-				enumMapper.intToInteractionClassHandle(clazz);
+				handleConverter.intToInteractionClassHandle(clazz);
 
 			if (interactionClassHandle != null) {
 
@@ -4794,7 +4794,7 @@ class LegacyRtiAmbassador implements RTIambassador {
 			RTIinternalError {
 
 		try {
-			final ObjectClassHandle objectClassHandle = enumMapper.intToObjectClassHandle(attr);
+			final ObjectClassHandle objectClassHandle = handleConverter.intToObjectClassHandle(attr);
 			if (objectClassHandle != null) {
 
 				final hla.rti1516e.AttributeHandleSet oldAttributes =
@@ -4887,14 +4887,14 @@ class LegacyRtiAmbassador implements RTIambassador {
 
 				interactionClassHandle =
 						rti1516eAmbassador.getInteractionClassHandle(theName);
-				result_int = this.enumMapper.interactionClassHandleToInt(interactionClassHandle);
+				result_int = this.handleConverter.interactionClassHandleToInt(interactionClassHandle);
 			}
 			else {
 
 				interactionClassHandle =
 						rti1516eAmbassador.getInteractionClassHandle(lookup);
 
-				result_int = this.enumMapper.interactionClassHandleToInt(interactionClassHandle);
+				result_int = this.handleConverter.interactionClassHandleToInt(interactionClassHandle);
 			}
 
 			return result_int;
@@ -4922,7 +4922,7 @@ class LegacyRtiAmbassador implements RTIambassador {
 
 		try {
 			InteractionClassHandle interactionClassHandle =
-					this.enumMapper.intToInteractionClassHandle(interactionClass);
+					this.handleConverter.intToInteractionClassHandle(interactionClass);
 
 			String result = rti1516eAmbassador.getInteractionClassName(interactionClassHandle);
 
@@ -4963,7 +4963,7 @@ class LegacyRtiAmbassador implements RTIambassador {
 
 		try {
 			final InteractionClassHandle interactionClassHandle =
-				this.enumMapper.intToInteractionClassHandle(theInteraction);
+				this.handleConverter.intToInteractionClassHandle(theInteraction);
 
 			String lookup = parameter;
 
@@ -4986,7 +4986,7 @@ class LegacyRtiAmbassador implements RTIambassador {
 					rti1516eAmbassador.getParameterHandle(interactionClassHandle,
 														  lookup);
 
-				value = enumMapper.parameterHandleToInt(parameterHandle);
+				value = handleConverter.parameterHandleToInt(parameterHandle);
 			}
 			else {
 
@@ -4994,7 +4994,7 @@ class LegacyRtiAmbassador implements RTIambassador {
 					rti1516eAmbassador.getParameterHandle(interactionClassHandle,
 													parameter);
 
-				value = enumMapper.parameterHandleToInt(parameterHandle);
+				value = handleConverter.parameterHandleToInt(parameterHandle);
 			}
 
 			return value;
@@ -5027,9 +5027,9 @@ class LegacyRtiAmbassador implements RTIambassador {
 
 		try {
 			InteractionClassHandle interactionClassHandle =
-				enumMapper.intToInteractionClassHandle(theInteraction);
+				handleConverter.intToInteractionClassHandle(theInteraction);
 
-			ParameterHandle parameterHandle = enumMapper.intToParameterHandle(theParameter);
+			ParameterHandle parameterHandle = handleConverter.intToParameterHandle(theParameter);
 
 			String parameterName =
 				rti1516eAmbassador.getParameterName(interactionClassHandle,
@@ -5076,14 +5076,14 @@ class LegacyRtiAmbassador implements RTIambassador {
 
 		try {
 			final ObjectInstanceHandle objectInstanceHandle =
-				enumMapper.intToObjectInstanceHandle(theObject);
+				handleConverter.intToObjectInstanceHandle(theObject);
 
 			// The class is the one this federate knows the instance by; an unknown instance is
 			// reported as ObjectNotKnown.
 			final ObjectClassHandle objectClassHandle = 
 				rti1516eAmbassador.getKnownObjectClassHandle(objectInstanceHandle);
 
-			return enumMapper.objectClassHandleToInt(objectClassHandle);
+			return handleConverter.objectClassHandleToInt(objectClassHandle);
 		}
 		catch (final hla.rti1516e.exceptions.RTIinternalError rtiException) {
 			throw new RTIinternalError(rtiException.getMessage());
@@ -5120,12 +5120,12 @@ class LegacyRtiAmbassador implements RTIambassador {
 			if (lookup != null && (!lookup.endsWith("N/A"))) {
 
 				objectClassHandle = rti1516eAmbassador.getObjectClassHandle(lookup);
-				result_int = enumMapper.objectClassHandleToInt(objectClassHandle);
+				result_int = handleConverter.objectClassHandleToInt(objectClassHandle);
 			}
 			else {
 
 				objectClassHandle = rti1516eAmbassador.getObjectClassHandle(theName);
-				result_int = enumMapper.objectClassHandleToInt(objectClassHandle);
+				result_int = handleConverter.objectClassHandleToInt(objectClassHandle);
 			}
 
 			return result_int;
