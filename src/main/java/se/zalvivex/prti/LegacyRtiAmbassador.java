@@ -461,7 +461,7 @@ class LegacyRtiAmbassador implements RTIambassador {
             // The conversion yields the hla.rti1516e.LogicalTime the evolved call needs, despite
             // the 13 in the method name. It runs inside the try, but only the evolved exceptions
             // listed below are translated.
-            hla.rti1516e.LogicalTime timeStamp = this._timeConverter.convertTimeTo13( atTime );
+            hla.rti1516e.LogicalTime timeStamp = this._timeConverter.convertTimeTo1516e( atTime );
             this._rti1516eAmbassador.requestFederationSave(label, timeStamp);
 
         } catch( final hla.rti1516e.exceptions.FederateNotExecutionMember e ) {
@@ -1720,7 +1720,7 @@ class LegacyRtiAmbassador implements RTIambassador {
 
          // An unconvertible or rejected time is not checked locally. A time the RTI refuses
          // arrives as InvalidLogicalTime and is reported as InvalidFederationTime.
-         hla.rti1516e.LogicalTime time1516 = timeConverter.convertTimeTo13(time);
+         hla.rti1516e.LogicalTime time1516 = timeConverter.convertTimeTo1516e(time);
 
          MessageRetractionReturn mrr =
                rti1516eAmbassador.updateAttributeValues(object1516, attrs1516,
@@ -1927,7 +1927,7 @@ class LegacyRtiAmbassador implements RTIambassador {
 
          // Converted only after the class is resolved and the parameters are converted. An unknown
          // class therefore fails with InteractionClassNotDefined even if the time is unusable.
-         hla.rti1516e.LogicalTime time1516 = timeConverter.convertTimeTo13(time);
+         hla.rti1516e.LogicalTime time1516 = timeConverter.convertTimeTo1516e(time);
 
          MessageRetractionReturn mrr =
                rti1516eAmbassador.sendInteraction(interaction1516, parameters1516,
@@ -2148,7 +2148,7 @@ class LegacyRtiAmbassador implements RTIambassador {
 
          // A time the RTI rejects arrives as InvalidLogicalTime and is reported as
          // InvalidFederationTime.
-         hla.rti1516e.LogicalTime time1516 = timeConverter.convertTimeTo13(time);
+         hla.rti1516e.LogicalTime time1516 = timeConverter.convertTimeTo1516e(time);
 
          MessageRetractionReturn mrr =
                rti1516eAmbassador.deleteObjectInstance(object1516, userSuppliedTag,
@@ -3056,7 +3056,7 @@ class LegacyRtiAmbassador implements RTIambassador {
     public void enableTimeRegulation(LogicalTime time, LogicalTimeInterval lookahead) throws TimeRegulationAlreadyEnabled, EnableTimeRegulationPending, TimeAdvanceAlreadyInProgress, InvalidFederationTime, InvalidLookahead, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, ConcurrentAccessAttempted, RTIinternalError {
         try {
             // HLA 1516e takes only the lookahead; the requested time is not passed on
-            hla.rti1516e.LogicalTimeInterval rtiInterval = timeConverter.convertIntervalTo13(lookahead);
+            hla.rti1516e.LogicalTimeInterval rtiInterval = timeConverter.convertIntervalTo1516e(lookahead);
 
             // None of the catches below produce InvalidFederationTime, even though the 1.3
             // signature declares it. The requested time never reaches the 1516e ambassador, so a
@@ -3109,7 +3109,7 @@ class LegacyRtiAmbassador implements RTIambassador {
         try {
             // The 1516e exceptions listed below that come from the conversion or from the call are
             // translated the same way.
-            hla.rti1516e.LogicalTimeInterval rtiInterval = timeConverter.convertIntervalTo13(lookahead);
+            hla.rti1516e.LogicalTimeInterval rtiInterval = timeConverter.convertIntervalTo1516e(lookahead);
             rti1516eAmbassador.modifyLookahead(rtiInterval);
             return;
         } catch (hla.rti1516e.exceptions.FederateNotExecutionMember rtiException) {
@@ -3144,7 +3144,7 @@ class LegacyRtiAmbassador implements RTIambassador {
         try {
             // The 1.3 time is converted before the request. The grant arrives later through a
             // federate ambassador callback, not from this call.
-            hla.rti1516e.LogicalTime rtiTime = timeConverter.convertTimeTo13(time);
+            hla.rti1516e.LogicalTime rtiTime = timeConverter.convertTimeTo1516e(time);
             rti1516eAmbassador.timeAdvanceRequest(rtiTime);
             return;
         } catch (hla.rti1516e.exceptions.FederateNotExecutionMember rtiException) {
@@ -3177,7 +3177,7 @@ class LegacyRtiAmbassador implements RTIambassador {
     @Override
     public void timeAdvanceRequestAvailable(LogicalTime time) throws InvalidFederationTime, FederationTimeAlreadyPassed, TimeAdvanceAlreadyInProgress, EnableTimeRegulationPending, EnableTimeConstrainedPending, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, ConcurrentAccessAttempted, RTIinternalError {
         try {
-            hla.rti1516e.LogicalTime rtiTime = timeConverter.convertTimeTo13(time);
+            hla.rti1516e.LogicalTime rtiTime = timeConverter.convertTimeTo1516e(time);
             // This is the "available" variant of the time advance request, forwarded to the method
             // of the same name. Only the 1516e call differs from timeAdvanceRequest above; the
             // exception mapping is the same.
@@ -3209,7 +3209,7 @@ class LegacyRtiAmbassador implements RTIambassador {
     @Override
     public void nextEventRequest(LogicalTime time) throws InvalidFederationTime, FederationTimeAlreadyPassed, TimeAdvanceAlreadyInProgress, EnableTimeRegulationPending, EnableTimeConstrainedPending, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, ConcurrentAccessAttempted, RTIinternalError {
         try {
-            hla.rti1516e.LogicalTime rtiTime = timeConverter.convertTimeTo13(time);
+            hla.rti1516e.LogicalTime rtiTime = timeConverter.convertTimeTo1516e(time);
             // 1516e renamed the 1.3 next event request to next message request, so the 1.3 name is
             // kept on the outside and the 1516e name is used for the call.
             rti1516eAmbassador.nextMessageRequest(rtiTime);
@@ -3240,7 +3240,7 @@ class LegacyRtiAmbassador implements RTIambassador {
     @Override
     public void nextEventRequestAvailable(LogicalTime time) throws InvalidFederationTime, FederationTimeAlreadyPassed, TimeAdvanceAlreadyInProgress, EnableTimeRegulationPending, EnableTimeConstrainedPending, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, ConcurrentAccessAttempted, RTIinternalError {
         try {
-            hla.rti1516e.LogicalTime rtiTime = timeConverter.convertTimeTo13(time);
+            hla.rti1516e.LogicalTime rtiTime = timeConverter.convertTimeTo1516e(time);
             // This is the "available" form of the same rename: next event request available
             // becomes next message request available.
             rti1516eAmbassador.nextMessageRequestAvailable(rtiTime);
@@ -3271,7 +3271,7 @@ class LegacyRtiAmbassador implements RTIambassador {
     @Override
     public void flushQueueRequest(LogicalTime time) throws InvalidFederationTime, FederationTimeAlreadyPassed, TimeAdvanceAlreadyInProgress, EnableTimeRegulationPending, EnableTimeConstrainedPending, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, ConcurrentAccessAttempted, RTIinternalError {
         try {
-            hla.rti1516e.LogicalTime rtiTime = timeConverter.convertTimeTo13(time);
+            hla.rti1516e.LogicalTime rtiTime = timeConverter.convertTimeTo1516e(time);
             // Flush queue request keeps the same name in both versions. Only the time argument
             // needs converting, and the exception mapping matches the other time advance requests.
             rti1516eAmbassador.flushQueueRequest(rtiTime);
@@ -4082,7 +4082,7 @@ class LegacyRtiAmbassador implements RTIambassador {
 			}
 
 			// convert the time
-			hla.rti1516e.LogicalTime time = timeConverter.convertTimeTo13(theTime);
+			hla.rti1516e.LogicalTime time = timeConverter.convertTimeTo1516e(theTime);
 
 			MessageRetractionReturn retValue = rti1516eAmbassador.sendInteractionWithRegions(theInteractionClassHandle, parameters,
 					regions, theTag, time);

@@ -72,7 +72,7 @@ public class EvolvedTimeAdapter {
       t13.increaseBy(intv13);
       // Round trip 1.3 to 1516 and back. Both the resulting class and the value must match the
       // original.
-      LogicalTime convT13 = convertTimeTo13(convertTimeTo13(t13));
+      LogicalTime convT13 = convertTimeTo13(convertTimeTo1516e(t13));
       if (convT13.getClass() != t13.getClass()) { // Type mismatch
         msg += "    Converted classes doesn't match.\n";
         compatible = false;
@@ -83,7 +83,7 @@ public class EvolvedTimeAdapter {
       }
       // Now check so that interval conversion works
       if (!intv13.isEqualTo(convertIntervalTo13(
-          convertIntervalTo13(intv13)))) {
+          convertIntervalTo1516e(intv13)))) {
         msg += "Incompatible interval classes - Conversion failed.\n";
         compatible = false;
       }
@@ -138,7 +138,7 @@ public class EvolvedTimeAdapter {
    * @param factory 1516 time factory used when converting 1.3 logical times and intervals.
    */
   public void setTimeFactory(LogicalTimeFactory factory) {
-    // Only convertIntervalTo13 and convertTimeTo13 use this factory. They throw a
+    // Only convertIntervalTo1516e and convertTimeTo1516e use this factory. They throw a
     // NullPointerException until it has been set.
     timeFactory = factory;
   }
@@ -149,7 +149,7 @@ public class EvolvedTimeAdapter {
    * @return a IEEE-1516-2010 time interval
    * @throws RTIinternalError if an error occur during conversion
    */
-  public hla.rti1516e.LogicalTimeInterval convertIntervalTo13(LogicalTimeInterval interval) 
+  public hla.rti1516e.LogicalTimeInterval convertIntervalTo1516e(LogicalTimeInterval interval) 
       throws FederateNotExecutionMember, NotConnected, RTIinternalError {
     // The buffer is sized by the 1.3 interval's own length and the 1516 factory decodes it from
     // offset 0. A decode failure becomes RTIinternalError without its cause.
@@ -168,9 +168,9 @@ public class EvolvedTimeAdapter {
    * @return a IEEE-1516-2010 time
    * @throws RTIinternalError if an error occur during conversion
    */
-  public hla.rti1516e.LogicalTime convertTimeTo13(LogicalTime time)
+  public hla.rti1516e.LogicalTime convertTimeTo1516e(LogicalTime time)
       throws FederateNotExecutionMember, NotConnected, RTIinternalError {
-    // Same encode-then-decode scheme as convertIntervalTo13, but for times.
+    // Same encode-then-decode scheme as convertIntervalTo1516e, but for times.
     byte[] encodedTime = new byte[time.encodedLength()];
     time.encode(encodedTime, 0); // Encode
     try {

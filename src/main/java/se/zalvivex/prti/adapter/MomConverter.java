@@ -1694,7 +1694,7 @@ public class MomConverter
     		NotConnected
 	{
 		hla.rti.LogicalTime temp = this.timeConverter.getFederateServices()._timeFactory.decode( value, 0 );
-		LogicalTime timeObject = timeConverter.convertTimeTo13(temp );
+		LogicalTime timeObject = timeConverter.convertTimeTo1516e(temp );
  		byte[] retVal = new byte[4+timeObject.encodedLength()];
  		retVal[3] = (byte) timeObject.encodedLength();
 		timeObject.encode( retVal, 4 );
@@ -1707,7 +1707,7 @@ public class MomConverter
 			NotConnected
 	{
 		LogicalTimeInterval temp = this.timeConverter.getFederateServices()._intervalFactory.decode( value,0);
-		hla.rti1516e.LogicalTimeInterval timeObject = timeConverter.convertIntervalTo13( temp );
+		hla.rti1516e.LogicalTimeInterval timeObject = timeConverter.convertIntervalTo1516e( temp );
 		// This uses the same 4-byte prefix layout as encodeTimeStamp, with the interval's encoded
 		// length in byte 3.
 		byte[] retVal = new byte[4+timeObject.encodedLength()];
