@@ -1575,7 +1575,7 @@ class LegacyRtiAmbassador implements RTIambassador {
          // the lookups below only check the object; their results are not used
          ObjectClassHandle class1516 =
                rti1516eAmbassador.getKnownObjectClassHandle(objectHandle);
-         int class1592 = handleMapper.objectClassHandleToInt(class1516);
+         int class13 = handleMapper.objectClassHandleToInt(class1516);
 
          hla.rti1516e.AttributeHandleSet attrs1516 =
                attributeSetConverter.toAttributeHandleSet1516(theAttributes);
