@@ -556,8 +556,8 @@ public class MomConverter
             // '3',0.
             FederateHandle rtiObj =
             rtiAmbassador.getFederateHandleFactory().decode(attr,4);	// Big Endian int
-            int interCient = handleConverter.federateHandleToInt( rtiObj );
-            return (""+interCient+ (char) 0).getBytes();
+            int handleInt = handleConverter.federateHandleToInt( rtiObj );
+            return (""+handleInt+ (char) 0).getBytes();
      }
     /* Encode an ObjectClassHandle with the native MOM encoding */
     byte[] encodeObjectClass(byte[] attr)
@@ -568,8 +568,8 @@ public class MomConverter
     {
             ObjectClassHandle rtiObj =
             rtiAmbassador.getObjectClassHandleFactory().decode(attr,4);	// Big Endian int
-            int interCient = handleConverter.objectClassHandleToInt( rtiObj );
-            return (""+interCient+ (char) 0).getBytes();
+            int handleInt = handleConverter.objectClassHandleToInt( rtiObj );
+            return (""+handleInt+ (char) 0).getBytes();
     }
 
     /* Encode a list of AttributeHandles as a comma separated MOM string */
@@ -596,8 +596,8 @@ public class MomConverter
     	 {
     		 AttributeHandle atterHandle =
     		 rtiAmbassador.getAttributeHandleFactory().decode(attr,8+(8*i));	// Big Endian long
-    		 int interCient = handleConverter.attributeHandleToInt( atterHandle );
-    	     theString += interCient;
+    		 int handleInt = handleConverter.attributeHandleToInt( atterHandle );
+    	     theString += handleInt;
     	     if (i < count-1)
     	    	 theString += ',';
 
@@ -1384,8 +1384,8 @@ public class MomConverter
 		   		   	    {
 		                	 InteractionClassHandle rtiObj =
 		                    rtiAmbassador.getInteractionClassHandleFactory().decode(value,8+(8*i));	// Big Endian int
-		                  	int interCient = handleConverter.interactionClassHandleToInt( rtiObj );
-		    			    tmp += interCient;
+		                  	int handleInt = handleConverter.interactionClassHandleToInt( rtiObj );
+		    			    tmp += handleInt;
 		    			    if (i < count-1)
 		    			    	tmp += ',';
 		    			}
@@ -1433,8 +1433,8 @@ public class MomConverter
 		                	 // other value appends "/passive". For example, "12/active,15/passive"
 		                	 // plus NUL.
 		                	 int count2 =   Encoder.toInt(value,12+(12*i));
-		                  	 int interCient = handleConverter.interactionClassHandleToInt( rtiObj );
-		    			     tmp += interCient;
+		                  	 int handleInt = handleConverter.interactionClassHandleToInt( rtiObj );
+		    			     tmp += handleInt;
 		    			     if ( count2 == 1 )
 		    		    	    tmp += "/active";
 		    			     else
@@ -1482,8 +1482,8 @@ public class MomConverter
              ObjectClassHandle rtiObjectOb =
              rtiAmbassador.getObjectClassHandleFactory().decode(byteArray,4);	// Big Endian long
         	 int objectCount =   Encoder.toInt(bytes,12+(12*i));
-          	 int interCient = handleConverter.objectClassHandleToInt( rtiObjectOb );
-    		 retVal += interCient;
+          	 int handleInt = handleConverter.objectClassHandleToInt( rtiObjectOb );
+    		 retVal += handleInt;
  		     retVal += '/';
     		 if ( objectCount > 0 )
     	        retVal += objectCount;
