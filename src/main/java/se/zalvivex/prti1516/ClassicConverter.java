@@ -202,13 +202,13 @@ public class ClassicConverter implements Converter {
         return (hla.rti1516.ObjectInstanceHandle) evolvedObjectInstanceHandle;
     }
 
-    protected hla.rti1516e.ObjectInstanceHandle toEvolved(ObjectInstanceHandle objectClassHandle) {
-        return (hla.rti1516e.ObjectInstanceHandle) objectClassHandle;
+    protected hla.rti1516e.ObjectInstanceHandle toEvolved(ObjectInstanceHandle objectInstanceHandle) {
+        return (hla.rti1516e.ObjectInstanceHandle) objectInstanceHandle;
     }
 
     @Override
-    public AttributeHandle toClassic(hla.rti1516e.AttributeHandle classicAttributeHandle) {
-        return (AttributeHandle) classicAttributeHandle;
+    public AttributeHandle toClassic(hla.rti1516e.AttributeHandle evolvedAttributeHandle) {
+        return (AttributeHandle) evolvedAttributeHandle;
     }
 
     /**

@@ -124,22 +124,22 @@ public class ClassicMomConverter
         map.put( "HLAinteractionRoot." + evolved, classic );
     }
 
-    public String convertAttributeNameToEvolved( ObjectClassHandle classHandle, String classicInteractionName )
+    public String convertAttributeNameToEvolved( ObjectClassHandle classHandle, String classicAttributeName )
     {
         // A null class handle means there is nothing to match against, so the name passes through.
         if( classHandle == null )
         {
-            return classicInteractionName;
+            return classicAttributeName;
         }
 
         // Only HLAFDDID on the two manager classes is renamed. The name is dereferenced only when
         // the class matches, so a null name with any other class is returned as is.
         if( ((classHandle.equals(_clsManagerFederation)) || (classHandle.equals(_clsManagerFederate)))
-            && classicInteractionName.equals( "HLAFDDID" ) )
+            && classicAttributeName.equals( "HLAFDDID" ) )
         {
             return "HLAFOMmoduleDesignatorList";
         }
-        return classicInteractionName;
+        return classicAttributeName;
     }
 
     // The synchronization point request/report interactions carry an HLAfederate parameter that is stripped here
