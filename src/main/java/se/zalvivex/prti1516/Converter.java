@@ -70,7 +70,7 @@ public interface Converter
     /**
      * A 1516e transportation type handle maps to the 1516 TransportationType.
      */
-    TransportationType toClassic( TransportationTypeHandle orderType );
+    TransportationType toClassic( TransportationTypeHandle transportationTypeHandle );
 
     void setNativeTimeType( String value );
 
