@@ -230,9 +230,9 @@ public class Time13AdapterFactory implements LogicalTimeFactory {
         temp.setInitial();
         temp.increaseBy(_logicalTimeInterval);
         temp.increaseBy(((Interval13Adapter) rhs)._logicalTimeInterval);
-        hla.rti.LogicalTime temp2 = _timeFactory.makeInitial();
-        temp2.setInitial();
-        return makeInterval(temp.subtract(temp2));
+        hla.rti.LogicalTime initialTime = _timeFactory.makeInitial();
+        initialTime.setInitial();
+        return makeInterval(temp.subtract(initialTime));
       } catch (hla.rti.IllegalTimeArithmetic ex) {
         throw new IllegalTimeArithmetic(ex.getMessage());
       }
@@ -249,9 +249,9 @@ public class Time13AdapterFactory implements LogicalTimeFactory {
         // The same timeline trick works for subtraction. A result below initial throws: 2 minus 3
         // fails, so intervals never go negative.
         temp.decreaseBy(((Interval13Adapter) rhs)._logicalTimeInterval);
-        hla.rti.LogicalTime temp2 = _timeFactory.makeInitial();
-        temp2.setInitial();
-        return makeInterval(temp.subtract(temp2));
+        hla.rti.LogicalTime initialTime = _timeFactory.makeInitial();
+        initialTime.setInitial();
+        return makeInterval(temp.subtract(initialTime));
       } catch (hla.rti.IllegalTimeArithmetic ex) {
         throw new IllegalTimeArithmetic(ex.getMessage());
       }
