@@ -1432,10 +1432,10 @@ public class MomConverter
 		                	 // The active flag is read as an int: 1 appends "/active" and any
 		                	 // other value appends "/passive". For example, "12/active,15/passive"
 		                	 // plus NUL.
-		                	 int count2 =   Encoder.toInt(value,12+(12*i));
+		                	 int activeFlag =   Encoder.toInt(value,12+(12*i));
 		                  	 int handleInt = handleConverter.interactionClassHandleToInt( rtiObj );
 		    			     tmp += handleInt;
-		    			     if ( count2 == 1 )
+		    			     if ( activeFlag == 1 )
 		    		    	    tmp += "/active";
 		    			     else
 			    		    	tmp += "/passive";
@@ -1860,7 +1860,7 @@ public class MomConverter
 	hla.rti1516e.exceptions.RTIinternalError
 	{
 		ParameterHandleValueMap phvMap = rtiAmbassador.getParameterHandleValueMapFactory().create(1);
-		byte[] bytes2 = null;
+		byte[] encodedValue = null;
 		for ( int i = 0; i < suppliedParameters.size(); i++ )
 		{
 
@@ -1879,8 +1879,8 @@ public class MomConverter
 					// handles.
 					int temp = decodeIntString(bytes);
 					FederateHandle rtiHandle = handleConverter.intToFederateHandle(temp);
-					bytes2 = encoderFactory.createHLAhandle(rtiHandle).toByteArray() ;
-					phvMap.put(rtiInteParm,bytes2);
+					encodedValue = encoderFactory.createHLAhandle(rtiHandle).toByteArray() ;
+					phvMap.put(rtiInteParm,encodedValue);
 				}
 		        else if ( parmName.equalsIgnoreCase("HLAobjectInstance"))
 				{
@@ -1888,29 +1888,29 @@ public class MomConverter
 			     	// the RTI.
 			     	String hlaInteger= decodeString(bytes);
    	   		     	ObjectInstanceHandle rtiHandle = this.rtiAmbassador.getObjectInstanceHandle(hlaInteger);
-					bytes2 = encoderFactory.createHLAhandle(rtiHandle).toByteArray() ;
-					phvMap.put(rtiInteParm,bytes2);
+					encodedValue = encoderFactory.createHLAhandle(rtiHandle).toByteArray() ;
+					phvMap.put(rtiInteParm,encodedValue);
 
 				}
 			    else if ( parmName.equalsIgnoreCase("HLAattribute"))
 				{
 					int temp = decodeIntString(bytes);
 					AttributeHandle rtiHandle = handleConverter.intToAttributeHandle(temp);
-					bytes2 =  encoderFactory.createHLAhandle(rtiHandle).toByteArray() ;
-					phvMap.put(rtiInteParm,bytes2);
+					encodedValue =  encoderFactory.createHLAhandle(rtiHandle).toByteArray() ;
+					phvMap.put(rtiInteParm,encodedValue);
 				}
 		        else if ( parmName.equalsIgnoreCase("HLAattributeState"))
 				{
 			     	String temp = decodeString(bytes);
 			     	// "Owned" becomes 1 and "Unowned" becomes 0; the match ignores case. Any other
 			     	// text leaves the parameter out.
-			     	bytes2 = null;
+			     	encodedValue = null;
 			     	if ( temp.equalsIgnoreCase("Owned"))
-			     		bytes2 = Encoder.makeHLAinteger32BE(1);
+			     		encodedValue = Encoder.makeHLAinteger32BE(1);
 			     	else if ( temp.equalsIgnoreCase("Unowned"))
-			     		bytes2 = Encoder.makeHLAinteger32BE(0);
-			     	if ( bytes2 != null )
- 			        	phvMap.put(rtiInteParm,bytes2);
+			     		encodedValue = Encoder.makeHLAinteger32BE(0);
+			     	if ( encodedValue != null )
+ 			        	phvMap.put(rtiInteParm,encodedValue);
 		        }
 	  		 }
 		}
@@ -1939,7 +1939,7 @@ public class MomConverter
 	hla.rti1516e.exceptions.RTIinternalError
 	{
 		ParameterHandleValueMap phvMap = rtiAmbassador.getParameterHandleValueMapFactory().create(1);
-		byte[] bytes2 = null;
+		byte[] encodedValue = null;
 	 	for ( int i = 0; i < suppliedParameters.size(); i++ )
 		{
 			// Convert each supplied parameter.
@@ -1955,17 +1955,17 @@ public class MomConverter
 				{
 					int temp = decodeIntString(bytes);
 					FederateHandle rtiHandle = handleConverter.intToFederateHandle(temp);
-					bytes2 = encoderFactory.createHLAhandle(rtiHandle).toByteArray() ;
-					phvMap.put(rtiInteParm,bytes2);
+					encodedValue = encoderFactory.createHLAhandle(rtiHandle).toByteArray() ;
+					phvMap.put(rtiInteParm,encodedValue);
 				}
 		        else if ( parmName.equalsIgnoreCase("HLAreportingState"))
 				{
 			     	// Text "true" in any case sends 1; anything else sends 0.
 			     	if ( decodeBoolean(bytes))
-			     		bytes2 = Encoder.makeHLAinteger32BE(1);
+			     		encodedValue = Encoder.makeHLAinteger32BE(1);
 			     	else
-			     		bytes2 = Encoder.makeHLAinteger32BE(0);
-			        phvMap.put(rtiInteParm,bytes2);
+			     		encodedValue = Encoder.makeHLAinteger32BE(0);
+			        phvMap.put(rtiInteParm,encodedValue);
 		        }
 	  		 }
 		}
