@@ -312,7 +312,7 @@ class TreePanel extends JPanel implements Observer {
     }
 
     private FederationNode getFederationNode(String federationExecutionName) {
-        return (FederationNode)_federationNodes.get(federationExecutionName);
+        return _federationNodes.get(federationExecutionName);
     }
 
     /**
@@ -391,7 +391,7 @@ class TreePanel extends JPanel implements Observer {
         FederationNode federationNode = getFederationNode(federateExecutionName);
         if (federationNode == null)
             return;
-        FederateNode title = (FederateNode)_federateNodes.get(oldFederate);
+        FederateNode title = _federateNodes.get(oldFederate);
         if (title != null) {
             // isNodeDescendant returns false for null, so this is skipped when nothing is
             // selected. Selection moves to the federation first, so the right pane no longer shows
@@ -587,7 +587,7 @@ class TreePanel extends JPanel implements Observer {
      */
     private void clearFomPanel(ModelFederation mgi) {
         String nickName = mgi.getName();
-        FederationNode fn = (FederationNode)_federationNodes.get(nickName);
+        FederationNode fn = _federationNodes.get(nickName);
         if (fn != null)
             fn._fomPanel = null;
     }
@@ -612,7 +612,7 @@ class TreePanel extends JPanel implements Observer {
             }
 
             if (federate != null) {
-                FederateData fd = (FederateData)_federateDataMap.get(federate);
+                FederateData fd = _federateDataMap.get(federate);
                 if (fd != null)
                     fd.handleReport(report);
             }
