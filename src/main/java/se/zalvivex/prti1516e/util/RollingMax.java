@@ -122,7 +122,7 @@ public class RollingMax
 			while (bucket != currentBucket)
 			{
 				currentBucket++;
-				int offset = (int) (currentBucket % bucketCount);
+				int offset = currentBucket % bucketCount;
 				maxBuckets[offset] = Integer.MIN_VALUE;
 				minBuckets[offset] = Integer.MAX_VALUE;
 				sumBuckets[offset] = 0;
