@@ -10,7 +10,6 @@ import java.util.Set;
 
 import se.zalvivex.prti1516e.collections.TableChangeListener;
 import se.zalvivex.prti1516e.common.CrcStaticInfo;
-import se.zalvivex.prti1516e.common.LogEvent;
 import se.zalvivex.prti1516e.config.Edition;
 import se.zalvivex.prti1516e.config.LicenseConfig;
 import se.zalvivex.prti1516e.explorer.federations.TimeConverter;
@@ -97,7 +96,7 @@ public class WebGuiHandler implements CrcRequestHandler {
 			public void notifyRowsWereInserted(final int beginRow, final int endRow) {
 				for (int row = beginRow; row <= endRow; row += 1) {
 					final LogEntry entry = 
-							FederationMapper.toLogEntry((LogEvent) model.getEventLog().get(row));
+							FederationMapper.toLogEntry(model.getEventLog().get(row));
 					final LogEntryCreated logEntryCreatedPb = 
 							LogEntryCreated.newBuilder()
 								.setEntry(entry)
@@ -189,7 +188,7 @@ public class WebGuiHandler implements CrcRequestHandler {
 		// Copies every row present now, in index order. Rows inserted later reach the client
 		// through the listener set up in the constructor.
 		for (int i = 0; i < model.getEventLog().size(); i += 1)
-			sb.addLogEntry(FederationMapper.toLogEntry((LogEvent) model.getEventLog().get(i)));
+			sb.addLogEntry(FederationMapper.toLogEntry(model.getEventLog().get(i)));
 		
 		sb.setLicensedTo(LicenseConfig.edition == Edition.Limited ? "Limited Edition" : LicenseConfig.getLicenseString());
 		// Limited edition is fixed at 2. Otherwise the feature counts of all restrictions are
