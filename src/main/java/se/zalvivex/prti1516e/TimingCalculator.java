@@ -183,8 +183,7 @@ class TimingCalculator {
 
 		long maximum = LongArrayStats.max(timeSeries);
 		long minimum = LongArrayStats.min(timeSeries);
-		long average = LongArrayStats.average(timeSeries);
-		return average;
+		return LongArrayStats.average(timeSeries);
 	}
 
 }
