@@ -165,8 +165,7 @@ public class FederationModulesPanel extends JPanel implements ReportHandler, Upd
     public String getSavePath() {
         Properties settings = _modelCRC.getSettings();
         String savePath = settings.getProperty("CRC.save-path", SystemPaths.getDefaultSavePath());
-        savePath = new File(savePath).getPath();
-        return savePath;
+        return new File(savePath).getPath();
     }
 
     private void addButton(String name, String tip, ActionListener l) {

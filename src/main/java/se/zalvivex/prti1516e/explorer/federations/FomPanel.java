@@ -194,8 +194,7 @@ public class FomPanel extends JPanel implements UpdateHandler
     {
       protected TreeModel fetchFomTree() throws Exception
       {
-        TreeModel treeModel = _modelFederation.getFomTree();
-        return treeModel;
+        return _modelFederation.getFomTree();
       }
 
       protected void done()
