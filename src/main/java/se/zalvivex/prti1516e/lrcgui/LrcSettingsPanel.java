@@ -1634,8 +1634,7 @@ public class LrcSettingsPanel extends JPanel implements Lifecycle {
             }
         });
 
-        SectionToggle toggle = new SectionToggle(toggleBox, panel);
-        return toggle;
+        return new SectionToggle(toggleBox, panel);
     }
 
     /**
