@@ -1428,8 +1428,7 @@ public class CrcSettingsPanel extends JPanel implements Lifecycle {
             }
         }
         ComboItem comboItems[] = new ComboItem[addresses.size()];
-        comboItems = addresses.toArray(comboItems);
-        return comboItems;
+        return addresses.toArray(comboItems);
     }
 
     private class ModelObserver implements Observer {
