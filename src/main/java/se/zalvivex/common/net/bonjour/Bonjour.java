@@ -290,8 +290,7 @@ public class Bonjour
         }
 
         BonjourServiceInfo[] infoArray = new BonjourServiceInfo[ list.size() ];
-        infoArray = (BonjourServiceInfo[])list.toArray( infoArray );
-        return infoArray;
+        return (BonjourServiceInfo[])list.toArray( infoArray );
 
     }
 
@@ -410,8 +409,7 @@ public class Bonjour
 		}
 
 		ServiceInfo[] infoArray = new ServiceInfo[ list.size() ];
-        infoArray = (ServiceInfo[])list.toArray( infoArray );
-		return infoArray;
+        return (ServiceInfo[])list.toArray( infoArray );
 	}
 
 	private void requestServiceInfo( final String name, final String type )
