@@ -15,6 +15,7 @@ import javax.swing.table.DefaultTableModel;
 import javax.swing.table.TableColumn;
 import javax.swing.table.TableColumnModel;
 
+import se.zalvivex.prti1516e.model.CrcNotification;
 import se.zalvivex.prti1516e.model.ModelFederate;
 import se.zalvivex.prti1516e.model.Report;
 import se.zalvivex.prti1516e.model.ReportHandler;
@@ -246,7 +247,7 @@ public class FederateInstancesPanel extends JPanel implements ReportHandler, Upd
         // Type 5 carries a ModelFederate. Identity comparison means only this panel's federate
         // triggers removal.
         switch (notification.getType()) {
-            case 5:
+            case CrcNotification.FEDERATE_REMOVED:
                 ModelFederate resignedFederate = (ModelFederate) notification.getData();
                 if (resignedFederate == _federateData.getFederate()) {
                     // We've just resigned from the federation - get rid of this panel.

@@ -21,6 +21,7 @@ import javax.swing.Timer;
 import javax.swing.border.Border;
 import javax.swing.border.TitledBorder;
 
+import se.zalvivex.prti1516e.model.CrcNotification;
 import se.zalvivex.prti1516e.model.ModelFederate;
 import se.zalvivex.prti1516e.model.Report;
 import se.zalvivex.prti1516e.model.ReportFederateState;
@@ -330,7 +331,7 @@ public class FederatePanel extends JPanel implements ReportHandler, UpdateHandle
     {
         // Both handled types carry a ModelFederate and act only when it is this panel's federate.
         switch (notification.getType()) {
-            case 5:
+            case CrcNotification.FEDERATE_REMOVED:
                 ModelFederate resignedFederate = (ModelFederate) notification.getData();
                 if (resignedFederate == _federateData.getFederate()) {
                     // We've just resigned from the federation - get rid of this panel.
@@ -338,7 +339,7 @@ public class FederatePanel extends JPanel implements ReportHandler, UpdateHandle
                 }
                 break;
 
-            case 6:
+            case CrcNotification.FEDERATE_CHANGED:
                 ModelFederate cycleCountFederate = (ModelFederate) notification.getData();
                 if (cycleCountFederate == _federateData.getFederate()) {
                     // Refresh the federate's data:

@@ -28,6 +28,7 @@ import javax.swing.JScrollPane;
 import javax.swing.SwingWorker;
 
 import se.zalvivex.prti1516e.common.ModuleInfo;
+import se.zalvivex.prti1516e.model.CrcNotification;
 import se.zalvivex.prti1516e.model.ModelCRC;
 import se.zalvivex.prti1516e.model.ModelFederate;
 import se.zalvivex.prti1516e.model.ModelFederation;
@@ -333,17 +334,17 @@ public class FederationModulesPanel extends JPanel implements ReportHandler, Upd
      */
     public void handleUpdate(UpdateNotification notification) {
         switch (notification.getType()) {
-            case 2: {
+            case CrcNotification.FEDERATION_REMOVED: {
                 ModelFederation federation = (ModelFederation) notification.getData();
                 if (federation == _federation)  // self-destruct
                     getParent().remove(this);
                 break;
             }
-            case 4: {
+            case CrcNotification.FEDERATE_ADDED: {
                 reload();
                 break;
             }
-            case 5: {
+            case CrcNotification.FEDERATE_REMOVED: {
                 reload();
                 break;
             }

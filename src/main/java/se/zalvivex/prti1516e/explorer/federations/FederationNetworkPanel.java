@@ -26,6 +26,7 @@ import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreeSelectionModel;
 
 import se.zalvivex.prti1516e.model.ConnectionInfo;
+import se.zalvivex.prti1516e.model.CrcNotification;
 import se.zalvivex.prti1516e.model.ModelFederate;
 import se.zalvivex.prti1516e.model.ModelFederation;
 import se.zalvivex.prti1516e.model.Report;
@@ -228,17 +229,17 @@ public class FederationNetworkPanel extends JPanel implements ReportHandler, Upd
 
     public void handleUpdate(UpdateNotification notification) {
         switch (notification.getType()) {
-            case 2: {
+            case CrcNotification.FEDERATION_REMOVED: {
                 ModelFederation federation = (ModelFederation) notification.getData();
                 if (federation == _federation)  // self-destruct
                     getParent().remove(this);
                 break;
             }
-            case 4: {
+            case CrcNotification.FEDERATE_ADDED: {
                 scheduleReload();
                 break;
             }
-            case 5: {
+            case CrcNotification.FEDERATE_REMOVED: {
                 scheduleReload();
                 break;
             }

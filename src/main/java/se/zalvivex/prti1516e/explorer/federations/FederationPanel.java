@@ -19,6 +19,7 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
 import se.zalvivex.prti1516e.explorer.items.ExplorerContext;
+import se.zalvivex.prti1516e.model.CrcNotification;
 import se.zalvivex.prti1516e.model.ModelFederate;
 import se.zalvivex.prti1516e.model.ModelFederation;
 import se.zalvivex.prti1516e.model.UpdateHandler;
@@ -157,14 +158,14 @@ public class FederationPanel extends JPanel implements UpdateHandler {
         // panel.
         _lollipopPanel.handleUpdate(notification);
         switch (notification.getType()) {
-            case 2: {
+            case CrcNotification.FEDERATION_REMOVED: {
                 ModelFederation federation = (ModelFederation) notification.getData();
                 if (federation == _modelFederation)  // self-destruct
                     getParent().remove(this);
                 break;
             }
             // For type 3, the panel repaints only if the data is its own federation.
-            case 3: {
+            case CrcNotification.FEDERATION_CHANGED: {
                 ModelFederation federation = (ModelFederation) notification.getData();
                 if (federation == _modelFederation)  // self-update
                     repaint();

@@ -19,6 +19,7 @@ import javax.swing.tree.TreeSelectionModel;
 
 import se.zalvivex.prti1516e.common.InteractionClassEntry;
 import se.zalvivex.prti1516e.common.ObjectClassEntry;
+import se.zalvivex.prti1516e.model.CrcNotification;
 import se.zalvivex.prti1516e.model.ModelFederation;
 import se.zalvivex.prti1516e.model.UpdateHandler;
 import se.zalvivex.prti1516e.model.UpdateNotification;
@@ -171,13 +172,13 @@ public class FomPanel extends JPanel implements UpdateHandler
   {
     switch (notification.getType())
     {
-      case 2:
+      case CrcNotification.FEDERATION_REMOVED:
         if (((ModelFederation) notification.getData()) == _modelFederation)
         {
           getParent().remove(this);
         }
         break;
-      case 3:
+      case CrcNotification.FEDERATION_CHANGED:
         if (((ModelFederation) notification.getData()) == _modelFederation)
         {
           loadFomTree();

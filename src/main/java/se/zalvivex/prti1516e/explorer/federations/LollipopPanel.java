@@ -46,6 +46,7 @@ import javax.swing.JSpinner;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
+import se.zalvivex.prti1516e.model.CrcNotification;
 import se.zalvivex.prti1516e.model.ModelFederate;
 import se.zalvivex.prti1516e.model.ModelFederation;
 import se.zalvivex.prti1516e.model.UpdateHandler;
@@ -892,17 +893,17 @@ public class LollipopPanel extends AbstractButton implements UpdateHandler {
     @Override
     public void handleUpdate(UpdateNotification notification) {
         switch (notification.getType()) {
-            case 3: {
+            case CrcNotification.FEDERATION_CHANGED: {
                 _fddFile = _modelFederation.getFddFile();
                 repaint();
             } break;
-            case 4: {
+            case CrcNotification.FEDERATE_ADDED: {
                 _fddFile = _modelFederation.getFddFile();
                 rebuildNodes(_modelFederation);
                 layoutDiagram();
                 repaint();
             } break;
-            case 5: {
+            case CrcNotification.FEDERATE_REMOVED: {
                 rebuildNodes(_modelFederation);
                 layoutDiagram();
                 repaint();

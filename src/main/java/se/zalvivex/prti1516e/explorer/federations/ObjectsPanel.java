@@ -24,6 +24,7 @@ import javax.swing.table.AbstractTableModel;
 import javax.swing.table.TableColumn;
 import javax.swing.table.TableColumnModel;
 
+import se.zalvivex.prti1516e.model.CrcNotification;
 import se.zalvivex.prti1516e.model.ModelFederation;
 import se.zalvivex.prti1516e.model.ModelObjectInstance;
 import se.zalvivex.prti1516e.model.ModelObjectInstances;
@@ -253,16 +254,16 @@ public class ObjectsPanel extends JPanel implements UpdateHandler
   {
     switch (notification.getType())
     {
-      case 2:
+      case CrcNotification.FEDERATION_REMOVED:
         if (((ModelFederation) notification.getData()) == _modelFederation)
         {
           getParent().remove(this);
         }
         break;
-      case 7:
+      case CrcNotification.INSTANCE_ADDED:
         showInstances(_modelFederation.getObjectInstances());
         break;
-      case 8:
+      case CrcNotification.INSTANCES_REMOVED:
         showInstances(_modelFederation.getObjectInstances());
         break;
 

@@ -8,6 +8,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.table.AbstractTableModel;
 
+import se.zalvivex.prti1516e.model.CrcNotification;
 import se.zalvivex.prti1516e.model.ModelFederate;
 import se.zalvivex.prti1516e.model.ModelFederation;
 import se.zalvivex.prti1516e.model.UpdateHandler;
@@ -45,13 +46,13 @@ public class ObsoleteFederatesPanel extends JPanel implements UpdateHandler
   {
     switch (notification.getType())
     {
-      case 2:
+      case CrcNotification.FEDERATION_REMOVED:
         if (((ModelFederation) notification.getData()) == _federation)
         {
           getParent().remove(this);
         }
         break;
-      case 5:
+      case CrcNotification.FEDERATE_REMOVED:
         _tableModel.setFederates(_federation.getObsoleteFederates());
         break;
     }

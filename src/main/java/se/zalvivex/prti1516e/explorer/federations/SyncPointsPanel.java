@@ -8,6 +8,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.table.AbstractTableModel;
 
+import se.zalvivex.prti1516e.model.CrcNotification;
 import se.zalvivex.prti1516e.model.ModelFederation;
 import se.zalvivex.prti1516e.model.ModelSyncPoint;
 import se.zalvivex.prti1516e.model.UpdateHandler;
@@ -44,21 +45,21 @@ public class SyncPointsPanel extends JPanel implements UpdateHandler
   {
     switch(notification.getType())
     {
-      case 2:
+      case CrcNotification.FEDERATION_REMOVED:
         if(((ModelFederation)notification.getData()) == _federation)
         {
           getParent().remove(this);
         }
         break;
-      case 10:
+      case CrcNotification.SYNCPOINT_ADDED:
         _tableModel.setSyncPoints(_federation.getSyncPoints());
         break;
-      case 11:
+      case CrcNotification.SYNCPOINT_REMOVED:
         _tableModel.setSyncPoints(_federation.getSyncPoints());
         break;
       // Re-reads the rows from the array already held, without fetching a new array from the
       // federation.
-      case 12:
+      case CrcNotification.SYNCPOINT_CHANGED:
         _tableModel.fireTableDataChanged();
         break;
     }

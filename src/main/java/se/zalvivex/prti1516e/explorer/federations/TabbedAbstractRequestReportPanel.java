@@ -25,6 +25,7 @@ import javax.swing.event.ChangeListener;
 import javax.swing.table.TableColumnModel;
 import javax.swing.text.JTextComponent;
 
+import se.zalvivex.prti1516e.model.CrcNotification;
 import se.zalvivex.prti1516e.model.ModelFederate;
 import se.zalvivex.prti1516e.model.Report;
 import se.zalvivex.prti1516e.model.ReportHandler;
@@ -236,7 +237,7 @@ public abstract class TabbedAbstractRequestReportPanel extends JPanel implements
 	{
 		switch (notification.getType())
 		{
-			case 5:
+			case CrcNotification.FEDERATE_REMOVED:
 				ModelFederate federate= (ModelFederate) notification.getData();
 				// A reference comparison: only the exact federate object this panel shows removes
 				// it.

@@ -12,6 +12,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.Timer;
 
+import se.zalvivex.prti1516e.model.CrcNotification;
 import se.zalvivex.prti1516e.model.ModelFederate;
 import se.zalvivex.prti1516e.model.ModelFederation;
 import se.zalvivex.prti1516e.model.UpdateHandler;
@@ -113,16 +114,16 @@ public class TimeGraphPanel extends JPanel implements UpdateHandler
 	{
 		switch (notification.getType())
 		{
-			case 4:
+			case CrcNotification.FEDERATE_ADDED:
 				addFederate((ModelFederate) notification.getData());
 				break;
-			case 5:
+			case CrcNotification.FEDERATE_REMOVED:
 				removeFederate((ModelFederate) notification.getData());
 				break;
-			case 6:
+			case CrcNotification.FEDERATE_CHANGED:
 				updateFederate((ModelFederate) notification.getData());
 				break;
-			case 3:
+			case CrcNotification.FEDERATION_CHANGED:
 				// Types 3 and 2 carry a ModelFederation. Only this panel's own federation object
 				// is acted on.
 				if ((ModelFederation) notification.getData()== _federation)
@@ -140,7 +141,7 @@ public class TimeGraphPanel extends JPanel implements UpdateHandler
 					validate();
 				}
 				break;
-			case 2:
+			case CrcNotification.FEDERATION_REMOVED:
 				if ((ModelFederation) notification.getData()== _federation)
 					getParent().remove(this);
 				break;

@@ -17,6 +17,7 @@ import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.TableColumn;
 import javax.swing.table.TableColumnModel;
 
+import se.zalvivex.prti1516e.model.CrcNotification;
 import se.zalvivex.prti1516e.model.ModelFederate;
 import se.zalvivex.prti1516e.model.ModelFederation;
 import se.zalvivex.prti1516e.model.UpdateHandler;
@@ -149,12 +150,12 @@ public class TimeTablePanel extends JPanel implements UpdateHandler {
     @Override
     public void handleUpdate(UpdateNotification message) {
         switch (message.getType()) {
-            case 2:
+            case CrcNotification.FEDERATION_REMOVED:
                 if (((ModelFederation) message.getData()) == _federation) getParent().remove(this);
                 break;
 
             // Type 3 for this federation discards all rows and rebuilds them from getFederates().
-            case 3:
+            case CrcNotification.FEDERATION_CHANGED:
                 if (((ModelFederation) message.getData()) == _federation) {
                     ModelFederate[] federates = _federation.getFederates();
                     _federateDataMap.clear();
@@ -165,13 +166,13 @@ public class TimeTablePanel extends JPanel implements UpdateHandler {
                     validate();
                 }
                 break;
-            case 4:
+            case CrcNotification.FEDERATE_ADDED:
                 addFederate((ModelFederate) message.getData());
                 break;
-            case 5:
+            case CrcNotification.FEDERATE_REMOVED:
                 removeFederate((ModelFederate) message.getData());
                 break;
-            case 6:
+            case CrcNotification.FEDERATE_CHANGED:
                 updateFederate((ModelFederate) message.getData());
                 break;
             default:

@@ -19,6 +19,7 @@ import javax.swing.tree.TreePath;
 import javax.swing.tree.TreeSelectionModel;
 
 import se.zalvivex.prti1516e.common.ServiceEnum;
+import se.zalvivex.prti1516e.model.CrcNotification;
 import se.zalvivex.prti1516e.model.ModelFederate;
 import se.zalvivex.prti1516e.model.Report;
 import se.zalvivex.prti1516e.model.ReportFederateState;
@@ -567,7 +568,7 @@ public class TracePanel extends JPanel implements ReportHandler, UpdateHandler {
 		switch (notification.getType()) {
 
 			// the federate shown here is gone: remove this panel
-			case 5:
+			case CrcNotification.FEDERATE_REMOVED:
 				// This compares by reference, so the panel is removed only when the notification
 				// carries the very federate object this panel's data holds.
 				if ((ModelFederate) notification.getData() == _federateData.getFederate()) {

@@ -21,6 +21,7 @@ import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 
 import se.zalvivex.prti1516e.common.TraceFlags;
+import se.zalvivex.prti1516e.model.CrcNotification;
 import se.zalvivex.prti1516e.model.ModelFederate;
 import se.zalvivex.prti1516e.model.Report;
 import se.zalvivex.prti1516e.model.ReportHandler;
@@ -317,7 +318,7 @@ public class TraceSettingsPanel extends JPanel implements ReportHandler, UpdateH
     public void handleUpdate(UpdateNotification notification) {
         // Only notification type 5 is acted on, and its data is cast to ModelFederate.
         switch (notification.getType()) {
-            case 5:
+            case CrcNotification.FEDERATE_REMOVED:
                 ModelFederate federate = (ModelFederate) notification.getData();
                 // This is a reference comparison with this panel's federate. On a match the panel
                 // removes itself, so it must have a parent at that point.
