@@ -18,6 +18,7 @@ import javax.swing.UIManager;
 
 import se.zalvivex.prti1516e.config.Edition;
 import se.zalvivex.prti1516e.config.LicenseConfig;
+import se.zalvivex.prti1516e.model.CrcNotification;
 import se.zalvivex.prti1516e.model.ModelCRC;
 import se.zalvivex.prti1516e.model.UpdateNotification;
 import se.zalvivex.prti1516e.swingutil.IconLoader;
@@ -84,7 +85,7 @@ public class ExplorerFrame extends JFrame
                 UpdateNotification notification = (UpdateNotification) arg;
                 switch (notification.getType())
                 {
-                    case 14:
+                    case CrcNotification.CRC_ONLINE_STATUS:
                         updateStatus(modelCRC);
                         break;
                 }

@@ -13,6 +13,7 @@ import se.zalvivex.prti1516e.config.Edition;
 import se.zalvivex.prti1516e.config.LicenseConfig;
 import se.zalvivex.prti1516e.license.LicenseEntry2;
 import se.zalvivex.prti1516e.license.LicenseType;
+import se.zalvivex.prti1516e.model.CrcNotification;
 import se.zalvivex.prti1516e.model.UpdateHandler;
 import se.zalvivex.prti1516e.model.UpdateNotification;
 import se.zalvivex.prti1516e.swingutil.BorderPanel;
@@ -147,11 +148,11 @@ class LicensePanel extends BorderPanel implements UpdateHandler
         // Types 4 and 5 both refresh the text. All other types are ignored.
         switch (notification.getType())
         {
-            case 4:
+            case CrcNotification.FEDERATE_ADDED:
                 refreshLicenseText();
                 break;
 
-            case 5:
+            case CrcNotification.FEDERATE_REMOVED:
                 refreshLicenseText();
                 break;
         }

@@ -13,6 +13,7 @@ import javax.swing.JPanel;
 import javax.swing.SwingWorker;
 
 import se.zalvivex.prti1516e.explorer.items.ExplorerContext;
+import se.zalvivex.prti1516e.model.CrcNotification;
 import se.zalvivex.prti1516e.model.ModelCRC;
 import se.zalvivex.prti1516e.model.ModelFederation;
 import se.zalvivex.prti1516e.model.UpdateHandler;
@@ -151,10 +152,10 @@ class TopPanel extends JPanel implements UpdateHandler  {
     public void handleUpdate(UpdateNotification notification) {
         // Notification types 1 and 2 both reload the federation list; all other types are ignored.
         switch (notification.getType()) {
-            case 1:
+            case CrcNotification.FEDERATION_ADDED:
                 updateFederations();
                 break;
-            case 2:
+            case CrcNotification.FEDERATION_REMOVED:
                 updateFederations();
                 break;
             default:

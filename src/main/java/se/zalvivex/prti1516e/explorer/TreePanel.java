@@ -51,6 +51,7 @@ import se.zalvivex.prti1516e.explorer.federations.TimeGraphItem;
 import se.zalvivex.prti1516e.explorer.federations.TraceItem;
 import se.zalvivex.prti1516e.explorer.items.ExplorerContext;
 import se.zalvivex.prti1516e.explorer.items.ExplorerItem;
+import se.zalvivex.prti1516e.model.CrcNotification;
 import se.zalvivex.prti1516e.model.ModelCRC;
 import se.zalvivex.prti1516e.model.ModelFederate;
 import se.zalvivex.prti1516e.model.ModelFederation;
@@ -632,25 +633,25 @@ class TreePanel extends JPanel implements Observer {
 
         try {
             switch (nu.getType()) {
-                case 1:
+                case CrcNotification.FEDERATION_ADDED:
                     addFederation((ModelFederation)nu.getData());
                     break;
-                case 2:
+                case CrcNotification.FEDERATION_REMOVED:
                     removeFederation((ModelFederation)nu.getData());
                     break;
-                case 3:
+                case CrcNotification.FEDERATION_CHANGED:
                     clearFomPanel((ModelFederation)nu.getData());
                     break;
-                case 4:
+                case CrcNotification.FEDERATE_ADDED:
                     addFederate((ModelFederate)nu.getData());
                     break;
-                case 5:
+                case CrcNotification.FEDERATE_REMOVED:
                     removeFederate((ModelFederate)nu.getData());
                     break;
-                case 6:
+                case CrcNotification.FEDERATE_CHANGED:
                     updateFederate((ModelFederate)nu.getData());
                     break;
-                case 13:
+                case CrcNotification.SHOW_REPORT:
                     handleReport2((Report)nu.getData());
                     break;
             }
