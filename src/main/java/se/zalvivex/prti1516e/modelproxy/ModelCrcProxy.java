@@ -443,55 +443,55 @@ public class ModelCrcProxy extends Observable implements ModelCRC, RemoteObserve
 	{
 		switch (updateNotification.getType())
 		{
-			case 1:
+			case FEDERATION_ADDED:
 				FederationData federationData = (FederationData)updateNotification.getData();
 				FederationProxy addedFederation = addFederation(federationData);
 				return UpdateNotification.federationAdded(addedFederation);
-			case 2:
+			case FEDERATION_REMOVED:
 				FederationData federationDataObj = (FederationData)updateNotification.getData();
 				FederationProxy removedFederation = removeFederation(federationDataObj);
 				// Carries the proxy removed from the map, or null if that name was not present.
-				return UpdateNotification.create(2, removedFederation);
-			case 3:
+				return UpdateNotification.create(FEDERATION_REMOVED, removedFederation);
+			case FEDERATION_CHANGED:
 				FederationData federationData2 = (FederationData)updateNotification.getData();
 				FederationProxy changedFederation = getFederation(federationData2.getName());
 				changedFederation.updateData(federationData2);
-				return UpdateNotification.create(3, changedFederation);
-			case 4:
+				return UpdateNotification.create(FEDERATION_CHANGED, changedFederation);
+			case FEDERATE_ADDED:
 				RemoteFederateData federateData = (RemoteFederateData)updateNotification.getData();
 				FederationProxy federationProxy = getFederation(federateData.getFederationName());
-				return UpdateNotification.create(4, federationProxy.addFederate(federateData));
-			case 5:
+				return UpdateNotification.create(FEDERATE_ADDED, federationProxy.addFederate(federateData));
+			case FEDERATE_REMOVED:
 				FederateResignData resignData = (FederateResignData)updateNotification.getData();
 				FederationProxy federationProxy2 = getFederation(resignData.getFederationName());
-				return UpdateNotification.create(5, federationProxy2.resignFederate(resignData));
-			case 6:
+				return UpdateNotification.create(FEDERATE_REMOVED, federationProxy2.resignFederate(resignData));
+			case FEDERATE_CHANGED:
 				FederateIdentifier federateIdentifier = (FederateIdentifier)updateNotification.getData();
 				FederationProxy federationProxy3 = getFederation(federateIdentifier.getFederationName());
 				FederateProxy modelFederate = federationProxy3.findFederate(federateIdentifier);
 				// The next time getter on this federate then fetches fresh data from the service.
 				modelFederate.clearTimeData();
-				return UpdateNotification.create(6, modelFederate);
-			case 7:
+				return UpdateNotification.create(FEDERATE_CHANGED, modelFederate);
+			case INSTANCE_ADDED:
 				RemoteModelObjectInstance objectInstanceData = (RemoteModelObjectInstance)updateNotification.getData();
-				return UpdateNotification.create(7, null);
-			case 8:
-				return UpdateNotification.create(8, null);
-			case 9:
+				return UpdateNotification.create(INSTANCE_ADDED, null);
+			case INSTANCES_REMOVED:
+				return UpdateNotification.create(INSTANCES_REMOVED, null);
+			case INSTANCE_CHANGED:
 				RemoteModelObjectInstance objectInstanceData2 = (RemoteModelObjectInstance)updateNotification.getData();
-				return UpdateNotification.create(9, null);
-			case 10:
+				return UpdateNotification.create(INSTANCE_CHANGED, null);
+			case SYNCPOINT_ADDED:
 				RemoteModelSyncPoint annSyncPoint = (RemoteModelSyncPoint)updateNotification.getData();
-				return UpdateNotification.create(10, null);
-			case 11:
+				return UpdateNotification.create(SYNCPOINT_ADDED, null);
+			case SYNCPOINT_REMOVED:
 				RemoteModelSyncPoint achSyncPoint = (RemoteModelSyncPoint)updateNotification.getData();
-				return UpdateNotification.create(11, null);
-			case 12:
+				return UpdateNotification.create(SYNCPOINT_REMOVED, null);
+			case SYNCPOINT_CHANGED:
 				RemoteModelSyncPoint regFailSyncPoint = (RemoteModelSyncPoint)updateNotification.getData();
-				return UpdateNotification.create(12, null);
-			case 13:
+				return UpdateNotification.create(SYNCPOINT_CHANGED, null);
+			case SHOW_REPORT:
 				return updateNotification;
-			case 14:
+			case CRC_ONLINE_STATUS:
 				return updateNotification;
 			default:
 				break;
