@@ -12,6 +12,7 @@ import java.util.Timer;
 
 import se.zalvivex.prti1516e.common.ModuleInfo;
 import se.zalvivex.prti1516e.model2.AggregatedKnownInstancesReport;
+import se.zalvivex.prti1516e.model2.CrcNotification;
 import se.zalvivex.prti1516e.model2.DeclarationsReport;
 import se.zalvivex.prti1516e.model2.LrcKnownInstancesReport;
 import se.zalvivex.prti1516e.model2.LrcReport;
@@ -167,11 +168,11 @@ public class CrcObserver implements Observer {
         long now = Clock.currentTimeMillis();
         // Notification types not listed below are ignored, and nothing is sent for them.
         switch (notification.getType()) {
-            case 1:
+            case CrcNotification.FEDERATION_ADDED:
                 sendFederationCreated((ModelFederation2)data,now);
                 break;
 
-            case 2: {
+            case CrcNotification.FEDERATION_REMOVED: {
                 ModelFederation2 federation = (ModelFederation2) data;
                 FederationDestroyed destroyed = FederationDestroyed.newBuilder()
                                                                    .setFederationKey(
@@ -184,7 +185,7 @@ public class CrcObserver implements Observer {
                 break;
             }
 
-            case 3: {
+            case CrcNotification.FEDERATION_CHANGED: {
                 ModelFederation2 federation = (ModelFederation2) data;
                 FederationFomModulesChanged.Builder builder = FederationFomModulesChanged.newBuilder();
                 builder.setFederationKey(
@@ -197,7 +198,7 @@ public class CrcObserver implements Observer {
                 break;
             }
 
-            case 4: {
+            case CrcNotification.FEDERATE_ADDED: {
                 Federate federate = FederationMapper.toFederate((ModelFederate2) data,
                         resignTimes,
                         aggregated,
@@ -210,7 +211,7 @@ public class CrcObserver implements Observer {
                 break;
             }
 
-            case 5:
+            case CrcNotification.FEDERATE_REMOVED:
                 // This case has no braces, so these local names stay in scope for the cases below
                 // it. Later cases must not declare the same names.
                 Federate.Builder federate = Federate.newBuilder();
@@ -242,7 +243,7 @@ public class CrcObserver implements Observer {
 
                 break;
 
-            case 6: {
+            case CrcNotification.FEDERATE_CHANGED: {
                 ModelFederate2 mf = (ModelFederate2) data;
                 FederateChanged.Builder changeFederate =
                         FederateChanged.newBuilder()
@@ -258,31 +259,31 @@ public class CrcObserver implements Observer {
             }
 
 
-            case 7:
+            case CrcNotification.INSTANCE_ADDED:
                 // Types 7, 8 and 9 all schedule the same counting task. runCrc only schedules it,
                 // so it does not matter whether lastCrcTime is set before or after the call.
                 lastCrcTime = now;
                 runCrc(now);
                 break;
-            case 10:
+            case CrcNotification.SYNCPOINT_ADDED:
                 sendSyncPointAdded((ModelSyncPoint2)data,now);
                 break;
 
-            case 11:
+            case CrcNotification.SYNCPOINT_REMOVED:
                 onSyncPointRemoved((ModelSyncPoint2)data,now);
                 break;
-            case 12:
+            case CrcNotification.SYNCPOINT_CHANGED:
                 sendSyncPointChanged((ModelSyncPoint2) data, now);
                 break;
-            case 8:
+            case CrcNotification.INSTANCES_REMOVED:
                 runCrc(now);
                 lastCrcTime = now;
                 break;
-            case 9:
+            case CrcNotification.INSTANCE_CHANGED:
                 lastCrcTime = now;
                 runCrc(now);
                 break;
-            case 13: {
+            case CrcNotification.SHOW_REPORT: {
                 LrcReport report = (LrcReport) data;
                 // Each report kind gets its own overload: aggregated known instances, per-range
                 // known instances, or declarations.
