@@ -597,7 +597,7 @@ class TreePanel extends JPanel implements Observer {
      * The federate's data sees the report before the current panel does. Only current federates
      * are searched, not obsolete ones.
      */
-    private void handleReport2(Report report) {
+    private void handleReport(Report report) {
         // First distribute report to the Federate data listeners
         ModelFederation fed = findFederation(report.getFederationExecutionName());
         if (fed != null) {
@@ -652,7 +652,7 @@ class TreePanel extends JPanel implements Observer {
                     updateFederate((ModelFederate)nu.getData());
                     break;
                 case CrcNotification.SHOW_REPORT:
-                    handleReport2((Report)nu.getData());
+                    handleReport((Report)nu.getData());
                     break;
             }
 
