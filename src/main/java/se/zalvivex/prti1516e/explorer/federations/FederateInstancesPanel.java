@@ -66,19 +66,19 @@ public class FederateInstancesPanel extends JPanel implements ReportHandler, Upd
     {
         setLayout(new BorderLayout());
 
-        JPanel xcvrPanel = new JPanel();
-        xcvrPanel.setLayout(new FlowLayout(FlowLayout.LEFT));
-        xcvrPanel.add(new JLabel("Instance count:"));
+        JPanel countPanel = new JPanel();
+        countPanel.setLayout(new FlowLayout(FlowLayout.LEFT));
+        countPanel.add(new JLabel("Instance count:"));
 
         _countField = new JTextField(20);
         _countField.setEditable(false);
         _countField.setText("0");
 
-        xcvrPanel.add(_countField);
+        countPanel.add(_countField);
 
         _overflowLabel = new JLabel("");
-        xcvrPanel.add(_overflowLabel);
-        this.add(xcvrPanel, BorderLayout.NORTH);
+        countPanel.add(_overflowLabel);
+        this.add(countPanel, BorderLayout.NORTH);
 
 
         this.add(_reportPanel, BorderLayout.CENTER);
