@@ -100,13 +100,13 @@ class TimeGraphCellRenderer extends JComponent implements ListCellRenderer
 
 	//--------------------------------------------------------------------
 
-	private void drawTrail(Graphics g,double ltts)
+	private void drawTrail(Graphics g,double lbts)
 	{
 		// Long.MAX_VALUE means there is no value. The comparison widens it to double.
-		if (ltts==Long.MAX_VALUE)
+		if (lbts==Long.MAX_VALUE)
 			return;
 
-		int xpos= (int) (LINE_START+(ltts-_federateData.getSequence())*TICK_SPACING);
+		int xpos= (int) (LINE_START+(lbts-_federateData.getSequence())*TICK_SPACING);
 
 		Graphics2D g2d= (Graphics2D) g;
 		Composite oldComposite= g2d.getComposite();
