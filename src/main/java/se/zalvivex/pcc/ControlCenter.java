@@ -33,7 +33,7 @@ public class ControlCenter {
 		}
 
 		ControlCenterGui gui = new ControlCenterGui();
-		gui.start2();
+		gui.start();
 
 		ConnectionListener connectionListener = new ConnectionListener() {
 			@Override public void receive(byte[] data, final Connection connection) {

@@ -82,7 +82,7 @@ import se.zalvivex.prti1516e.util.system.SystemBrowser;
 public class ControlCenterGui implements OverviewController {
 
     /**
-     * Read once at class load. When this system property is true, start2 never builds the window
+     * Read once at class load. When this system property is true, start never builds the window
      * or the tray icon.
      */
     private static final boolean underTest = Boolean.getBoolean("se.zalvivex.prti1516e.underTest");
@@ -144,7 +144,7 @@ public class ControlCenterGui implements OverviewController {
      * responds. Linkage and internal errors from AWT or Swing setup are swallowed, so a missing
      * GUI never fails the host application.
      */
-    void start2() {
+    void start() {
         try {
             // Starts as headless, so if the check throws, the GUI stays off.
             boolean headless = true;
@@ -208,7 +208,7 @@ public class ControlCenterGui implements OverviewController {
             // True when the queued task has not run within one second.
             return !latch.await(1, TimeUnit.SECONDS);
         } catch (InterruptedException e) {
-            // An interrupted wait counts as not blocked, so start2 still builds the GUI.
+            // An interrupted wait counts as not blocked, so start still builds the GUI.
             return false;
         }
     }
