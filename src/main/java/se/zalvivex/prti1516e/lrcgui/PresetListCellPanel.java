@@ -10,6 +10,7 @@ import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.ListCellRenderer;
+import javax.swing.SwingConstants;
 
 import se.zalvivex.prti1516e.util.gui.DocumentModel;
 
@@ -35,13 +36,13 @@ public class PresetListCellPanel extends JPanel
 
 		// A bold label holds the preset name. An italic, top-aligned label below it holds the
 		// description.
-		jLabel1.setFont(new Font("Tahoma", 1, 11));
+		jLabel1.setFont(new Font("Tahoma", Font.BOLD, 11));
 		jLabel1.setText("jLabel1");
 
-		jLabel2.setFont(new Font("Tahoma", 2, 11));
+		jLabel2.setFont(new Font("Tahoma", Font.ITALIC, 11));
 		jLabel2.setText("jLabel2");
-		jLabel2.setVerticalAlignment(1);
-		jLabel2.setVerticalTextPosition(1);
+		jLabel2.setVerticalAlignment(SwingConstants.TOP);
+		jLabel2.setVerticalTextPosition(SwingConstants.TOP);
 
 		GroupLayout layout = new GroupLayout(this);
 		setLayout(layout);
@@ -49,11 +50,11 @@ public class PresetListCellPanel extends JPanel
 		// limit.
 		layout.setHorizontalGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
 			.addGroup(layout.createSequentialGroup().addContainerGap().addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-				.addGroup(layout.createSequentialGroup().addGap(10, 10, 10).addComponent(jLabel2, -1, 370, 32767))
-				.addGroup(layout.createSequentialGroup().addComponent(jLabel1).addGap(0, 0, 32767))).addContainerGap()));
+				.addGroup(layout.createSequentialGroup().addGap(10, 10, 10).addComponent(jLabel2, GroupLayout.DEFAULT_SIZE, 370, Short.MAX_VALUE))
+				.addGroup(layout.createSequentialGroup().addComponent(jLabel1).addGap(0, 0, Short.MAX_VALUE))).addContainerGap()));
 
 		layout.setVerticalGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-			.addGroup(layout.createSequentialGroup().addGap(5, 5, 5).addComponent(jLabel1).addGap(2, 2, 2).addComponent(jLabel2, -1, 38, 32767)));
+			.addGroup(layout.createSequentialGroup().addGap(5, 5, 5).addComponent(jLabel1).addGap(2, 2, 2).addComponent(jLabel2, GroupLayout.DEFAULT_SIZE, 38, Short.MAX_VALUE)));
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import java.awt.Component;
 import java.awt.Frame;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.KeyEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
@@ -11,6 +12,7 @@ import javax.swing.AbstractAction;
 import javax.swing.AbstractListModel;
 import javax.swing.GroupLayout;
 import javax.swing.JButton;
+import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JList;
@@ -18,6 +20,7 @@ import javax.swing.JScrollPane;
 import javax.swing.KeyStroke;
 import javax.swing.LayoutStyle;
 import javax.swing.ListModel;
+import javax.swing.ListSelectionModel;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
@@ -48,7 +51,7 @@ public class SelectPresetDialog extends JDialog
 		initComponents();
 		String cancelName = "cancel";
 		// Binds key code 27, Escape, to cancel while focus is anywhere inside the dialog.
-		getRootPane().getInputMap(1).put(KeyStroke.getKeyStroke(27, 0), cancelName);
+		getRootPane().getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0), cancelName);
 
 		getRootPane().getActionMap().put(cancelName, new AbstractAction()
 		{
@@ -128,7 +131,7 @@ public class SelectPresetDialog extends JDialog
 
 		jList1.setModel(createListModel());
 		// Single selection: at most one preset can be chosen.
-		jList1.setSelectionMode(0);
+		jList1.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		jList1.setCellRenderer(new PresetListCellPanel());
 		jList1.setVisibleRowCount(6);
 		jScrollPane1.setViewportView(jList1);
@@ -137,13 +140,13 @@ public class SelectPresetDialog extends JDialog
 		getContentPane().setLayout(layout);
 		layout.setHorizontalGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
 			.addGroup(layout.createSequentialGroup().addContainerGap().addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-				.addGroup(GroupLayout.Alignment.TRAILING, layout.createSequentialGroup().addGap(0, 0, 32767).addComponent(okButton, -2, 67, -2).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(cancelButton))
-				.addGroup(layout.createSequentialGroup().addComponent(jLabel1, -2, -1, -2).addGap(0, 74, 32767)).addComponent(jScrollPane1)).addContainerGap()));
+				.addGroup(GroupLayout.Alignment.TRAILING, layout.createSequentialGroup().addGap(0, 0, Short.MAX_VALUE).addComponent(okButton, GroupLayout.PREFERRED_SIZE, 67, GroupLayout.PREFERRED_SIZE).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(cancelButton))
+				.addGroup(layout.createSequentialGroup().addComponent(jLabel1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE).addGap(0, 74, Short.MAX_VALUE)).addComponent(jScrollPane1)).addContainerGap()));
 
 		// Gives OK and Cancel the same width.
 		layout.linkSize(0, new Component[] { cancelButton, okButton });
 		layout.setVerticalGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-			.addGroup(GroupLayout.Alignment.TRAILING, layout.createSequentialGroup().addContainerGap().addComponent(jLabel1, -2, -1, -2).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(jScrollPane1, -1, 328, 32767)
+			.addGroup(GroupLayout.Alignment.TRAILING, layout.createSequentialGroup().addContainerGap().addComponent(jLabel1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(jScrollPane1, GroupLayout.DEFAULT_SIZE, 328, Short.MAX_VALUE)
 				.addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED).addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE).addComponent(cancelButton).addComponent(okButton)).addContainerGap()));
 
 		// Enter triggers OK only while OK is enabled.
