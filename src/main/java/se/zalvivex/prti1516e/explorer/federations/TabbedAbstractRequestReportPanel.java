@@ -223,7 +223,7 @@ public abstract class TabbedAbstractRequestReportPanel extends JPanel implements
 		else
 		{
 			component= new JTextArea(report1);
-			component.setFont(new Font("Monospaced",0,12));
+			component.setFont(new Font("Monospaced",Font.PLAIN,12));
 		}
 		// Starts the view at the top of the text.
 		component.setCaretPosition(0);
