@@ -44,9 +44,10 @@ import se.zalvivex.prti1516e.crc.CentralRtiController;
 
 /**
  * An HLA 1516-2000 federate gets its ambassador from hla.rti1516.jlc.RtiFactoryFactory, against a
- * CRC started embedded on a free loopback port, runs the jobs of issue 16 with its own 1516-2000
- * FOM, and exchanges updates and an interaction with an Evolved federate in the same federation
- * (two federates: the free edition's limit).
+ * CRC started embedded on a free loopback port, creates and joins a federation with its own 1516-2000
+ * FOM, publishes, subscribes, registers, updates, sends an interaction, becomes time regulating and
+ * constrained and advances time, and exchanges updates and an interaction with an Evolved federate
+ * in the same federation (two federates: the free edition's limit).
  */
 class Hla2000FederateJobTest {
 

@@ -44,9 +44,10 @@ import se.zalvivex.prti1516e.crc.CentralRtiController;
 
 /**
  * An HLA 1.3 federate gets its ambassador from RTI.getRTIambassador(host, port), against a CRC
- * started embedded on a free loopback port, runs the jobs of issue 16 with a .fed file, and
- * exchanges updates and an interaction with an Evolved federate in the same federation (two
- * federates: the free edition's limit).
+ * started embedded on a free loopback port, creates and joins a federation with a .fed file,
+ * publishes, subscribes, registers, updates, sends an interaction, becomes time regulating and
+ * constrained and advances time, and exchanges updates and an interaction with an Evolved federate
+ * in the same federation (two federates: the free edition's limit).
  */
 class Hla13FederateJobTest {
 
