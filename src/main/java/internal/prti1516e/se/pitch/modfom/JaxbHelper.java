@@ -408,8 +408,7 @@ public class JaxbHelper {
             zin = new ZipInputStream(fis);
             // assume first entry points to the fed file
             zin.getNextEntry();
-            final ObjectModelType foiFed = loadObjectModel(zin);
-            return foiFed;
+            return loadObjectModel(zin);
         } catch (FileNotFoundException e) {
             throw new JAXBException("Cannot find file " + fileName);
         } catch (IOException e) {
