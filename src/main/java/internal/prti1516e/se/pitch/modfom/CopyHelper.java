@@ -594,9 +594,9 @@ class CopyHelper {
     private class SameFieldComparator extends FieldComparator {
         private final Method sameMethod;
 
-        private SameFieldComparator( final String field, final Method method, final Method samer ) {
+        private SameFieldComparator( final String field, final Method method, final Method sameMethod ) {
             super(field, method);
-            this.sameMethod = samer;
+            this.sameMethod = sameMethod;
         }
 
         @Override
@@ -620,9 +620,9 @@ class CopyHelper {
      * Access and invocation failures count as equal, so they never make a comparison false.
      * IllegalArgumentException is logged with the getter and rethrown.
      */
-    private <T> boolean compareField( final T aCurrent, final T aNew, final Method getter, final Method samer ) {
+    private <T> boolean compareField( final T aCurrent, final T aNew, final Method getter, final Method sameMethod ) {
         try {
-            final Boolean equal = (Boolean) samer.invoke(this, getter.invoke(aCurrent), getter.invoke(aNew));
+            final Boolean equal = (Boolean) sameMethod.invoke(this, getter.invoke(aCurrent), getter.invoke(aNew));
             if ( equal ) {
                 return true;
             }
@@ -702,9 +702,9 @@ class CopyHelper {
                 buildComparators(aClass, fields);
             }
         }
-        final List<FieldComparator> samerList = comparatorCache.get(aClass);
+        final List<FieldComparator> comparators = comparatorCache.get(aClass);
 
-        for( final FieldComparator comparator : samerList ) {
+        for( final FieldComparator comparator : comparators ) {
             if ( !comparator.isEqual(aCurrent, aNew) ) {
                 return false;
             }
@@ -719,8 +719,8 @@ class CopyHelper {
             return new ListFieldComparator(field, getter);
         }
 
-        final Method samer = findSameHelper(returnType);
-        return new SameFieldComparator(field, getter, samer);
+        final Method sameMethod = findSameHelper(returnType);
+        return new SameFieldComparator(field, getter, sameMethod);
     }
 
     private void buildComparators( final Class<?> aClass, final String[] fields ) {

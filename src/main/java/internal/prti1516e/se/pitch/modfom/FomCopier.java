@@ -586,7 +586,7 @@ class FomCopier {
         // Every comparer must match; an empty comparer list makes any two non-null instances the
         // same.
         for (Comparer comparer : this.comparers.get(tcls)) {
-            if (!comparer.matches2(obj1, obj2)) {
+            if (!comparer.matches(obj1, obj2)) {
                 return false;
             }
         }
@@ -673,8 +673,8 @@ class FomCopier {
         System.err.println(tcls.getSimpleName() + ": " + copierList.toString());
     }
 
-    private static void printComparers(final Class<?> tcls, final List<Comparer> copierList) {
-        System.err.println("IsSame(" + tcls.getSimpleName() + "): " + copierList.toString());
+    private static void printComparers(final Class<?> tcls, final List<Comparer> comparerList) {
+        System.err.println("IsSame(" + tcls.getSimpleName() + "): " + comparerList.toString());
     }
 
     /**
@@ -706,7 +706,7 @@ class FomCopier {
             this.method = method;
         }
 
-        abstract <T> boolean matches2(T obj1, T obj2);
+        abstract <T> boolean matches(T obj1, T obj2);
 
         @Override
         public String toString() {
@@ -725,7 +725,7 @@ class FomCopier {
         }
 
         @Override
-        final <T> boolean matches2(final T obj1, final T obj2) {
+        final <T> boolean matches(final T obj1, final T obj2) {
             return owner.isSameValue(obj1, obj2, method, valueComparer);
         }
     }
@@ -739,7 +739,7 @@ class FomCopier {
         }
 
         @Override
-        final <T> boolean matches2(T obj1, T obj2) {
+        final <T> boolean matches(T obj1, T obj2) {
             return owner.isSameList(obj1, obj2, method);
         }
 

@@ -275,7 +275,7 @@ public class JaxbHelper {
         // only the prefixed form.
         final Reader bufSisoReader = new RegexReader(new BufferedReader(sisoReader), "xmlns:(\\w+)=\"http://www.sisostds.org/schemas/IEEE1516-2010\"", "xmlns:$1=\"http://standards.ieee.org/IEEE1516-2010\"");
         @SuppressWarnings("unchecked")
-        final JAXBElement<ObjectModelType> objectModel = (JAXBElement<ObjectModelType>) createUnmarshaller2(validateFile, useEventHandler, parsedSchema).unmarshal(bufSisoReader);
+        final JAXBElement<ObjectModelType> objectModel = (JAXBElement<ObjectModelType>) createUnmarshaller(validateFile, useEventHandler, parsedSchema).unmarshal(bufSisoReader);
         // The root element comes back wrapped in a JAXBElement, and its value is the model.
         return objectModel.getValue();
     }
@@ -351,7 +351,7 @@ public class JaxbHelper {
         final Reader rdr = new RegexReader(reader, "xmlns=" + quotedSisoNamespace, "xmlns=" + quotedIeeeNamespace);
         final Reader sisoReader = new RegexReader(new BufferedReader(rdr), "xmlns:(\\w+)=\"http://www.sisostds.org/schemas/IEEE1516-2010\"", "xmlns:$1=\"http://standards.ieee.org/IEEE1516-2010\"");
         @SuppressWarnings("unchecked")
-        final JAXBElement<ObjectModelType> objectModel = (JAXBElement<ObjectModelType>) createUnmarshaller2(validate, eventHandler, schema).unmarshal(sisoReader);
+        final JAXBElement<ObjectModelType> objectModel = (JAXBElement<ObjectModelType>) createUnmarshaller(validate, eventHandler, schema).unmarshal(sisoReader);
         return objectModel.getValue();
     }
 
@@ -373,7 +373,7 @@ public class JaxbHelper {
         return JaxbHelper.class.getResource("/IEEE1516-FDD-2010.xsd");
     }
 
-    private static Unmarshaller createUnmarshaller2(final boolean validate, final ValidationEventHandler eventHandler, final URL schemaUrl) throws JAXBException {
+    private static Unmarshaller createUnmarshaller(final boolean validate, final ValidationEventHandler eventHandler, final URL schemaUrl) throws JAXBException {
         // note: the JAXBContext instance is thread-safe
         final Unmarshaller unmarshaller = getContext().createUnmarshaller();
 
