@@ -162,7 +162,7 @@ class CopyHelper {
       this.getter = getter;
     }
 
-    abstract <T> void copy2(T src, T dest);
+    abstract <T> void copyTo(T src, T dest);
 
     public String toString() {
       return fieldName + '<' + getter + '>';
@@ -180,7 +180,7 @@ class CopyHelper {
     }
 
     @Override
-    <T> void copy2(T src,
+    <T> void copyTo(T src,
                    T dest)
     {
       copyField(src, dest, fieldName, getter, copier, setter);
@@ -199,7 +199,7 @@ class CopyHelper {
     }
 
     @Override
-    <T> void copy2(T src,
+    <T> void copyTo(T src,
                    T dest)
     {
       copyList(src, dest, getter);
@@ -628,7 +628,7 @@ class CopyHelper {
     // defaults.
     final List<FieldCopy> fieldInfo = fieldInfoCache.get(tClass);
     for (FieldCopy info : fieldInfo) {
-      info.copy2(src, dest);
+      info.copyTo(src, dest);
     }
   }
 

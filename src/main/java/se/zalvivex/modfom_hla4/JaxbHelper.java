@@ -361,7 +361,7 @@ public class JaxbHelper {
 				"xmlns:(\\w+)=\"http://www.sisostds.org/schemas/IEEE1516-202x\"", 
 				"xmlns:$1=\"http://standards.ieee.org/IEEE1516-202x\"");
 
-		Unmarshaller unmarshaller = createUnmarshaller2(verify, defaultValidationEventHandler, schemaUrl);
+		Unmarshaller unmarshaller = createUnmarshaller(verify, defaultValidationEventHandler, schemaUrl);
 		@SuppressWarnings("unchecked")
 		JAXBElement<ObjectModelType> obj = (JAXBElement<ObjectModelType>) unmarshaller.unmarshal(sisoFilter2);
 		return obj.getValue();
@@ -383,7 +383,7 @@ public class JaxbHelper {
 		return JaxbHelper.class.getResource("/IEEE1516-FDD-202x.xsd");
 	}
 	
-	private static Unmarshaller createUnmarshaller2(boolean verify, 
+	private static Unmarshaller createUnmarshaller(boolean verify, 
 			ValidationEventHandler validationEventHandler, URL schemaUrl) throws JAXBException {
 		Unmarshaller unmarshaller = getContext().createUnmarshaller();
 		// A schema is attached only when verifying, and then a null URL is an error. The event

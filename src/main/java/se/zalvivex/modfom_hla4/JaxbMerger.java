@@ -296,7 +296,7 @@ public class JaxbMerger {
       if (currentObjectModel.getNotes() == null) {
         currentObjectModel.setNotes(new NotesType());
       }
-      mergeNotes2(currentObjectModel.getNotes(), newObjectModel.getNotes(), currentObjectModel);
+      mergeNotes(currentObjectModel.getNotes(), newObjectModel.getNotes(), currentObjectModel);
     }
   }
 
@@ -308,7 +308,7 @@ public class JaxbMerger {
    * Notes are matched by label. A label already present must denote a note the CopyHelper
    * considers the same, or the merge fails.
    */
-  private void mergeNotes2(final NotesType currentNotesType, final NotesType newNotesType, final ObjectModelType currentObjectModel) throws MergeException {
+  private void mergeNotes(final NotesType currentNotesType, final NotesType newNotesType, final ObjectModelType currentObjectModel) throws MergeException {
     if (newNotesType == null) {
       return;
     }
@@ -1589,7 +1589,7 @@ public class JaxbMerger {
   /**
    * getNotes is looked up on newObject's class and invoked on both objects, so current must be an
    * instance of that class. Every new note is copied and appended without checking labels, unlike
-   * mergeNotes2.
+   * mergeNotes.
    */
   void appendNotes(final Object current, final Object newObject) {
     Class<?> newClass = newObject.getClass();
