@@ -430,16 +430,16 @@ public class JaxbMerger
 	private void mergeNotes(final NotesType targetNotes, final NotesType sourceNotes)
 	throws MergeException {
 		if (sourceNotes == null) return;
-		Map<String, NotesType.Note> targetTagMap = new HashMap<>();
+		Map<String, NotesType.Note> targetNoteMap = new HashMap<>();
 		List<NotesType.Note> notes = targetNotes.getNote();
 		for (NotesType.Note n : notes) {
-			targetTagMap.put(n.getLabel(), n);
+			targetNoteMap.put(n.getLabel(), n);
 		}
 		for (NotesType.Note sourceNote : sourceNotes.getNote()) {
-			NotesType.Note targetNote = targetTagMap.get(sourceNote.getLabel());
+			NotesType.Note targetNote = targetNoteMap.get(sourceNote.getLabel());
 			if (targetNote == null) {
 				// The note was missing, it will be added now.
-				copier.copy(sourceNote, targetTagMap);
+				copier.copy(sourceNote, targetNoteMap);
 			}
 			else {
 				// Failed to merge the notes
@@ -451,9 +451,9 @@ public class JaxbMerger
 		for (NotesType.Note n : notes) {
 			// After every label the target already had is dropped, whatever copier.copy left in
 			// the map is appended. Notes reach the target only through that map.
-			targetTagMap.remove(n.getLabel());
+			targetNoteMap.remove(n.getLabel());
 		}
-		for (NotesType.Note n : targetTagMap.values()) {
+		for (NotesType.Note n : targetNoteMap.values()) {
 			notes.add(n);
 		}
 	}
