@@ -199,7 +199,7 @@ class FomCopier {
         copiers.put(sourceClass, copierList);
     }
 
-    private <T> Copier createCopier(Class<T> sourceCopier, String propertyName, Method candidate) {
+    private <T> Copier createCopier(Class<T> sourceClass, String propertyName, Method candidate) {
         // List-valued properties get a ListCopier, which appends into the target's own list and
         // needs no setter; every other property needs a copy method and a setter.
         final Class<?> returnType = candidate.getReturnType();
@@ -217,7 +217,7 @@ class FomCopier {
 
         // Find setter based on the return type or the corresponding
         // generic method type
-        final Method setter = findSetter(sourceCopier, propertyName, returnType, copier.getReturnType());
+        final Method setter = findSetter(sourceClass, propertyName, returnType, copier.getReturnType());
         return new PropertyCopier(propertyName, candidate, copier, setter);
     }
 
