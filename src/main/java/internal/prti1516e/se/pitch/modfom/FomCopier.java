@@ -63,7 +63,7 @@ class FomCopier {
      *            Source object
      * @param target
      *            Target object
-     * @param foreignKey
+     * @param propertyName
      *            Name of the property
      * @param getter
      *            {@link Method} to get the value
@@ -72,7 +72,7 @@ class FomCopier {
      * @param setter
      *            {@link Method} to set the copied property
      */
-    private <T> void copyProperty(T source, T target, String foreignKey, Method getter, Method copier, Method setter) {
+    private <T> void copyProperty(T source, T target, String propertyName, Method getter, Method copier, Method setter) {
         try {
             Object val = getter.invoke(source);
             // A null value skips the copier and reaches the setter as null.
@@ -83,10 +83,10 @@ class FomCopier {
             setter.invoke(target, val);
         } catch (IllegalAccessException e) {
             // Reflection failures surface as NoSuchElementException naming the property.
-            throw new NoSuchElementException(foreignKey);
+            throw new NoSuchElementException(propertyName);
         } catch (InvocationTargetException e) {
             e.printStackTrace();
-            throw new NoSuchElementException(foreignKey);
+            throw new NoSuchElementException(propertyName);
         }
 
     }
