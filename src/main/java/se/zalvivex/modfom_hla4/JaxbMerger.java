@@ -1140,34 +1140,34 @@ public class JaxbMerger {
   }
 
   /**
-   * str serves both as the change description and as the switch name in the error message.
+   * switchName serves both as the change description and in the error message.
    */
-  private SwitchType mergeSwitch(String str, final SwitchType currentValue, final SwitchType newValue) throws MergeException {
+  private SwitchType mergeSwitch(String switchName, final SwitchType currentValue, final SwitchType newValue) throws MergeException {
     if (currentValue == null) {
       if (newValue == null) {
         return null;
       } else {
-        addChange(ChangeType.AddedSwitch,str);
+        addChange(ChangeType.AddedSwitch,switchName);
         return copyHelper.copy(newValue);
       }
     }
     if (newValue != null && !sameSwitch(currentValue, newValue)) {
-      throw new MergeException("Cannot merge " + str + " switch - mismatch in values");
+      throw new MergeException("Cannot merge " + switchName + " switch - mismatch in values");
     }
     return currentValue;
   }
 
-  private ResignSwitchType mergeResignSwitch(String str, final ResignSwitchType currentValue, final ResignSwitchType newValue) throws MergeException {
+  private ResignSwitchType mergeResignSwitch(String switchName, final ResignSwitchType currentValue, final ResignSwitchType newValue) throws MergeException {
     if (currentValue == null) {
       if (newValue == null) {
         return null;
       } else {
-        addChange(ChangeType.AddedSwitch,str);
+        addChange(ChangeType.AddedSwitch,switchName);
         return copyHelper.copy(newValue);
       }
     }
     if (newValue != null && !sameResignSwitch(currentValue, newValue)) {
-      throw new MergeException("Cannot merge " + str + " switch - mismatch in values");
+      throw new MergeException("Cannot merge " + switchName + " switch - mismatch in values");
     }
     return currentValue;
   }
