@@ -710,7 +710,7 @@ class CentralFederation implements OwnershipListener, Builder {
    }
 
    private final long timeRecalcDelay =
-         (long)Settings.getProperty("se.zalvivex.prti1516e.timeRecalcDelay", 1L);
+         Settings.getProperty("se.zalvivex.prti1516e.timeRecalcDelay", 1L);
 
    private String federationName;
 

@@ -224,7 +224,7 @@ class CentralOwnershipManager {
         ArrayList foreignOwners = Lists.newArrayList();
 
         for (CentralAttribute a : attrib ) {
-            final CentralAttribute finalAttr = (CentralAttribute) a;
+            final CentralAttribute finalAttr = a;
             finalAttr.setOwnerId(federate.getFederateId());
             ah.addId(finalAttr.getAttributeClassId());
             primAttr.add(finalAttr.getAttributeClassId());

@@ -168,7 +168,7 @@ implements Unreferenced, RemoteGuiService
   public void deleteObserver(RemoteObserver observer)
   throws RemoteException
   {
-    Observer localObserver = (Observer)_observerMap.remove(observer);
+    Observer localObserver = _observerMap.remove(observer);
     _modelCRC.deleteObserver(localObserver);
   }
 
@@ -293,13 +293,13 @@ implements Unreferenced, RemoteGuiService
   // from RemoteGuiService
   public String[][] getObjectClassAttributes(String federationName, String objectClassName) throws RemoteException {
     final ModelFederation fedExecData = getFederation(federationName);
-    return ((ModelFederation)fedExecData).getObjectClassAttributes(objectClassName);
+    return fedExecData.getObjectClassAttributes(objectClassName);
   }
 
   // from RemoteGuiService
   public String[][] getInteractionClassParameters(String federationName, String interactionClassName) throws RemoteException {
     final ModelFederation fedExecData = getFederation(federationName);
-    return ((ModelFederation)fedExecData).getInteractionClassParameters(interactionClassName);
+    return fedExecData.getInteractionClassParameters(interactionClassName);
   }
 
   // from RemoteGuiService
