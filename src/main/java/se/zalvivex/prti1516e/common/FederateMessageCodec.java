@@ -82,7 +82,7 @@ public class FederateMessageCodec {
    )
          throws IOException, ClassNotFoundException {
       ObjectInputStream objectIn = filteredObjectInput(dataIn);
-      listener.onSettings((ImmutableMap<String, SettingsLoader.Value>) ImmutableMap
+      listener.onSettings(ImmutableMap
             .copyOf((Map<String, SettingsLoader.Value>) objectIn.readObject()), (Properties) objectIn.readObject(),
             (Properties) objectIn.readObject(), (Map<String, String>) objectIn.readObject());
    }

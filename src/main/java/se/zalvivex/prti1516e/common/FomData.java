@@ -31,7 +31,7 @@ public class FomData implements Serializable {
             // All leaves share the immutable empty list, so leaves allocate nothing and toTreeNode
             // adds no children for them.
             if (node.getChildCount() != 0) {
-                _children = new ArrayList((int) node.getChildCount());
+                _children = new ArrayList(node.getChildCount());
                 // The copy recurses, so stack depth equals tree depth. Children keep their
                 // original order.
                 for (final Enumeration enumeration = node.children(); enumeration.hasMoreElements(); ) {
