@@ -228,7 +228,7 @@ public class ObjectClass implements Serializable {
       ObjectClass current = this;
 
       do {
-         AttributeClass attributeClass = (AttributeClass)current._attributeClasses.get(attributeId);
+         AttributeClass attributeClass = current._attributeClasses.get(attributeId);
          if (attributeClass != null) {
             return attributeClass;
          }
@@ -316,7 +316,7 @@ public class ObjectClass implements Serializable {
          this._publisherMap.put(federateId, publishedAttributes);
       }
 
-      ((IntSet)publishedAttributes).add(attributeClass.getAttributeId());
+      publishedAttributes.add(attributeClass.getAttributeId());
    }
 
    /**
@@ -336,7 +336,7 @@ public class ObjectClass implements Serializable {
 
    public boolean isPublishedAttribute(Integer federateId, AttributeClass attributeClass) {
       IntSet publishedAttributes = this._publisherMap.get(federateId);
-      return publishedAttributes == null ? false : ((IntSet)publishedAttributes).contains(attributeClass.getAttributeId());
+      return publishedAttributes == null ? false : publishedAttributes.contains(attributeClass.getAttributeId());
    }
 
    /**
@@ -345,8 +345,8 @@ public class ObjectClass implements Serializable {
     */
    public ImmutableSet<AttributeClass> getPublishedAttributes(Integer federateId) {
       IntSet publishedAttributeIds = this.getPublishedAttributeIds(federateId);
-      Set<AttributeClass> publishedClasses = Sets.newHashSetWithExpectedSize(((IntSet)publishedAttributeIds).size());
-      IntIterator iterator = ((IntSet)publishedAttributeIds).iterator();
+      Set<AttributeClass> publishedClasses = Sets.newHashSetWithExpectedSize(publishedAttributeIds.size());
+      IntIterator iterator = publishedAttributeIds.iterator();
 
       while(iterator.hasNext()) {
          int attributeId = iterator.nextInt();
@@ -369,7 +369,7 @@ public class ObjectClass implements Serializable {
          publishedAttributes = IntSets.EMPTY_SET;
       }
 
-      return (IntSet)publishedAttributes;
+      return publishedAttributes;
    }
 
    /**
@@ -529,8 +529,8 @@ public class ObjectClass implements Serializable {
 
       while(iterator.hasNext()) {
          Map.Entry<Integer, IntSet> entry = (Map.Entry)iterator.next();
-         Integer federateId = (Integer)entry.getKey();
-         IntSet publishedAttributes = (IntSet)entry.getValue();
+         Integer federateId = entry.getKey();
+         IntSet publishedAttributes = entry.getValue();
          out.println(prefix + "  Published by federate " + federateId + ":");
          Iterator attributeIds = publishedAttributes.iterator();
 
@@ -586,7 +586,7 @@ public class ObjectClass implements Serializable {
       }
 
       public AttributeClass nextAttributeClass() {
-         return (AttributeClass)this.attributeIterator.next();
+         return this.attributeIterator.next();
       }
 
       @Override
