@@ -34,7 +34,7 @@ public class SelectorFactory {
       catch( IOException e ) {
         Debug.reportUnexpectedException( "SelectorFactory. Can not create a selector", e );
       }
-      if( (createdCount.incrementAndGet() % (int)10000) == 0 ) {
+      if( (createdCount.incrementAndGet() % 10000) == 0 ) {
       }
     }
     return selector;
