@@ -575,7 +575,7 @@ public class HcsComm implements CommChannel, MessageHandler {
         @Override
         @SuppressWarnings({"unchecked"})
         public int compareTo(Delayed o) {
-            final Delayed delayed = (Delayed) o;
+            final Delayed delayed = o;
             // The order uses the sequence number only. DelayQueue take() waits on the lowest
             // sequence, so with a constant latency packets leave in arrival order.
             return compareSequence(delayed);
