@@ -2191,9 +2191,7 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
                 this.pendingClients.put(connectionId, pendingClient);
             }
         }
-        final boolean keepAlive =
-                pendingClient.deliver(reportType, size, control, header);
-        return keepAlive;
+        return pendingClient.deliver(reportType, size, control, header);
     }
 
     private class AnnounceTask implements Runnable {

@@ -324,8 +324,7 @@ implements Unreferenced, RemoteGuiService
   {
     final CentralFederation fedExec = _crc.findFederation(federationName);
     final CentralFederate federate = fedExec.getFederate(federateHandle);
-    TraceFlags t = null;
-    return t;
+    return null;
   }
 
   // from RemoteGuiService
