@@ -285,9 +285,8 @@ class Region implements Serializable {
 		if (range == null) {
 			return null;
 		}
-		final RangeBounds rangeBounds = new RangeBounds(range.getLowerBound(),
+		return new RangeBounds(range.getLowerBound(),
 				range.getUpperBound());
-		return rangeBounds;
 	}
 
 	/**
