@@ -563,11 +563,9 @@ public class MulticastPacketProcessor implements Runnable, PacketSink
     private int sequence=0;
     private synchronized int nextSequence()
     {
-        int id = 
-            (BitFields.extract(localId, 15, 0) << 16) |
+        return (BitFields.extract(localId, 15, 0) << 16) |
             (BitFields.extract(localId, 23, 16) << 8) |
             ((++sequence)&0xFF);
-        return id;
     }
     
     private int headerKey(int key)
