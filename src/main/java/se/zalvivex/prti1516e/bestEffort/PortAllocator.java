@@ -48,7 +48,7 @@ class PortAllocator {
 
         // Bind to port
         int startingPort = port;
-        int sociala_port = startingPort;
+        int portNumber = startingPort;
         Socket socket = null;
         while (true) {
             if (socket == null || socket.isBound()) {
@@ -58,7 +58,7 @@ class PortAllocator {
             }
             try {
                 InetSocketAddress socketAddress =
-                        new InetSocketAddress((InetAddress) null, sociala_port);
+                        new InetSocketAddress((InetAddress) null, portNumber);
                 Debug.println("Binding to " + socketAddress + ". ");
                 socket.bind(socketAddress);
                 Debug.println("Connecting to " + address + ". ");
@@ -68,9 +68,9 @@ class PortAllocator {
                 nextPort = nextPort(socket.getLocalPort());
                 return socket;  // normal return after successful connect
             } catch (BindException ignored) {
-                Debug.println("Failed to bind to " + sociala_port + ". " + ignored.getMessage());
-                sociala_port = nextPort(sociala_port);
-                if (sociala_port == startingPort) {
+                Debug.println("Failed to bind to " + portNumber + ". " + ignored.getMessage());
+                portNumber = nextPort(portNumber);
+                if (portNumber == startingPort) {
                     if (fallbackToAnyPort) {
                         try {
                             socket.bind(null);

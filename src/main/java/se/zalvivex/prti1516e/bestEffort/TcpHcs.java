@@ -258,7 +258,7 @@ class TcpHcs implements Transport2 {
         }
     }
 
-    public ProcessorControl connect(String url, Connection2 traverser, int connectingPort) {
+    public ProcessorControl connect(String url, Connection2 skeleton, int connectingPort) {
         try {
             String address = AddressUtils.getParameter("tcp:", url);
 
@@ -283,7 +283,7 @@ class TcpHcs implements Transport2 {
                     InetSocketAddress socketAddress =
                             new InetSocketAddress(firstHost, remotePort);
                     TcpConnection tcpConnection =
-                            new TcpConnection(socketAddress, traverser, connectingPort);
+                            new TcpConnection(socketAddress, skeleton, connectingPort);
                     tcpConnection.startReader();
                     return tcpConnection;
                 }
@@ -307,8 +307,8 @@ class TcpHcs implements Transport2 {
         private DataInputStream input;
         private DataOutputStream output;
 
-        private TcpConnection(Socket socket, Connection2 traverser) throws IOException {
-            super(owner, traverser, "", reliable);
+        private TcpConnection(Socket socket, Connection2 skeleton) throws IOException {
+            super(owner, skeleton, "", reliable);
             this.socket = socket;
 
             remoteAddress = socket.getInetAddress();
@@ -381,9 +381,9 @@ class TcpHcs implements Transport2 {
         }
 
         private TcpConnection(SocketAddress address,
-                              Connection2 traverser,
+                              Connection2 skeleton,
                               int socketPort) throws IOException {
-            this(socketFactory.bindAndConnect(address, socketPort), traverser);
+            this(socketFactory.bindAndConnect(address, socketPort), skeleton);
         }
 
         @Override
