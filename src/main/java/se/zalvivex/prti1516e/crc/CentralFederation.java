@@ -1927,16 +1927,16 @@ class CentralFederation implements OwnershipListener, Builder {
     *
     * @param sequence    sequence number, checked in cancelScheduledDelete.
     * @param oiHandle    object handle for scheduling
-    * @param recalcDelay time to delete, or null to delete at once
+    * @param deleteTime  time to delete, or null to delete at once
     */
-   void scheduleDeleteInstance(int sequence, Integer oiHandle, LogicalTime recalcDelay) throws RTIinternalError {
+   void scheduleDeleteInstance(int sequence, Integer oiHandle, LogicalTime deleteTime) throws RTIinternalError {
       // A null time deletes at once; an unknown handle throws even when the delete was only to be
       // scheduled.
       CentralObjectInstance instance = getObjectInstance2(oiHandle);
       if (instance != null) {
-         if (recalcDelay != null) {
+         if (deleteTime != null) {
             synchronized (scheduledDeletes) {
-               scheduledDeletes.add(new ScheduledDelete(sequence, oiHandle, recalcDelay));
+               scheduledDeletes.add(new ScheduledDelete(sequence, oiHandle, deleteTime));
             }
          } else {
             removeObjectInstance(instance);

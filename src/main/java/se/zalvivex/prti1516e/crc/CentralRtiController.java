@@ -1006,12 +1006,12 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
      * the connect. A SocketException during lookup falls back to all adapters.
      */
     private void connectComm() throws RTIinternalError {
-        String pinchAdapter = Settings.getProperty("CRC.adapter", "All");
+        String adapterName = Settings.getProperty("CRC.adapter", "All");
         String localhost = "All";
         InetAddress interfaceAddr = null;
-        if (!pinchAdapter.equalsIgnoreCase("All")) {
+        if (!adapterName.equalsIgnoreCase("All")) {
             try {
-                FormattedMessage formattedMessage = NetworkAdapters.findAddress(pinchAdapter);
+                FormattedMessage formattedMessage = NetworkAdapters.findAddress(adapterName);
                 if (formattedMessage.isFailure()) {
                     String msg = formattedMessage.getMessage();
                     throw new RTIinternalError(msg);

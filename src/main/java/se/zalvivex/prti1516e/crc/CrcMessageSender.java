@@ -100,10 +100,10 @@ class CrcMessageSender {
 	}
 	
 	/**
-	 * Payload: UTF label, then the storage as a length-prefixed byte array, with null sent as
+	 * Payload: UTF label, then the tag as a length-prefixed byte array, with null sent as
 	 * length -1.
 	 */
-	synchronized void announceSyncPoint(String label, byte[] fedVariableStorage) throws RTIinternalError {
+	synchronized void announceSyncPoint(String label, byte[] tag) throws RTIinternalError {
 		try {
 			ExpandableByteArrayOutputStream baos = new ExpandableByteArrayOutputStream(64);
 
@@ -111,7 +111,7 @@ class CrcMessageSender {
 
 			dos.writeUTF(label);
 
-			writeByteArray(fedVariableStorage, dos);
+			writeByteArray(tag, dos);
 
 			sendMessage((short) 2222, baos, true, true);
 
