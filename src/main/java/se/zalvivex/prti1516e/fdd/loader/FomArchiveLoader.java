@@ -147,11 +147,11 @@ public class FomArchiveLoader {
          readObjectClasses(dis, objectClass);
    }
 
-   private void readInteractionClasses(DataInputStream socketReader, InteractionClass parent) throws IOException, FomException {
-      InteractionClass interactionClass = readInteractionClass(socketReader, parent);
-      int numberOfSubclasses = socketReader.readInt();
+   private void readInteractionClasses(DataInputStream dis, InteractionClass parent) throws IOException, FomException {
+      InteractionClass interactionClass = readInteractionClass(dis, parent);
+      int numberOfSubclasses = dis.readInt();
       for (int i = 0; i < numberOfSubclasses; i++)
-         readInteractionClasses(socketReader, interactionClass);
+         readInteractionClasses(dis, interactionClass);
    }
 
    /**

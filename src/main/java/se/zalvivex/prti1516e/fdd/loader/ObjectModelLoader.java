@@ -327,16 +327,16 @@ public class ObjectModelLoader {
      * The parent must already be in objectClassMap, which requires the walker to visit a parent
      * before its subclasses. The full name is dotted, for example "HLAobjectRoot.HLAmanager".
      */
-    private void loadObjectClass(ObjectClass cls, ObjectClass parentName) throws FomException {
+    private void loadObjectClass(ObjectClass cls, ObjectClass parentClass) throws FomException {
         String shortName = cls.getName().getValue();
         String fullName;
         se.zalvivex.prti1516e.fdd.objects.ObjectClass parent;
-        if (parentName == null) {
+        if (parentClass == null) {
             parent = null;
             fullName = shortName;
         } else {
-            parent = objectClassMap.get(parentName);
-            assert parent != null: "Missing parent class " + parentName.getName().getValue();
+            parent = objectClassMap.get(parentClass);
+            assert parent != null: "Missing parent class " + parentClass.getName().getValue();
             fullName = parent.getName() + "." + shortName;
         }
         // A class already in the database under this full name is reused, so subclasses in this
@@ -442,15 +442,15 @@ public class ObjectModelLoader {
      * The parent is read from interactionClassMap without a check. A parent that is not yet mapped
      * fails when its full name is read.
      */
-    private void loadInteractionClass(InteractionClass cls, InteractionClass parentName) throws FomException {
+    private void loadInteractionClass(InteractionClass cls, InteractionClass parentClass) throws FomException {
         String shortName = cls.getName().getValue();
         String fullName;
         se.zalvivex.prti1516e.fdd.interactions.InteractionClass parent;
-        if (parentName == null) {
+        if (parentClass == null) {
             parent = null;
             fullName = shortName;
         } else {
-            parent = interactionClassMap.get(parentName);
+            parent = interactionClassMap.get(parentClass);
             fullName = parent.getFullName() + "." + shortName;
         }
         // An existing interaction class with this full name is reused. Its parameters in this
@@ -579,18 +579,18 @@ public class ObjectModelLoader {
         }
 
         @Override
-        public void acceptObjectClass(ObjectClass cls, ObjectClass parentName) throws WalkerException {
+        public void acceptObjectClass(ObjectClass cls, ObjectClass parentClass) throws WalkerException {
             try {
-                loadObjectClass(cls, parentName);
+                loadObjectClass(cls, parentClass);
             } catch (FomException e) {
                 throw new WalkerException(e);
             }
         }
 
         @Override
-        public void acceptInteractionClass(InteractionClass cls, InteractionClass parentName) throws WalkerException {
+        public void acceptInteractionClass(InteractionClass cls, InteractionClass parentClass) throws WalkerException {
             try {
-                loadInteractionClass(cls, parentName);
+                loadInteractionClass(cls, parentClass);
             } catch (FomException e) {
                 throw new WalkerException(e);
             }
