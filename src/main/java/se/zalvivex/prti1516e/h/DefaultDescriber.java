@@ -169,8 +169,8 @@ public class DefaultDescriber implements Describer {
 	}
 
 	@Override
-	public Describer describe(AttributeHandleValueMap arrayIndexValues, FastCharWriter w) {
-		w.append(StringUtilities.toString(arrayIndexValues));
+	public Describer describe(AttributeHandleValueMap attributeValues, FastCharWriter w) {
+		w.append(StringUtilities.toString(attributeValues));
 		return this;
 	}
 
@@ -217,20 +217,20 @@ public class DefaultDescriber implements Describer {
 	}
 
 	@Override
-	public Describer describe(AttributeSetRegionSetPairList resignAction, FastCharWriter w) {
-		w.append(StringUtilities.toString(resignAction));
+	public Describer describe(AttributeSetRegionSetPairList attributesAndRegions, FastCharWriter w) {
+		w.append(StringUtilities.toString(attributesAndRegions));
 		return this;
 	}
 
 	@Override
-	public Describer describe(ParameterHandle resignAction, FastCharWriter w) {
-		w.append(StringUtilities.toString(resignAction));
+	public Describer describe(ParameterHandle parameterHandle, FastCharWriter w) {
+		w.append(StringUtilities.toString(parameterHandle));
 		return this;
 	}
 
 	@Override
-	public Describer describe(DimensionHandle resignAction, FastCharWriter w) {
-		w.append(StringUtilities.toString(resignAction));
+	public Describer describe(DimensionHandle dimensionHandle, FastCharWriter w) {
+		w.append(StringUtilities.toString(dimensionHandle));
 		return this;
 	}
 

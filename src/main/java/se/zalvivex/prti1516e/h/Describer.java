@@ -79,7 +79,7 @@ public interface Describer {
 	Describer describe(Set<String> strings, FastCharWriter w);
 	Describer describe(AttributeHandle attributeHandle, FastCharWriter w);
 	Describer describe(ObjectInstanceHandle objectInstanceHandle, FastCharWriter w);
-	Describer describe(AttributeHandleValueMap arrayIndexValues, FastCharWriter w);
+	Describer describe(AttributeHandleValueMap attributeValues, FastCharWriter w);
 	Describer describe(MessageRetractionReturn mrr, FastCharWriter w);
 	Describer describe(TransportationTypeHandle handle, FastCharWriter w);
 	Describer describe(LogicalTimeInterval interval, FastCharWriter w);
@@ -87,8 +87,8 @@ public interface Describer {
 	Describer describe(DimensionHandleSet dimensionHandles, FastCharWriter w);
 	Describer describe(RegionHandleSet regionHandleSet, FastCharWriter w);
 	Describer describe(RegionHandle regionHandle, FastCharWriter w);
-	Describer describe(AttributeSetRegionSetPairList resignAction, FastCharWriter w);
-	Describer describe(ParameterHandle resignAction, FastCharWriter w);
+	Describer describe(AttributeSetRegionSetPairList attributesAndRegions, FastCharWriter w);
+	Describer describe(ParameterHandle parameterHandle, FastCharWriter w);
 	Describer describe(DimensionHandle dimensionHandle, FastCharWriter w);
 	/**
 	 * Primitive overloads take long and double; narrower numeric arguments widen to one of these.
