@@ -61,12 +61,12 @@ class TcpTransport implements Transport2 {
 		}
 
 		@Override
-		public ProcessorControl connect(String address, Connection2 skeleton2) throws HcsException {
-			return connectTo(address, skeleton2, name);
+		public ProcessorControl connect(String address, Connection2 skeleton) throws HcsException {
+			return connectTo(address, skeleton, name);
 		}
 	}
 
-	public ProcessorControl connectTo(final String addressList, final Connection2 skeleton2, final String name) throws HcsException {
+	public ProcessorControl connectTo(final String addressList, final Connection2 skeleton, final String name) throws HcsException {
 		try {
 			String key = null;
 			PendingEntry entry = null;
@@ -98,11 +98,11 @@ class TcpTransport implements Transport2 {
 			// This side is built first and the partner is created pointing at it. Only then is
 			// this side's parent set and both readers started, so neither reader runs before both
 			// links exist. The pending entry stays registered after pairing.
-			final DirectConnection other = new DirectConnection(null, skeleton2, addressList, dispatcher, this.address, flag);
-			final DirectConnection remember = entry.createConnection(other, name);
-			other.setParent(remember);
+			final DirectConnection other = new DirectConnection(null, skeleton, addressList, dispatcher, this.address, flag);
+			final DirectConnection partner = entry.createConnection(other, name);
+			other.setParent(partner);
 			other.startReader();
-			remember.startReader();
+			partner.startReader();
 			return other;
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -118,8 +118,8 @@ class TcpTransport implements Transport2 {
 		private DirectConnection parent;
 		private final String address;
 
-		private DirectConnection(final DirectConnection parent, final Connection2 skeleton2, final String address, final MessageHandler dispatcher, final String name, final boolean flag) throws IOException {
-			super(dispatcher, skeleton2, name, flag);
+		private DirectConnection(final DirectConnection parent, final Connection2 skeleton, final String address, final MessageHandler dispatcher, final String name, final boolean flag) throws IOException {
+			super(dispatcher, skeleton, name, flag);
 			this.parent = parent;
 			this.address = address;
 			info.description = "Direct connection to " + address;
