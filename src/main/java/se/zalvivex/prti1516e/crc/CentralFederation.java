@@ -2586,9 +2586,9 @@ class CentralFederation implements OwnershipListener, Builder {
     */
    private void pruneMessageSet(Set<TrackedMessage> messages) {
       for (Iterator<TrackedMessage> iter = messages.iterator(); iter.hasNext();) {
-         TrackedMessage rad = iter.next();
-         int sFid = rad.getSender();
-         int rFid = rad.getReceiver();
+         TrackedMessage message = iter.next();
+         int sFid = message.getSender();
+         int rFid = message.getReceiver();
          if (!(hasFederate(sFid) && hasFederate(rFid))) {
             iter.remove();
          }
