@@ -733,8 +733,8 @@ class CentralFederation implements OwnershipListener, Builder {
    private int interactionCount = 0;
    private int pendingCount = 0;
    private boolean finalized;
-   private boolean savePending;
    private boolean restorePending;
+   private boolean savePending;
    private long lastSaveMillis;
    private SaveFailureReason saveFailureReason;
    private boolean restoreInProgress;
@@ -825,8 +825,8 @@ class CentralFederation implements OwnershipListener, Builder {
       moduleInfos = ImmutableList.of();
       unsentMessages = new HashSet<TrackedMessage>();
       unreceivedMessages = new HashSet<TrackedMessage>();
-      restorePending = false;
       savePending = false;
+      restorePending = false;
       restoreInProgress = false;
       // Modes 1 to 5 choose the calculator; any other value falls back to the delayed one, as mode
       // 1 does.
@@ -1157,11 +1157,11 @@ class CentralFederation implements OwnershipListener, Builder {
    }
 
    void setSavePending(boolean savePending) {
-      this.restorePending = savePending;
+      this.savePending = savePending;
    }
 
    boolean isSavePending() {
-      return restorePending;
+      return savePending;
    }
 
    /**
@@ -1171,11 +1171,11 @@ class CentralFederation implements OwnershipListener, Builder {
       if (restorePending) {
          setSavePending(false);
       }
-      this.savePending = restorePending;
+      this.restorePending = restorePending;
    }
 
    boolean isRestorePending() {
-      return savePending;
+      return restorePending;
    }
 
    void beginRestore(String label) {
