@@ -171,8 +171,8 @@ public class JaxbMerger {
     mergeModels(currentObjectModel, newObjectModel, MERGE_HLA4);
   }
   
-  public static List<ModelChange> mergeModelsQ(final ObjectModelType currentObjectModel, final ObjectModelType newObjectModel) throws MergeException {
-    return mergeModelsQ(currentObjectModel, newObjectModel, MERGE_HLA4);
+  public static List<ModelChange> mergeModelsRecordingChanges(final ObjectModelType currentObjectModel, final ObjectModelType newObjectModel) throws MergeException {
+    return mergeModelsRecordingChanges(currentObjectModel, newObjectModel, MERGE_HLA4);
   }
   
   public static void mergeModels(final ObjectModelType currentObjectModel, final ObjectModelType newObjectModel, final MergeNotifier mergeNotifier) throws MergeException {
@@ -192,8 +192,8 @@ public class JaxbMerger {
    * @return the changes made to the current model, empty if no changes were made
    * @throws MergeException when merge cannot be performed
    */
-  public static List<ModelChange> mergeModelsQ(final ObjectModelType currentObjectModel, final ObjectModelType newObjectModel, final Flags flags) throws MergeException {
-    return mergeModelsQ(currentObjectModel, newObjectModel, flags, MergeNotifier.NULL_NOTIFIER);
+  public static List<ModelChange> mergeModelsRecordingChanges(final ObjectModelType currentObjectModel, final ObjectModelType newObjectModel, final Flags flags) throws MergeException {
+    return mergeModelsRecordingChanges(currentObjectModel, newObjectModel, flags, MergeNotifier.NULL_NOTIFIER);
   }
 
   public static void mergeModels(final ObjectModelType currentObjectModel, final ObjectModelType newObjectModel, final Flags flags, final MergeNotifier mergeNotifier) throws MergeException {
@@ -212,7 +212,7 @@ public class JaxbMerger {
    * @return the changes made to the current model, empty if no changes were made
    * @throws MergeException when merge cannot be performed
    */
-  public static List<ModelChange> mergeModelsQ(final ObjectModelType currentObjectModel, final ObjectModelType newObjectModel, final Flags flags, final MergeNotifier mergeNotifier) throws MergeException {
+  public static List<ModelChange> mergeModelsRecordingChanges(final ObjectModelType currentObjectModel, final ObjectModelType newObjectModel, final Flags flags, final MergeNotifier mergeNotifier) throws MergeException {
     // A new merger is made for each call, so the returned list holds only this merge's changes. It
     // is the merger's own list, returned directly.
     final JaxbMerger jaxbMerger = new JaxbMerger(createCopyHelper(), mergeNotifier);

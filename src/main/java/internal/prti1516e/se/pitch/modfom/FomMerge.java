@@ -211,7 +211,7 @@ public class FomMerge {
 					try {
 						long t0 = System.currentTimeMillis();
 						List<ModelChange> changes;
-						changes = JaxbMerger.mergeModelsQ(ret, JaxbHelper.loadObjectModel(inputFile), flags);
+						changes = JaxbMerger.mergeModelsRecordingChanges(ret, JaxbHelper.loadObjectModel(inputFile), flags);
 						for (ModelChange s : changes) {
 							// Without -o these lines share System.out with the model printed
 							// afterwards.

@@ -168,9 +168,9 @@ public class JaxbMerger
 	{
 		mergeModels(target, source, MERGE_ALL);
 	}
-	public static List<ModelChange> mergeModelsQ(ObjectModelType target, ObjectModelType source) throws MergeException
+	public static List<ModelChange> mergeModelsRecordingChanges(ObjectModelType target, ObjectModelType source) throws MergeException
 	{
-		return mergeModelsQ(target, source, MERGE_ALL);
+		return mergeModelsRecordingChanges(target, source, MERGE_ALL);
 	}
 
 	public static void mergeModels(ObjectModelType target, ObjectModelType source, MergeNotifier notifier) throws MergeException
@@ -183,9 +183,9 @@ public class JaxbMerger
 		mergeModels(target, source, flags, MergeNotifier.NULL_NOTIFIER);
 	}
 
-	public static List<ModelChange> mergeModelsQ(ObjectModelType target, ObjectModelType source, Flags flags)
+	public static List<ModelChange> mergeModelsRecordingChanges(ObjectModelType target, ObjectModelType source, Flags flags)
 			throws MergeException {
-		return mergeModelsQ(target, source, flags, MergeNotifier.NULL_NOTIFIER);
+		return mergeModelsRecordingChanges(target, source, flags, MergeNotifier.NULL_NOTIFIER);
 	}
 
 	public static void mergeModels(ObjectModelType target, ObjectModelType source, Flags flags, MergeNotifier notifier)
@@ -197,7 +197,7 @@ public class JaxbMerger
 	/**
 	 * Merges the source model into the target model and returns the changes made to the target.
 	 */
-	public static List<ModelChange> mergeModelsQ(ObjectModelType target, ObjectModelType source, Flags flags, MergeNotifier notifier)
+	public static List<ModelChange> mergeModelsRecordingChanges(ObjectModelType target, ObjectModelType source, Flags flags, MergeNotifier notifier)
 		throws MergeException
 	{
 		// Kept in a local so its change list can be returned once merge completes. On a

@@ -301,7 +301,7 @@ public class FddLoader {
 
                     // A module is recorded only if merging it changed the receiver. Its scope
                     // becomes Fdd as soon as any one change is part of the FDD.
-                    List<ModelChange> changes = JaxbMerger.mergeModelsQ(receiver, loadedModel);
+                    List<ModelChange> changes = JaxbMerger.mergeModelsRecordingChanges(receiver, loadedModel);
 
                     if (!changes.isEmpty()) {
                         Module.Scope scope = Module.Scope.Other;
