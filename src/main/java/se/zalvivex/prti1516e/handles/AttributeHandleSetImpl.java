@@ -165,7 +165,7 @@ public class AttributeHandleSetImpl implements AttributeHandleSet, Serializable 
 
     @Override
     public boolean add(AttributeHandle o) {
-        return addHandle((AttributeHandle) o);
+        return addHandle(o);
     }
 
 }

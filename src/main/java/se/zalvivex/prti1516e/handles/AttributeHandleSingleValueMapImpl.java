@@ -178,7 +178,7 @@ public class AttributeHandleSingleValueMapImpl
      */
     public byte[] removeValue(Object o) {
         checkKey(o);
-        return (byte[]) super.remove(o);
+        return super.remove(o);
     }
 
     public void putAll(Map map) {

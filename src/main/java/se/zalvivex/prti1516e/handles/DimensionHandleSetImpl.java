@@ -155,7 +155,7 @@ public class DimensionHandleSetImpl implements DimensionHandleSet, Serializable 
      * IllegalArgumentException.
      */
     public boolean add(DimensionHandle o) {
-        return addHandle((DimensionHandle) o);
+        return addHandle(o);
     }
 
 }

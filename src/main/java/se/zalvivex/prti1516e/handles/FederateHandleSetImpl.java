@@ -165,7 +165,7 @@ public class FederateHandleSetImpl implements FederateHandleSet, AssociationMark
      * IllegalArgumentException.
      */
     public boolean add(FederateHandle o) {
-        return addHandle((FederateHandle) o);
+        return addHandle(o);
     }
 
 }

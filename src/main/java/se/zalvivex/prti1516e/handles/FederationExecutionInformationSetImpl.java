@@ -169,6 +169,6 @@ public class FederationExecutionInformationSetImpl implements FederationExecutio
     public boolean add(FederationExecutionInformation o) {
         // Casts without assertInfoType, so a wrong type gives ClassCastException rather than
         // IllegalArgumentException.
-        return addInformation((FederationExecutionInformation) o);
+        return addInformation(o);
     }
 }

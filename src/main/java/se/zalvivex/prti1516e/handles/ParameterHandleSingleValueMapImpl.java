@@ -112,7 +112,7 @@ public class ParameterHandleSingleValueMapImpl extends AbstractMap<ParameterHand
 
     public byte[] removeValue(Object key) {
 	checkKey(key);
-	return (byte[]) super.remove(key);
+	return super.remove(key);
     }
 
     @Override

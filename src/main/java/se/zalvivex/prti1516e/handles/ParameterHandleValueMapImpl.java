@@ -111,12 +111,12 @@ public class ParameterHandleValueMapImpl implements ParameterHandleValueMap {
     }
 
     public final byte[] storeValue(ParameterHandle key, byte[] value) {
-	return (byte[]) _map.put(key, value);
+	return _map.put(key, value);
     }
 
     public byte[] removeValue(Object key) {
 	checkHandle(key);
-	return (byte[]) _map.remove(key);
+	return _map.remove(key);
     }
 
     @Override

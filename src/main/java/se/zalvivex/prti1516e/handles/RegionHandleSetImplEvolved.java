@@ -51,7 +51,7 @@ public final class RegionHandleSetImplEvolved implements RegionHandleSet, Serial
 	 * @see hla.rti1516e.RegionHandleSet#add(hla.rti1516e.RegionHandle)
 	 */
 	public boolean add(final RegionHandle handle) {
-		return addHandle((RegionHandle) handle);
+		return addHandle(handle);
 	}
 	
 	public boolean addHandle(RegionHandle putHandle)
