@@ -567,12 +567,12 @@ class FederationOperations {
                                 // Just continue
                                 continue;
                             }
-                            ErrorFormatter.notifyListeners(format, (Object[]) failureReport.getArgs());
+                            ErrorFormatter.notifyListeners(format, failureReport.getArgs());
                             throw new RTIinternalError(failureReport.getMessage() + " (909056008)");
                         } catch (PortConflict e) {
                             String federateName2 = peerInfo.getFederateType() + "<" + peerInfo.federateId + ">";
                             FormattedMessage<String> failureReport = FormattedMessage.failure2("port.conflict", myFederateName, federateName2, peerInfo.getEndpoint(), e.getMessage());
-                            ErrorFormatter.notifyListeners(failureReport.getKey(), (Object[]) failureReport.getArgs());
+                            ErrorFormatter.notifyListeners(failureReport.getKey(), failureReport.getArgs());
                             throw new RTIinternalError(failureReport.getMessage() + " (909056008)");
                         }
 
@@ -733,7 +733,7 @@ class FederationOperations {
                                     continue;
                                 }
                                 closeJoinedPeers(federation, results);
-                                ErrorFormatter.notifyListeners(format, (Object[]) joinResult.failureReport.getArgs());
+                                ErrorFormatter.notifyListeners(format, joinResult.failureReport.getArgs());
                                 throw new RTIinternalError(joinResult.failureReport.getMessage() + " (909056008)");
                             }
                         }

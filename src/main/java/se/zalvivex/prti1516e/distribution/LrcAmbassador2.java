@@ -811,7 +811,7 @@ public class LrcAmbassador2 implements LrcAmbassador {
                 throw new CouldNotOpenFDD("Invalid url in override: " + overrideUrl);
             }
         }
-        return (URL[]) overrideUrls.toArray(new URL[overrideUrls.size()]);
+        return overrideUrls.toArray(new URL[overrideUrls.size()]);
     }
 
     /**

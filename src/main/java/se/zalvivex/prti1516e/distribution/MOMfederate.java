@@ -3440,7 +3440,7 @@ class MOMfederate {
 
                         Iterator<AttributeClass> iter = oclass.getAttributeClasses().iterator();
                         while (iter.hasNext()) {
-                            AttributeClass aclass = (AttributeClass) iter.next();
+                            AttributeClass aclass = iter.next();
                             if (aclass.isSubscribedActively(federate.getFederateId(), oclass.getClassId())) {
                                 attrOStream.write(HandleCodec.encodeAttributeHandle(aclass.getHandle()));
                                 size++;
@@ -3463,7 +3463,7 @@ class MOMfederate {
 
                         iter = oclass.getAttributeClasses().iterator();
                         while (iter.hasNext()) {
-                            AttributeClass aclass = (AttributeClass) iter.next();
+                            AttributeClass aclass = iter.next();
                             if (aclass.isSubscribedPassively(federate.getFederateId(), oclass.getClassId())) {
                                 attrOStream.write(HandleCodec.encodeAttributeHandle(aclass.getHandle()));
                                 size++;

@@ -247,14 +247,14 @@ class RtiServiceHelper {
 			}
 
 			for (Iterator<ObjectInstance> i = federation.getObjectInstanceIterator(); i.hasNext();) {
-				ObjectInstance oi = (ObjectInstance) i.next();
+				ObjectInstance oi = i.next();
 
 				if (oi.getObjectClass() != oc) {
 					continue;
 				}
 
 				for (Iterator<Attribute> j = oi.attributeIterator(); j.hasNext();) {
-					Attribute a = (Attribute) j.next();
+					Attribute a = j.next();
 
 					AttributeClass ac = a.getAttributeClass();
 

@@ -113,7 +113,7 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
                 Federation f = lrc.federation;
                 String peerName = String.valueOf(lostPeerId);
                 if (f != null) {
-                    PeerFederate fed = (PeerFederate) f.copyFederates().get(lostPeerId);
+                    PeerFederate fed = f.copyFederates().get(lostPeerId);
                     if (fed != null) peerName = fed.getName() + "<" + lostPeerId + ">";
                 }
                 String s = "Uncontrolled loss of peer " + peerName + " (" + msg + ")";
