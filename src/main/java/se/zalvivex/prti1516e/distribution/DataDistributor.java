@@ -194,8 +194,7 @@ class DataDistributor {
             throw new InvalidRegion("Get Dimension Handle Set: Region Handle is null (909152003)");
         // Special region handles when dealing with conveyed regions
         if (regionHandle instanceof ConveyedRegion) {
-            DimensionHandleSet dimensionHandles = ((ConveyedRegion) regionHandle).getDimensionHandles();
-            return dimensionHandles;
+            return ((ConveyedRegion) regionHandle).getDimensionHandles();
         }
 
         RegionHandleImpl handle = (RegionHandleImpl) regionHandle;
@@ -238,8 +237,7 @@ class DataDistributor {
         if (!region.validate(federation.getFdd()))
             throw new InvalidRegion("Get Range Bounds: Region is not a Region Specification (909152003)");
 
-        RangeBounds rangeBounds = region.getRangeBounds(handle);
-        return rangeBounds;
+        return region.getRangeBounds(handle);
     }
 
     /**

@@ -1420,8 +1420,7 @@ class MOMfederate {
         try {
             byte[] bytes = parameterMap.get(parameterHandle);
             if (bytes != null) {
-                AttributeHandleSet attributeHandleSet = getRequestRouter().decodeAttributeHandleSet(new ByteWrapper(bytes));
-                return attributeHandleSet;
+                return getRequestRouter().decodeAttributeHandleSet(new ByteWrapper(bytes));
             }
         } catch (ArrayIndexOutOfBoundsException ignore) {
         }
@@ -1436,8 +1435,7 @@ class MOMfederate {
             if (bytes == null) {
                 return null;
             } else {
-                AttributeHandleSet attributeHandleSet = getRequestRouter().decodeAttributeHandleSet(new ByteWrapper(bytes));
-                return attributeHandleSet;
+                return getRequestRouter().decodeAttributeHandleSet(new ByteWrapper(bytes));
             }
         } catch (ArrayIndexOutOfBoundsException ignore) {
             throw new MissingParameterException("Invalid attribute handle set parameter " + parameterHandle);
