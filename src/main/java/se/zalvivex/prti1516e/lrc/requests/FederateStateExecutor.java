@@ -31,11 +31,10 @@ class FederateStateExecutor {
         final FederationContext fedCtx = context.getLrcState();
         // The report carries the federation name, the federate type and id (as an int), the
         // current trace flags and the connection info.
-        final ReportFederateState state = new ReportFederateState(
+        return new ReportFederateState(
                 fedCtx.getFederation().getFederationName(),
                 fedCtx.getType(), fedCtx.getFederateId().intValue(),
                 traceSettings.getFlags(),
                 connections);
-        return state;
     }
 }
