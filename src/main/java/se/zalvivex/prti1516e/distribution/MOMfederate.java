@@ -211,7 +211,7 @@ class MOMfederate {
     private InteractionClassHandle restoreCompleteInteraction;
 
     /** Decoder for attribute handle set parameters, created on first use. */
-    private HandleDecoders requestRouter;
+    private HandleDecoders handleDecoders;
 
     /**
      *   The scheduled periodic attribute report
@@ -1420,7 +1420,7 @@ class MOMfederate {
         try {
             byte[] bytes = parameterMap.get(parameterHandle);
             if (bytes != null) {
-                return getRequestRouter().decodeAttributeHandleSet(new ByteWrapper(bytes));
+                return getHandleDecoders().decodeAttributeHandleSet(new ByteWrapper(bytes));
             }
         } catch (ArrayIndexOutOfBoundsException ignore) {
         }
@@ -1435,7 +1435,7 @@ class MOMfederate {
             if (bytes == null) {
                 return null;
             } else {
-                return getRequestRouter().decodeAttributeHandleSet(new ByteWrapper(bytes));
+                return getHandleDecoders().decodeAttributeHandleSet(new ByteWrapper(bytes));
             }
         } catch (ArrayIndexOutOfBoundsException ignore) {
             throw new MissingParameterException("Invalid attribute handle set parameter " + parameterHandle);
@@ -4125,11 +4125,11 @@ class MOMfederate {
      * Created on the first decode of an attribute handle set. Building it needs the ambassador, so
      * FederateNotExecutionMember or NotConnected may be thrown here and pass to the caller.
      */
-    private HandleDecoders getRequestRouter() throws FederateNotExecutionMember, NotConnected {
-        if (requestRouter == null) {
-            requestRouter = new HandleDecoders(federate.getWeakAmbassador(), federate.getHandleFactory());
+    private HandleDecoders getHandleDecoders() throws FederateNotExecutionMember, NotConnected {
+        if (handleDecoders == null) {
+            handleDecoders = new HandleDecoders(federate.getWeakAmbassador(), federate.getHandleFactory());
         }
-        return requestRouter;
+        return handleDecoders;
     }
 
     /**
