@@ -295,8 +295,8 @@ class FederationOperations {
         validateModules(additionalFomModules);
 
         Federation federation = new Federation(federationExecutionName);
-        String lrcId = context.getUdpHost();
-        int mmId = context.getUdpPort();
+        String udpHost = context.getUdpHost();
+        int udpPort = context.getUdpPort();
         final boolean traceFomLoad = Settings.getBoolean("se.zalvivex.prti1516e.traceFomLoad");
 
         LabeledTimer timer = new LabeledTimer("join", traceFomLoad);
@@ -340,7 +340,7 @@ class FederationOperations {
                      */
                     Properties properties = new Properties();
                     dis = localFederate.getLrcSession().joinFederationExecution(federateType, federateName, federationExecutionName, token, password,
-                            context.getLocalAddress(), lrcId, mmId, adapterService, flags, fddZip, properties);
+                            context.getLocalAddress(), udpHost, udpPort, adapterService, flags, fddZip, properties);
 
                     timer.printLap("retrieved data from CRC");
                     report.logStep("Time to get federation data from CRC: %s");
@@ -581,7 +581,7 @@ class FederationOperations {
                         LrcMessenger connection = new LrcMessenger(myFederateId, peerInfo.federateId, hcsChannel, localFederate);
 
                         PeerFederate peerFederate = new PeerFederate(peerInfo.federateType, peerInfo.federateName, peerInfo.federateId, connection, actualPort);
-                        DataInputStream remoteStream = peerFederate.fetchData(myFederateId, myFederateName, federateType, lrcId, mmId, joinSequence, fomMerged, remoteFddXml, fomImport, mimDesignator, fomModuleDesignatorList);
+                        DataInputStream remoteStream = peerFederate.sendHello(myFederateId, myFederateName, federateType, udpHost, udpPort, joinSequence, fomMerged, remoteFddXml, fomImport, mimDesignator, fomModuleDesignatorList);
                         if (remoteStream == null) {
                             peerFederate.close();
                             continue;
@@ -635,17 +635,17 @@ class FederationOperations {
                                             peerFederate = new PeerFederate(peerInfo.federateType, peerInfo
                                                     .federateName, peerInfo.federateId, connection, actualPort);
 
-                                            remoteStream = peerFederate.fetchData(myFederateId, myFederateName,
-                                                    federateType, lrcId, mmId, joinSequence, fomMerged,
+                                            remoteStream = peerFederate.sendHello(myFederateId, myFederateName,
+                                                    federateType, udpHost, udpPort, joinSequence, fomMerged,
                                                     remoteFddXml, fomImport, mimDesignator, fomModuleDesignatorList);
                                             localTimer.printLap("helloResponse");
                                             localReport.logStep("Time to exchange data with peer " + peerInfo.federateId + ": %s");
                                         } catch (HcsTimeoutRuntimeException e) {
                                             String federateName2 = peerInfo.getFederateType() + "<" + peerInfo.federateId + ">";
-                                            failureReport = FormattedMessage.failure2(FormattedMessage.messageOf(e), myFederateName, federateName2, lrcId);
+                                            failureReport = FormattedMessage.failure2(FormattedMessage.messageOf(e), myFederateName, federateName2, udpHost);
                                         } catch (RTIinternalError e) {
                                             String federateName2 = peerInfo.getFederateType() + "<" + peerInfo.federateId + ">";
-                                            failureReport = FormattedMessage.failure2(FormattedMessage.messageOf(e), myFederateName, federateName2, lrcId);
+                                            failureReport = FormattedMessage.failure2(FormattedMessage.messageOf(e), myFederateName, federateName2, udpHost);
                                         } catch (ConnectionFailed e) {
                                             if (context.isBoosterAddressed()) {
                                                 String federateName2 = peerInfo.getFederateType() + "<" + peerInfo.federateId + ">";
@@ -659,7 +659,7 @@ class FederationOperations {
                                             failureReport = FormattedMessage.failure2("port.conflict", myFederateName, federateName2, peerInfo.getEndpoint(), e.getMessage());
                                         } catch (RuntimeException e) {
                                             String federateName2 = peerInfo.getFederateType() + "<" + peerInfo.federateId + ">";
-                                            failureReport = FormattedMessage.failure2(FormattedMessage.describe(e), myFederateName, federateName2, lrcId);
+                                            failureReport = FormattedMessage.failure2(FormattedMessage.describe(e), myFederateName, federateName2, udpHost);
                                             throw e;
                                         } finally {
                                             try {
@@ -673,7 +673,7 @@ class FederationOperations {
                                                     }
                                                     if (failureReport == null) {
                                                         String federateName2 = peerInfo.getFederateType() + "<" + peerInfo.federateId + ">";
-                                                        failureReport = FormattedMessage.failure2("Unknown error when connecting", myFederateName, federateName2, lrcId);
+                                                        failureReport = FormattedMessage.failure2("Unknown error when connecting", myFederateName, federateName2, udpHost);
                                                     }
                                                     results.put(new JoinResult(false, peerInfo.federateType, peerInfo.federateId, peerInfo.endpoint, failureReport));
                                                 } else {

@@ -11,29 +11,29 @@ class HelloRequest {
     private final String federateName;
     private final String federateType;
     private final String address;
-    private final int heartbeatPeriod;
-    private final int compressSenderMT;
-    private final boolean hasMessageDigest;
-    private final byte[] peerMessageDigest;
-    private final byte[] newMessageDigest;
-    private final String economyClock;
+    private final int udpPort;
+    private final int joinSequence;
+    private final boolean fomMerged;
+    private final byte[] fddXml;
+    private final byte[] fomImport;
+    private final String mimDesignator;
     private final String[] fomModules;
     private final Set<String> capabilities;
 
     HelloRequest(Integer federateHandle, String federateName, String federateType, String address,
-                 int heartbeatPeriod, int compressSenderMT,
-                 boolean hasMessageDigest, byte[] peerMessageDigest, byte[] newMessageDigest,
-                 String economyClock, String[] fomModules, Set<String> capabilities) {
+                 int udpPort, int joinSequence,
+                 boolean fomMerged, byte[] fddXml, byte[] fomImport,
+                 String mimDesignator, String[] fomModules, Set<String> capabilities) {
         this.federateHandle = federateHandle;
         this.federateName = federateName;
         this.federateType = federateType;
         this.address = address;
-        this.heartbeatPeriod = heartbeatPeriod;
-        this.compressSenderMT = compressSenderMT;
-        this.hasMessageDigest = hasMessageDigest;
-        this.peerMessageDigest = peerMessageDigest;
-        this.newMessageDigest = newMessageDigest;
-        this.economyClock = economyClock;
+        this.udpPort = udpPort;
+        this.joinSequence = joinSequence;
+        this.fomMerged = fomMerged;
+        this.fddXml = fddXml;
+        this.fomImport = fomImport;
+        this.mimDesignator = mimDesignator;
         this.fomModules = fomModules;
         this.capabilities = capabilities;
     }
@@ -57,29 +57,29 @@ class HelloRequest {
     }
 
     /** The port of the peer's UDP (best-effort) endpoint (FederateContext2.getUdpPort of the peer). */
-    int getHeartbeatPeriod() {
-        return heartbeatPeriod;
+    int getUdpPort() {
+        return udpPort;
     }
 
-    int getCompressSenderMT() {
-        return compressSenderMT;
+    int getJoinSequence() {
+        return joinSequence;
     }
 
-    /** True when the peer sent a new message digest (getNewMessageDigest is then non-null). */
-    boolean hasMessageDigest() {
-        return hasMessageDigest;
+    /** True when the federation's FOM has been merged (getFomImport is then non-null). */
+    boolean isFomMerged() {
+        return fomMerged;
     }
 
-    byte[] getPeerMessageDigest() {
-        return peerMessageDigest;
+    byte[] getFddXml() {
+        return fddXml;
     }
 
-    byte[] getNewMessageDigest() {
-        return newMessageDigest;
+    byte[] getFomImport() {
+        return fomImport;
     }
 
-    String getEconomyClock() {
-        return economyClock;
+    String getMimDesignator() {
+        return mimDesignator;
     }
 
     /** The names of the FOM modules the peer has loaded. */

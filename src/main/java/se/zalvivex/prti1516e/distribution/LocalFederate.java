@@ -2221,7 +2221,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
             peer.setCapabilities(hello.getCapabilities());
             // Best-effort messages to the newcomer go to the UDP endpoint its hello names.
             control.connect(se.zalvivex.prti1516e.util.network.NetworkAdapters.resolveHost(hello.getAddress()),
-                    hello.getHeartbeatPeriod());
+                    hello.getUdpPort());
             writeFederateState(reply);
         } catch (IOException e) {
             throw new RTIinternalError("hello failed (909043001)", e);

@@ -94,37 +94,37 @@ class LrcMessenger {
     ConnectionInfo2 getConnectionInfo() {return connection.getConnection();}
 
     /**
-     * The field order below is the hello wire layout. When useZipFiles is true, xml, mim and
-     * mimFiles must be non-null.
+     * The field order below is the hello wire layout. When fomMerged is true, fddXml, fomImport and
+     * fomModules must be non-null.
      */
-    synchronized DataInputStream sendHello(Integer lrcAddress, String federation, String federateType,
-                                           String federateName, int existingFederateHandle,
-                                           int federateHandleBits, boolean useZipFiles,
-                                           byte [] xml,
-                                           byte [] mim,
-                                           String description,
-                                           String [] mimFiles)
+    synchronized DataInputStream sendHello(Integer lrcAddress, String federateName, String federateType,
+                                           String udpHost, int udpPort,
+                                           int joinSequence, boolean fomMerged,
+                                           byte [] fddXml,
+                                           byte [] fomImport,
+                                           String mimDesignator,
+                                           String [] fomModules)
     throws RTIinternalError {
         try {
             ExpandableByteArrayOutputStream stream = new ExpandableByteArrayOutputStream(50000);
             DataOutputStream data = new DataOutputStream(stream);
             data.writeInt(lrcAddress);
-            data.writeUTF(federation);
-            data.writeUTF(federateType);
             data.writeUTF(federateName);
-            data.writeInt(existingFederateHandle);
+            data.writeUTF(federateType);
+            data.writeUTF(udpHost);
+            data.writeInt(udpPort);
             data.writeInt(Version.PROTOCOL_4_0_10);
             DataStreams.writeStringSet(data, Version.CAPABILITIES);
-            data.writeInt(federateHandleBits);
-            data.writeBoolean(useZipFiles);
-            if (useZipFiles) {
-                data.writeInt(xml.length);
-                data.write(xml);
-                data.writeInt(mim.length);
-                data.write(mim);
-                data.writeUTF(description);
-                data.writeInt(mimFiles.length);
-                for (String mimFile : mimFiles) {data.writeUTF(mimFile);}
+            data.writeInt(joinSequence);
+            data.writeBoolean(fomMerged);
+            if (fomMerged) {
+                data.writeInt(fddXml.length);
+                data.write(fddXml);
+                data.writeInt(fomImport.length);
+                data.write(fomImport);
+                data.writeUTF(mimDesignator);
+                data.writeInt(fomModules.length);
+                for (String fomModule : fomModules) {data.writeUTF(fomModule);}
             } else {
                 data.writeInt(0);
                 data.writeUTF("");

@@ -55,11 +55,11 @@ public class PeerFederate extends FederateInfo implements FederateProxy {
 	 * Sends the hello with its arguments in the same order and returns the reply stream. Unlike
 	 * the send methods below, RTIinternalError reaches the caller here.
 	 */
-	DataInputStream fetchData(Integer classId, String federateName, String federateType, String description,
-										int prti1516eMinor, int federateMinor, boolean crcSide, byte[] privateKey, byte[] certificate,
-										String attributeFilterClass, String[] capabilities) throws RTIinternalError {
-		return lrc.sendHello(classId, federateName, federateType, description, prti1516eMinor, federateMinor,
-						crcSide, privateKey, certificate, attributeFilterClass, capabilities);
+	DataInputStream sendHello(Integer classId, String federateName, String federateType, String udpHost,
+										int udpPort, int joinSequence, boolean fomMerged, byte[] fddXml, byte[] fomImport,
+										String mimDesignator, String[] fomModules) throws RTIinternalError {
+		return lrc.sendHello(classId, federateName, federateType, udpHost, udpPort, joinSequence,
+						fomMerged, fddXml, fomImport, mimDesignator, fomModules);
 	}
 
 	/**

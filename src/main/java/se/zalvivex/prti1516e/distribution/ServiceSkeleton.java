@@ -322,22 +322,22 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
             // Do NOT change the order or content of this reading!
             peerId = new Integer(dis.readInt());
             String peerName = dis.readUTF();
-            String peerStructureType = dis.readUTF();
-            String localIp = dis.readUTF();
-            int heartBeatPeriod = dis.readInt();
+            String peerFederateType = dis.readUTF();
+            String udpHost = dis.readUTF();
+            int udpPort = dis.readInt();
             protocolVersion = dis.readInt();
 
             capabilities = DataStreams.readStringSet(dis);
 
             boolean compressHello = capabilities.contains("CAP_ZIP_HELLO");
-            int compressSenderMT = dis.readInt();
-            boolean hasMessageDigest = dis.readBoolean();
-            byte[] peerMessageDigest = readByteArray(dis, dis.readInt());
-            byte[] newMessageDigest = null;
-            if (hasMessageDigest) {
-                newMessageDigest = readByteArray(dis, dis.readInt());
+            int joinSequence = dis.readInt();
+            boolean fomMerged = dis.readBoolean();
+            byte[] fddXml = readByteArray(dis, dis.readInt());
+            byte[] fomImport = null;
+            if (fomMerged) {
+                fomImport = readByteArray(dis, dis.readInt());
             }
-            String economyClock = dis.readUTF();
+            String mimDesignator = dis.readUTF();
             int moduleCount = dis.readInt();
             if (moduleCount < 0) {
                 throw new IOException("Invalid module count: " + moduleCount);
@@ -359,10 +359,10 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
             }
             DataOutputStream dos = new DataOutputStream(new BufferedOutputStream(os));
 
-            HelloRequest helloData = new HelloRequest(peerId, peerName, peerStructureType, localIp,
-                    heartBeatPeriod, compressSenderMT,
-                    hasMessageDigest, peerMessageDigest, newMessageDigest,
-                    economyClock, moduleList, capabilities);
+            HelloRequest helloData = new HelloRequest(peerId, peerName, peerFederateType, udpHost,
+                    udpPort, joinSequence,
+                    fomMerged, fddXml, fomImport,
+                    mimDesignator, moduleList, capabilities);
             lrc.processHello(helloData, pc, dos);
 
             dos.close();
