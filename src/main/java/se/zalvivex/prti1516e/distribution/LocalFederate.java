@@ -2048,25 +2048,25 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     }
 
     /** Peer.queryInteractionTransportationType: the peer is told the class's transportation. */
-    void requestTimeAdvance(Integer peerId, Integer classId) throws InteractionClassNotDefined {
+    void queryInteractionTransportationType(Integer peerId, Integer classId) throws InteractionClassNotDefined {
         InteractionClass ic = federation.requireInteractionClass(classId);
         PeerFederate peer = federation.getFederate(peerId);
         if (peer == null) {
             Debug.println("Failed to find requesting federate in queryInteractionTransportationType");
             return;
         }
-        peer.subscribeInteractionTransport(getFederateId(), ic.getClassHandle(),
+        peer.reportInteractionTransportationType(getFederateId(), ic.getClassHandle(),
                 (TransportationTypeHandleImpl) ic.getTransportType());
     }
 
     /** Peer.reportInteractionTransportationType. */
-    void setClassTransport(Integer peerId, Integer classId, TransportationTypeHandle transport) throws InteractionClassNotDefined {
+    void reportInteractionTransportationType(Integer peerId, Integer classId, TransportationTypeHandle transport) throws InteractionClassNotDefined {
         InteractionClass ic = federation.requireInteractionClass(classId);
         enqueueCallback(new ReportInteractionTransportationType(FederateHandleImpl.intern(peerId), ic.getClassHandle(), transport));
     }
 
     /** Peer.queryAttributeTransportationType: the peer is told the attribute's transportation. */
-    void setAttributeScope(Integer peerId, Integer instanceId, Integer attributeId) throws ObjectInstanceNotKnown, AttributeNotDefined {
+    void queryAttributeTransportationType(Integer peerId, Integer instanceId, Integer attributeId) throws ObjectInstanceNotKnown, AttributeNotDefined {
         ObjectInstance instance = federation.requireObjectInstance(instanceId);
         Attribute attribute = instance.requireAttributeById(attributeId);
         PeerFederate peer = federation.getFederate(peerId);
@@ -2076,11 +2076,11 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         }
         TransportationTypeHandleImpl transport = attribute.isLocallyOwned() ? attribute.getTransportation()
                 : attribute.getAttributeClass().getTransportType();
-        peer.handleTransportRequest(instanceId, attributeId, transport);
+        peer.reportAttributeTransportationType(instanceId, attributeId, transport);
     }
 
     /** Peer.reportAttributeTransportationType. */
-    void setTransportType(Integer instanceId, Integer attributeId, TransportationTypeHandle transport) throws ObjectInstanceNotKnown {
+    void reportAttributeTransportationType(Integer instanceId, Integer attributeId, TransportationTypeHandle transport) throws ObjectInstanceNotKnown {
         ObjectInstance instance = federation.requireObjectInstance(instanceId);
         enqueueCallback(new ReportAttributeTransportationType(instance.getInstanceHandle(), AttributeHandleImpl.of(attributeId), transport));
     }

@@ -312,7 +312,7 @@ class LrcMessenger {
         }
     }
 
-    public void sendInteractionRetraction(Integer federateId, InteractionClassHandleImpl interactionClass) throws RTIinternalError {
+    public void sendQueryInteractionTransportationType(Integer federateId, InteractionClassHandleImpl interactionClass) throws RTIinternalError {
         try {
             ExpandableByteArrayOutputStream stream = new ExpandableByteArrayOutputStream(16);
             DataOutputStream data = new DataOutputStream(stream);
@@ -324,7 +324,7 @@ class LrcMessenger {
         }
     }
 
-    public void sendInteractionRetractionWithTransport(Integer federateId, InteractionClassHandleImpl interactionClass, TransportationTypeHandleImpl transport)
+    public void sendReportInteractionTransportationType(Integer federateId, InteractionClassHandleImpl interactionClass, TransportationTypeHandleImpl transport)
     throws RTIinternalError {
         try {
             ExpandableByteArrayOutputStream stream = new ExpandableByteArrayOutputStream(16);
@@ -338,27 +338,27 @@ class LrcMessenger {
         }
     }
 
-    public void sendEventRetraction(Integer federateId, Integer pnaId, Integer t) throws RTIinternalError {
+    public void sendQueryAttributeTransportationType(Integer federateId, Integer instanceId, Integer attributeId) throws RTIinternalError {
         try {
             ExpandableByteArrayOutputStream stream = new ExpandableByteArrayOutputStream(16);
             DataOutputStream data = new DataOutputStream(stream);
             data.writeInt(federateId);
-            data.writeInt(pnaId);
-            // t is unboxed to a 4-byte int.
-            data.writeInt(t);
+            data.writeInt(instanceId);
+            // attributeId is unboxed to a 4-byte int.
+            data.writeInt(attributeId);
             sendMessage(1030, stream, true, true);
         } catch (IOException e) {
             throw new RTIinternalError("Retraction failed (909047021)");
         }
     }
 
-    public void sendEventRetractionWithTransport(Integer federateId, Integer pnaId, TransportationTypeHandleImpl transport)
+    public void sendReportAttributeTransportationType(Integer instanceId, Integer attributeId, TransportationTypeHandleImpl transport)
     throws RTIinternalError {
         try {
             ExpandableByteArrayOutputStream stream = new ExpandableByteArrayOutputStream(16);
             DataOutputStream data = new DataOutputStream(stream);
-            data.writeInt(federateId);
-            data.writeInt(pnaId);
+            data.writeInt(instanceId);
+            data.writeInt(attributeId);
             writeTransportationType(transport, data);
             sendMessage(1031, stream, true, true);
         } catch (IOException e) {

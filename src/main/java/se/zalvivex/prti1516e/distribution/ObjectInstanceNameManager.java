@@ -700,7 +700,7 @@ class ObjectInstanceNameManager {
         localFederate.enqueueCallback(new ConfirmInteractionTransportationTypeChangeCallback(iclass.getClassHandle(), newType));
     }
 
-    public static void setInteractionRoute(FederateHandle federateHandle, InteractionClassHandle theInteraction, LocalFederate localFederate) throws InteractionClassNotDefined, RTIinternalError, FederateNotExecutionMember {
+    public static void queryInteractionTransportationType(FederateHandle federateHandle, InteractionClassHandle theInteraction, LocalFederate localFederate) throws InteractionClassNotDefined, RTIinternalError, FederateNotExecutionMember {
         Federation federation = localFederate.federation;
         FederateHandleImpl fh = (FederateHandleImpl) federateHandle;
         InteractionClassHandleImpl ihimpl = (InteractionClassHandleImpl) theInteraction;
@@ -711,11 +711,11 @@ class ObjectInstanceNameManager {
             localFederate.enqueueCallback(new ReportInteractionTransportationType(federateHandle, theInteraction, interactionClass.getTransportType()));
         } else {
             PeerFederate pfed = federation.requireFederate(fh.asInteger());
-            pfed.subscribeInteraction(localFederate.getFederateId(), theInteraction);
+            pfed.queryInteractionTransportationType(localFederate.getFederateId(), theInteraction);
         }
     }
 
-    public static void processAttributeUpdateRequest(ObjectInstanceHandle handle, AttributeHandle attribute, LocalFederate localFederate) throws ObjectInstanceNotKnown, AttributeNotDefined, RTIinternalError {
+    public static void queryAttributeTransportationType(ObjectInstanceHandle handle, AttributeHandle attribute, LocalFederate localFederate) throws ObjectInstanceNotKnown, AttributeNotDefined, RTIinternalError {
         Federation federation = localFederate.federation;
         ObjectInstance instance = localFederate.lookupObjectInstance(handle);
         AttributeHandleImpl ahimpl = (AttributeHandleImpl) attribute;
@@ -732,7 +732,7 @@ class ObjectInstanceNameManager {
             PeerFederate pfed;
             try {
                 pfed = federation.requireFederate(updater);
-                pfed.handleTimeRequest(localFederate.getFederateId(), Integer.valueOf(instance.getObjectId()), ahimpl.boxedId());
+                pfed.queryAttributeTransportationType(localFederate.getFederateId(), Integer.valueOf(instance.getObjectId()), ahimpl.boxedId());
             } catch (FederateNotExecutionMember ex) {
                 // FederateNotExecutionMember is rewrapped, so callers only see RTIinternalError
                 // here.

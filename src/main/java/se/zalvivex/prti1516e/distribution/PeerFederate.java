@@ -118,33 +118,33 @@ public class PeerFederate extends FederateInfo implements FederateProxy {
 	 * Requires an InteractionClassHandleImpl; any other handle type fails the cast with an
 	 * uncaught ClassCastException.
 	 */
-	public void subscribeInteraction(Integer classId, InteractionClassHandle interactionClassHandle) {
+	public void queryInteractionTransportationType(Integer federateId, InteractionClassHandle interactionClassHandle) {
 		try {
-			lrc.sendInteractionRetraction(classId, (InteractionClassHandleImpl)interactionClassHandle);
+			lrc.sendQueryInteractionTransportationType(federateId, (InteractionClassHandleImpl)interactionClassHandle);
 		} catch (RTIinternalError rtIinternalError) {
 			rtIinternalError.printStackTrace();
 		}
 	}
 
-	public void subscribeInteractionTransport(Integer classId, InteractionClassHandle interactionClassHandle, TransportationTypeHandleImpl transportHandle) {
+	public void reportInteractionTransportationType(Integer federateId, InteractionClassHandle interactionClassHandle, TransportationTypeHandleImpl transportHandle) {
 		try {
-			lrc.sendInteractionRetractionWithTransport(classId, (InteractionClassHandleImpl)interactionClassHandle, transportHandle);
+			lrc.sendReportInteractionTransportationType(federateId, (InteractionClassHandleImpl)interactionClassHandle, transportHandle);
 		} catch (RTIinternalError rtIinternalError) {
 			rtIinternalError.printStackTrace();
 		}
 	}
 
-	public void handleTimeRequest(Integer classId, Integer sendChain, Integer returnChain) {
+	public void queryAttributeTransportationType(Integer federateId, Integer instanceId, Integer attributeId) {
 		try {
-			lrc.sendEventRetraction(classId, sendChain, returnChain);
+			lrc.sendQueryAttributeTransportationType(federateId, instanceId, attributeId);
 		} catch (RTIinternalError rtIinternalError) {
 			rtIinternalError.printStackTrace();
 		}
 	}
 
-	public void handleTransportRequest(Integer classId, Integer sendChain, TransportationTypeHandleImpl transportHandle) {
+	public void reportAttributeTransportationType(Integer instanceId, Integer attributeId, TransportationTypeHandleImpl transportHandle) {
 		try {
-			lrc.sendEventRetractionWithTransport(classId, sendChain, transportHandle);
+			lrc.sendReportAttributeTransportationType(instanceId, attributeId, transportHandle);
 		} catch (RTIinternalError rtIinternalError) {
 			rtIinternalError.printStackTrace();
 		}

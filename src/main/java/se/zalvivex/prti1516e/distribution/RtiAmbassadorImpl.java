@@ -956,7 +956,7 @@ class RtiAmbassadorImpl implements RTIambassador {
         RegionValidator.checkNotNull(theAttribute, "Attribute handle");
         LocalFederate localFederate = context.getContext();
         localFederate.checkSaveRestore();
-        ObjectInstanceNameManager.processAttributeUpdateRequest(theObject, theAttribute, localFederate);
+        ObjectInstanceNameManager.queryAttributeTransportationType(theObject, theAttribute, localFederate);
     }
 
 
@@ -971,7 +971,7 @@ class RtiAmbassadorImpl implements RTIambassador {
         RegionValidator.checkNotNull(theInteraction, "Interaction class");
         LocalFederate localFederate = context.getContext();
         localFederate.checkSaveRestore();
-        ObjectInstanceNameManager.setInteractionRoute(theFederateHandle, theInteraction, localFederate);
+        ObjectInstanceNameManager.queryInteractionTransportationType(theFederateHandle, theInteraction, localFederate);
     }
     
     

@@ -285,19 +285,19 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
                     break;
                 }
                 case 1028: {
-                    handleTimeAdvance(pc, requestId, dis);
+                    handleQueryInteractionTransportationType(pc, requestId, dis);
                     break;
                 }
                 case 1029: {
-                    handleSetClassTransport(pc, requestId, dis);
+                    handleReportInteractionTransportationType(pc, requestId, dis);
                     break;
                 }
                 case 1030: {
-                    handleSetAttributeScope(pc, requestId, dis);
+                    handleQueryAttributeTransportationType(pc, requestId, dis);
                     break;
                 }
                 case 1031: {
-                    handleSetTransportType(pc, requestId, dis);
+                    handleReportAttributeTransportationType(pc, requestId, dis);
                     break;
                 }
                 case 1032: {
@@ -627,12 +627,12 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
         }
     }
 
-    void handleTimeAdvance(ProcessorControl pc, int requestId, DataInputStream dis) {
+    void handleQueryInteractionTransportationType(ProcessorControl pc, int requestId, DataInputStream dis) {
         try {
-            Integer grantedTime = new Integer(dis.readInt());
-            Integer currentTemporalInterval = new Integer(dis.readInt());
+            Integer senderId = new Integer(dis.readInt());
+            Integer classId = new Integer(dis.readInt());
 
-            lrc.requestTimeAdvance(grantedTime, currentTemporalInterval);
+            lrc.queryInteractionTransportationType(senderId, classId);
         } catch (RTIexception rtie1) {
             rtie1.printStackTrace();
         } catch (IOException es) {
@@ -640,13 +640,13 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
         }
     }
 
-    void handleSetClassTransport(ProcessorControl pc, int requestId, DataInputStream dis) {
+    void handleReportInteractionTransportationType(ProcessorControl pc, int requestId, DataInputStream dis) {
         try {
+            Integer senderId = new Integer(dis.readInt());
             Integer classId = new Integer(dis.readInt());
-            Integer rid = new Integer(dis.readInt());
             TransportationTypeHandle transport = readTransportType(dis);
 
-            lrc.setClassTransport(classId, rid, transport);
+            lrc.reportInteractionTransportationType(senderId, classId, transport);
         } catch (RTIexception rTIexception) {
             rTIexception.printStackTrace();
         } catch (IOException es) {
@@ -654,13 +654,13 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
         }
     }
 
-    void handleSetAttributeScope(ProcessorControl pc, int requestId, DataInputStream dis) {
+    void handleQueryAttributeTransportationType(ProcessorControl pc, int requestId, DataInputStream dis) {
         try {
-            Integer classId = new Integer(dis.readInt());
-            Integer scope = new Integer(dis.readInt());
+            Integer senderId = new Integer(dis.readInt());
+            Integer instanceId = new Integer(dis.readInt());
 
-            Integer rid = new Integer(dis.readInt());
-            lrc.setAttributeScope(classId, scope, rid);
+            Integer attributeId = new Integer(dis.readInt());
+            lrc.queryAttributeTransportationType(senderId, instanceId, attributeId);
         } catch (RTIexception rTIexception) {
             rTIexception.printStackTrace();
         } catch (IOException es) {
@@ -668,13 +668,13 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
         }
     }
 
-    void handleSetTransportType(ProcessorControl pc, int requestId, DataInputStream dis) {
+    void handleReportAttributeTransportationType(ProcessorControl pc, int requestId, DataInputStream dis) {
         try {
-            Integer conditionType = new Integer(dis.readInt());
-            Integer class_transport = new Integer(dis.readInt());
+            Integer instanceId = new Integer(dis.readInt());
+            Integer attributeId = new Integer(dis.readInt());
 
-            TransportationTypeHandle transportType = readTransportType(dis);
-            lrc.setTransportType(conditionType, class_transport, transportType);
+            TransportationTypeHandle transport = readTransportType(dis);
+            lrc.reportAttributeTransportationType(instanceId, attributeId, transport);
         } catch (RTIexception rTIexception) {
             rTIexception.printStackTrace();
         } catch (IOException es) {
