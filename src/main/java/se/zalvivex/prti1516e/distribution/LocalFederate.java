@@ -550,7 +550,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     }
 
     /** Peer.retract: a queued TSO message with this retraction id is dropped before delivery. */
-    synchronized void setFederateTime(int retractionId, int producingId) {
+    synchronized void retract(int retractionId, int producingId) {
         tsoQueue.removeIf(msg -> msg._retractionHandle != null && msg._retractionHandle.getId() == retractionId);
     }
 
@@ -2033,7 +2033,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     }
 
     /** Peer.interactionSubscriptionInfo: the peer subscribes an interaction class in a region. */
-    synchronized void setTimeRegulation(Integer peerId, Integer classId, Integer regionId, boolean active)
+    synchronized void interactionSubscriptionInfo(Integer peerId, Integer classId, Integer regionId, boolean active)
             throws InteractionClassNotDefined {
         InteractionClass ic = federation.requireInteractionClass(classId);
         ic.updateSubscription(peerId, peerRegion(regionId), active);
@@ -2041,7 +2041,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     }
 
     /** Peer.interactionUnsubscriptionInfo. */
-    synchronized void setTimeConstrained(Integer peerId, Integer classId, Integer regionId) throws InteractionClassNotDefined {
+    synchronized void interactionUnsubscriptionInfo(Integer peerId, Integer classId, Integer regionId) throws InteractionClassNotDefined {
         InteractionClass ic = federation.requireInteractionClass(classId);
         ic.removeSubscribeInfo(peerId, peerRegion(regionId));
         notifyInteractionClass(ic);
@@ -2086,14 +2086,14 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     }
 
     /** Peer.setAutoProvideSwitch. */
-    void enableRegulation(boolean autoProvide) {
+    void setAutoProvideSwitch(boolean autoProvide) {
         this.autoProvide = autoProvide;
         if (federation != null && federation.getFdd() != null)
             federation.getFdd().setAutoProvide(autoProvide);
     }
 
     /** Peer.setConveyRegionsSwitch. */
-    void enableConstrained(boolean convey) { setConveyRegionDesignatorSets(convey); }
+    void setConveyRegionsSwitch(boolean convey) { setConveyRegionDesignatorSets(convey); }
 
     /**
      * Peer.goodbye or a lost connection: the peer's subscriptions, publications and model entry

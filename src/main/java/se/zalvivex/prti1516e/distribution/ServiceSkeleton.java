@@ -199,7 +199,7 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
                     handleGoodbye(pc, requestId, dis);
                     break;
                 case 1007: {
-                    handleSetFederateTime(pc, requestId, dis);
+                    handleRetract(pc, requestId, dis);
                     break;
                 }
                 case 1008: {
@@ -228,11 +228,11 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
                     break;
                 }
                 case 1014: {
-                    handleSetTimeRegulation(pc, requestId, dis);
+                    handleInteractionSubscriptionInfo(pc, requestId, dis);
                     break;
                 }
                 case 1015: {
-                    handleSetTimeConstrained(pc, requestId, dis);
+                    handleInteractionUnsubscriptionInfo(pc, requestId, dis);
                     break;
                 }
                 case 1016: {
@@ -244,7 +244,7 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
                     break;
                 }
                 case 1018: {
-                    handleRequestTimeGrant(pc, requestId, dis);
+                    handleObjectClassSubscriptionInfo(pc, requestId, dis);
                     break;
                 }
                 case 1019: {
@@ -261,7 +261,7 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
                     break;
                 }
                 case 1022: {
-                    handleTimeAdvanceAvailable(pc, requestId, dis);
+                    handleObjectClassRegionSubscriptionInfo(pc, requestId, dis);
                     break;
                 }
                 case 1023: {
@@ -277,11 +277,11 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
                     break;
                 }
                 case 1026: {
-                    handleEnableRegulation(pc, requestId, dis);
+                    handleSetAutoProvideSwitch(pc, requestId, dis);
                     break;
                 }
                 case 1027: {
-                    handleEnableConstrained(pc, requestId, dis);
+                    handleSetConveyRegionsSwitch(pc, requestId, dis);
                     break;
                 }
                 case 1028: {
@@ -597,15 +597,15 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
 
     }
 
-    void handleSetTimeRegulation(ProcessorControl pc, int requestId, DataInputStream dis) {
+    void handleInteractionSubscriptionInfo(ProcessorControl pc, int requestId, DataInputStream dis) {
         try {
 
-            Integer lookahead = new Integer(dis.readInt());
-            Integer temporalInterval = new Integer(dis.readInt());
+            Integer regionId = new Integer(dis.readInt());
+            Integer senderId = new Integer(dis.readInt());
 
-            Integer currentTime = new Integer(dis.readInt());
-            boolean enableTimeRegulation = dis.readBoolean();
-            lrc.setTimeRegulation(temporalInterval, currentTime, lookahead, enableTimeRegulation);
+            Integer classId = new Integer(dis.readInt());
+            boolean active = dis.readBoolean();
+            lrc.interactionSubscriptionInfo(senderId, classId, regionId, active);
         } catch (RTIexception rtie1) {
             rtie1.printStackTrace();
         } catch (IOException es) {
@@ -613,13 +613,13 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
         }
     }
 
-    void handleSetTimeConstrained(ProcessorControl pc, int requestId, DataInputStream dis) {
+    void handleInteractionUnsubscriptionInfo(ProcessorControl pc, int requestId, DataInputStream dis) {
         try {
-            Integer rid = new Integer(dis.readInt());
-            Integer lookahead = new Integer(dis.readInt());
+            Integer regionId = new Integer(dis.readInt());
+            Integer senderId = new Integer(dis.readInt());
 
-            Integer currentGrantedTime = new Integer(dis.readInt());
-            lrc.setTimeConstrained(lookahead, currentGrantedTime, rid);
+            Integer classId = new Integer(dis.readInt());
+            lrc.interactionUnsubscriptionInfo(senderId, classId, regionId);
         } catch (RTIexception rTIexception) {
             rTIexception.printStackTrace();
         } catch (IOException es) {
@@ -761,16 +761,16 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
         }
     }
 
-    void handleRequestTimeGrant(ProcessorControl pc, int requestId, DataInputStream dis) {
+    void handleObjectClassSubscriptionInfo(ProcessorControl pc, int requestId, DataInputStream dis) {
         try {
-            Integer rid = new Integer(dis.readInt());
-            Integer ic = new Integer(dis.readInt());
+            Integer classId = new Integer(dis.readInt());
+            Integer regionId = new Integer(dis.readInt());
             AttributeHandleSetImpl attrs = this.readAttributeHandles(dis);
-            Integer otClock = new Integer(dis.readInt());
+            Integer senderId = new Integer(dis.readInt());
             boolean activeFlag = dis.readBoolean();
             double updateRate = dis.readDouble();
 
-            lrc.subscribeAttributesWithRate(otClock, rid, attrs, ic, activeFlag, updateRate);
+            lrc.subscribeAttributesWithRate(senderId, classId, attrs, regionId, activeFlag, updateRate);
         } catch (IOException e)
         {
             e.printStackTrace();
@@ -779,18 +779,18 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
         }
     }
 
-    void handleTimeAdvanceAvailable(ProcessorControl pc, int requestId, DataInputStream dis) {
+    void handleObjectClassRegionSubscriptionInfo(ProcessorControl pc, int requestId, DataInputStream dis) {
         try {
-            Integer rid = new Integer(dis.readInt());
+            Integer classId = new Integer(dis.readInt());
 
             AttributeSetRegionSetPairListImplEvolved attrRegions = new AttributeSetRegionSetPairListImplEvolved();
             attrRegions.readFrom(dis);
 
-            Integer otClock = new Integer(dis.readInt());
+            Integer senderId = new Integer(dis.readInt());
             boolean activeFlag = dis.readBoolean();
             double updateRate = dis.readDouble();
 
-            lrc.subscribeAttributesWithRegions(otClock, rid, attrRegions, activeFlag, updateRate);
+            lrc.subscribeAttributesWithRegions(senderId, classId, attrRegions, activeFlag, updateRate);
         } catch (IOException e)
         {
             e.printStackTrace();
@@ -855,11 +855,11 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
         }
     }
 
-    void handleSetFederateTime(ProcessorControl pc, int requestId, DataInputStream dis) {
+    void handleRetract(ProcessorControl pc, int requestId, DataInputStream dis) {
         try {
-            int time = dis.readInt();
-            int sequence = dis.readInt();
-            lrc.setFederateTime(time, sequence);
+            int retractionId = dis.readInt();
+            int producingId = dis.readInt();
+            lrc.retract(retractionId, producingId);
         } catch (IOException e)
         {
             e.printStackTrace();
@@ -912,20 +912,20 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
         }
     }
 
-    void handleEnableRegulation(ProcessorControl pc, int requestId, DataInputStream dis) {
+    void handleSetAutoProvideSwitch(ProcessorControl pc, int requestId, DataInputStream dis) {
         try {
-            boolean enable = dis.readBoolean();
-            lrc.enableRegulation(enable);
+            boolean autoProvide = dis.readBoolean();
+            lrc.setAutoProvideSwitch(autoProvide);
         } catch (Exception e)
         {
             e.printStackTrace();
         }
     }
 
-    void handleEnableConstrained(ProcessorControl pc, int requestId, DataInputStream dis) {
+    void handleSetConveyRegionsSwitch(ProcessorControl pc, int requestId, DataInputStream dis) {
         try {
-            boolean enable = dis.readBoolean();
-            lrc.enableConstrained(enable);
+            boolean convey = dis.readBoolean();
+            lrc.setConveyRegionsSwitch(convey);
         } catch (Exception e)
         {
             e.printStackTrace();
