@@ -1861,7 +1861,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     }
 
     /** Peer.deleteObject. */
-    void sendInteraction(Integer instanceId, LogicalTime time, OrderType order, byte[] tag, int retraction, int color,
+    void deleteObject(Integer instanceId, LogicalTime time, OrderType order, byte[] tag, int retraction, int color,
                          long timestamp, int producer) {
         ObjectInstance instance = federation.getObjectInstance(instanceId);
         if (instance == null)
@@ -1873,7 +1873,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     }
 
     /** Peer.reportKnownClass: an instance that time management took out at its producer. */
-    synchronized void deleteObjectInstance(Integer peerId, Integer instanceId, Integer producingId) {
+    synchronized void reportKnownClass(Integer peerId, Integer instanceId, Integer producingId) {
         removePeerInstance(instanceId, producingId);
     }
 
@@ -1981,7 +1981,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     }
 
     /** Peer.objectClassUnsubscriptionInfo: the peer's subscription of the class in the region ends or changes. */
-    synchronized void subscribeObjectClass(Integer peerId, Integer classId, Integer regionId, boolean active, boolean notify)
+    synchronized void objectClassUnsubscriptionInfo(Integer peerId, Integer classId, Integer regionId, boolean active, boolean notify)
             throws ObjectClassNotDefined, AttributeNotDefined, RTIinternalError {
         ObjectClass objectClass = federation.requireObjectClass(classId);
         Region region = peerRegion(regionId);

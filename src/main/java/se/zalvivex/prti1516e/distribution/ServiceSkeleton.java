@@ -192,7 +192,7 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
                     break;
                 }
                 case 1005: {
-                    handleSendInteraction(pc, requestId, dis);
+                    handleDeleteObject(pc, requestId, dis);
                     break;
                 }
                 case 1006:
@@ -248,7 +248,7 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
                     break;
                 }
                 case 1019: {
-                    handleSubscribeObjectClass(pc, requestId, dis);
+                    handleObjectClassUnsubscriptionInfo(pc, requestId, dis);
                     break;
                 }
                 case 1020: {
@@ -273,7 +273,7 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
                     break;
                 }
                 case 1025: {
-                    handleDeleteObject(pc, requestId, dis);
+                    handleReportKnownClass(pc, requestId, dis);
                     break;
                 }
                 case 1026: {
@@ -418,12 +418,12 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
         }
     }
 
-    void handleDeleteObject(ProcessorControl pc, int requestId, DataInputStream dis) {
+    void handleReportKnownClass(ProcessorControl pc, int requestId, DataInputStream dis) {
         try {
-            Integer rid = new Integer(dis.readInt());
-            Integer ic = new Integer(dis.readInt());
-            Integer oi = new Integer(dis.readInt());
-            lrc.deleteObjectInstance(rid, ic, oi);
+            Integer senderId = new Integer(dis.readInt());
+            Integer instanceId = new Integer(dis.readInt());
+            Integer producingId = new Integer(dis.readInt());
+            lrc.reportKnownClass(senderId, instanceId, producingId);
         } catch (IOException e)
         {
             e.printStackTrace();
@@ -449,9 +449,9 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
         }
     }
 
-    void handleSendInteraction(ProcessorControl pc, int requestId, DataInputStream dis) {
+    void handleDeleteObject(ProcessorControl pc, int requestId, DataInputStream dis) {
         try {
-            Integer classId = new Integer(dis.readInt());
+            Integer instanceId = new Integer(dis.readInt());
             LogicalTime time = readLogicalTime(dis);
             long sequenceNumber = 0;
             OrderType orderType = readOrderType(dis);
@@ -464,7 +464,7 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
             int stId = dis.readInt();
             int sequence = dis.readInt();
 
-            lrc.sendInteraction(classId, time, orderType, value, tag, stId, sequenceNumber, sequence);
+            lrc.deleteObject(instanceId, time, orderType, value, tag, stId, sequenceNumber, sequence);
         } catch (CouldNotDecode decodeException) {
             decodeException.printStackTrace();
         } catch (IOException disError) {
@@ -799,17 +799,17 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
         }
     }
 
-    void handleSubscribeObjectClass(ProcessorControl pc, int requestId, DataInputStream dis) {
+    void handleObjectClassUnsubscriptionInfo(ProcessorControl pc, int requestId, DataInputStream dis) {
         try {
 
             Integer classId = new Integer(dis.readInt());
-            Integer otClock = new Integer(dis.readInt());
+            Integer regionId = new Integer(dis.readInt());
 
-            Integer interestId = new Integer(dis.readInt());
+            Integer senderId = new Integer(dis.readInt());
             boolean activeFlag = dis.readBoolean();
-            boolean sentFromFederateSuper = dis.readBoolean();
+            boolean notify = dis.readBoolean();
 
-            lrc.subscribeObjectClass(interestId, classId, otClock, activeFlag, sentFromFederateSuper);
+            lrc.objectClassUnsubscriptionInfo(senderId, classId, regionId, activeFlag, notify);
         } catch (IOException e)
         {
             e.printStackTrace();
