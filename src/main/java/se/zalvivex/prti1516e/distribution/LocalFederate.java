@@ -2328,7 +2328,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
             if (federation != null && federation.getFdd() != null)
                 federation.getFdd().setAutoProvide(on);
             try {
-                messageSender.setRunning(federation.getFederateList(), on);
+                messageSender.setAutoProvideSwitch(federation.getFederateList(), on);
             } catch (RTIinternalError e) {
                 Debug.reportUnexpectedException("LocalFederate.AutoProvideHandler", e);
             }

@@ -51,7 +51,7 @@ public class LrcMessageSender implements FederationMessageSender {
    * Send attributeUpdate.
    */
   @Override
-  public synchronized void sendAttributeUpdate(final List<? extends FederateProxy> peers, final Integer parameters,
+  public synchronized void newInstance(final List<? extends FederateProxy> peers, final Integer parameters,
                                                final String dateString, final Integer objectHandle, final Integer tag,
                                                final AttributeHandleSetImpl ahs, final boolean isTaskProcessed)
       throws RTIinternalError {
@@ -80,12 +80,12 @@ public class LrcMessageSender implements FederationMessageSender {
   }
 
   /**
-   * This has the same layout as sendAttributeUpdate, with the region pairs inserted between the
+   * This has the same layout as newInstance, with the region pairs inserted between the
    * handle set and the flag. It uses its own message code so the reader knows the pairs are
    * present.
    */
   @Override
-  public synchronized void sendAttributeUpdateWithRegions(final List<? extends FederateProxy> peers,
+  public synchronized void newInstanceWithRegions(final List<? extends FederateProxy> peers,
                                                           final Integer parameters, final String dateString,
                                                           final Integer objectHandle, final Integer tag, final AttributeHandleSetImpl ahs,
                                                           final AttributeSetRegionSetPairListImplEvolved arsList,
@@ -113,7 +113,7 @@ public class LrcMessageSender implements FederationMessageSender {
    * Send timedAttributeUpdate.
    */
   @Override
-  public synchronized void sendTimedAttributeUpdate(final List<? extends FederateProxy> peers, final Integer parameters,
+  public synchronized void deleteObject(final List<? extends FederateProxy> peers, final Integer parameters,
                                                     final LogicalTime lt, final OrderType ot, final byte[] values,
                                                     final MessageRetractionHandleImpl mrh, final long nanos, final int theObject, final int tag)
       throws RTIinternalError {
@@ -140,7 +140,7 @@ public class LrcMessageSender implements FederationMessageSender {
   }
 
   @Override
-  public synchronized void sendAttributeData(final List<? extends FederateProxy> peers, final Integer parameters,
+  public synchronized void requestClassUpdate(final List<? extends FederateProxy> peers, final Integer parameters,
                                              final AttributeHandleSetImpl ahs, final byte[] userData)
       throws RTIinternalError {
     try {
@@ -156,7 +156,7 @@ public class LrcMessageSender implements FederationMessageSender {
   }
 
   @Override
-  public synchronized void sendRegionAttributeData(final List<? extends FederateProxy> peers, final Integer parameters,
+  public synchronized void requestClassUpdateWithRegion(final List<? extends FederateProxy> peers, final Integer parameters,
                                                    final AttributeSetRegionSetPairList dataToRetract,
                                                    final Integer from, final byte[] userData)
       throws RTIinternalError {
@@ -174,7 +174,7 @@ public class LrcMessageSender implements FederationMessageSender {
   }
 
   @Override
-  public synchronized void sendAttributeRetraction(final List<? extends FederateProxy> peers, final Integer parameters, final AttributeHandleSetImpl attributesToRetract, final byte[] userData)
+  public synchronized void requestObjectUpdate(final List<? extends FederateProxy> peers, final Integer parameters, final AttributeHandleSetImpl attributesToRetract, final byte[] userData)
       throws RTIinternalError {
     try {
       final ExpandableByteArrayOutputStream bos = new ExpandableByteArrayOutputStream(128);
@@ -189,7 +189,7 @@ public class LrcMessageSender implements FederationMessageSender {
   }
 
   @Override
-  public synchronized void removeInstance(final List<? extends FederateProxy> peers, final Integer parameters, final Integer objectHandle, final Integer unknownClass)
+  public synchronized void reportKnownClass(final List<? extends FederateProxy> peers, final Integer parameters, final Integer objectHandle, final Integer unknownClass)
       throws RTIinternalError {
     // The body is three ints, 12 bytes, which fits the 16-byte initial capacity.
     try {
@@ -205,7 +205,7 @@ public class LrcMessageSender implements FederationMessageSender {
   }
 
   @Override
-  public synchronized void requestAttributeUpdate(final List<? extends FederateProxy> peers, final Integer parameters, final AttributeSetRegionSetPairListImplEvolved arsList, final Integer objectHandle)
+  public synchronized void associateRegionForUpdatesInfo(final List<? extends FederateProxy> peers, final Integer parameters, final AttributeSetRegionSetPairListImplEvolved arsList, final Integer objectHandle)
       throws RTIinternalError {
     try {
       final ExpandableByteArrayOutputStream bos = new ExpandableByteArrayOutputStream(128);
@@ -220,7 +220,7 @@ public class LrcMessageSender implements FederationMessageSender {
   }
 
   @Override
-  public synchronized void requestAttributeRetraction(final List<? extends FederateProxy> peers, final Integer parameters, final AttributeSetRegionSetPairListImplEvolved arsList, final Integer objectHandle)
+  public synchronized void unassociateRegionForUpdatesInfo(final List<? extends FederateProxy> peers, final Integer parameters, final AttributeSetRegionSetPairListImplEvolved arsList, final Integer objectHandle)
       throws RTIinternalError {
     try {
       final ExpandableByteArrayOutputStream bos = new ExpandableByteArrayOutputStream(128);
@@ -235,7 +235,7 @@ public class LrcMessageSender implements FederationMessageSender {
   }
 
   @Override
-  public synchronized void updateSubscription(final List<? extends FederateProxy> peers, final Integer parameters, final Integer objectClassHandle, final AttributeHandleSetImpl attributes, final Integer subscriptionId, final boolean addOrRemove, final double sampleRate)
+  public synchronized void objectClassSubscriptionInfo(final List<? extends FederateProxy> peers, final Integer parameters, final Integer objectClassHandle, final AttributeHandleSetImpl attributes, final Integer subscriptionId, final boolean addOrRemove, final double sampleRate)
       throws RTIinternalError {
     try {
       final ExpandableByteArrayOutputStream bos = new ExpandableByteArrayOutputStream(128);
@@ -253,7 +253,7 @@ public class LrcMessageSender implements FederationMessageSender {
   }
 
   @Override
-  public synchronized void updateRegionSubscription(final List<? extends FederateProxy> peers, final Integer parameters, final AttributeSetRegionSetPairListImplEvolved arsList, final Integer subscriptionId, final boolean addOrRemove, final double sampleRate) throws RTIinternalError {
+  public synchronized void objectClassRegionSubscriptionInfo(final List<? extends FederateProxy> peers, final Integer parameters, final AttributeSetRegionSetPairListImplEvolved arsList, final Integer subscriptionId, final boolean addOrRemove, final double sampleRate) throws RTIinternalError {
     try {
       final ExpandableByteArrayOutputStream bos = new ExpandableByteArrayOutputStream(128);
       final DataOutputStream dos = new DataOutputStream(bos);
@@ -269,7 +269,7 @@ public class LrcMessageSender implements FederationMessageSender {
   }
 
   @Override
-  public synchronized void subscribeRegion(final List<? extends FederateProxy> peers, final Integer parameters, final Region region, final Integer regionId, final boolean remote, final boolean updates)
+  public synchronized void objectClassUnsubscriptionInfo(final List<? extends FederateProxy> peers, final Integer parameters, final Region region, final Integer regionId, final boolean remote, final boolean updates)
       throws RTIinternalError {
     try {
       final ExpandableByteArrayOutputStream bos = new ExpandableByteArrayOutputStream(64);
@@ -286,7 +286,7 @@ public class LrcMessageSender implements FederationMessageSender {
   }
 
   @Override
-  public synchronized void subscribeAttributes(final List<? extends FederateProxy> peers, final Integer parameters, final AttributeHandleSetImpl attributes, final Integer subscriptionId)
+  public synchronized void unsubscribeObjectClassAttributes(final List<? extends FederateProxy> peers, final Integer parameters, final AttributeHandleSetImpl attributes, final Integer subscriptionId)
       throws RTIinternalError {
     try {
       final ExpandableByteArrayOutputStream bos = new ExpandableByteArrayOutputStream(128);
@@ -301,7 +301,7 @@ public class LrcMessageSender implements FederationMessageSender {
   }
 
   @Override
-  public synchronized void unsubscribeRegion(final List<? extends FederateProxy> peers, final Integer parameters, final AttributeSetRegionSetPairListImplEvolved arsList, final Integer subscriptionId)
+  public synchronized void unsubscribeObjectClassAttributesWithRegions(final List<? extends FederateProxy> peers, final Integer parameters, final AttributeSetRegionSetPairListImplEvolved arsList, final Integer subscriptionId)
       throws RTIinternalError {
     try {
       final ExpandableByteArrayOutputStream bos = new ExpandableByteArrayOutputStream(128);
@@ -316,7 +316,7 @@ public class LrcMessageSender implements FederationMessageSender {
   }
 
   @Override
-  public synchronized void setRegionFlag(final List<? extends FederateProxy> peers,
+  public synchronized void interactionSubscriptionInfo(final List<? extends FederateProxy> peers,
                                          final Integer interactionClass,
                                          final Region region,
                                          final Integer regionId,
@@ -339,7 +339,7 @@ public class LrcMessageSender implements FederationMessageSender {
   }
 
   @Override
-  public synchronized void removeRegion(final List<? extends FederateProxy> peers,
+  public synchronized void interactionUnsubscriptionInfo(final List<? extends FederateProxy> peers,
                                         final Integer parameters,
                                         final Region region,
                                         final Integer regionId)
@@ -427,7 +427,7 @@ public class LrcMessageSender implements FederationMessageSender {
   }
 
   @Override
-  public synchronized void sendInteractionList(final List<? extends FederateProxy> peers,
+  public synchronized void attributeUpdates(final List<? extends FederateProxy> peers,
                                                final Integer parameters,
                                                @SuppressWarnings("rawtypes") final List list, final LogicalTime lt,
                                                final OrderType ot, final long nanos, final byte[] userData,
@@ -526,7 +526,7 @@ public class LrcMessageSender implements FederationMessageSender {
 
 
   @Override
-  public synchronized void grantTime(final List<? extends FederateProxy> peers, final int nanopartLow,
+  public synchronized void retract(final List<? extends FederateProxy> peers, final int nanopartLow,
                                      final int nanopartHigh)
       throws RTIinternalError {
     try {
@@ -544,7 +544,7 @@ public class LrcMessageSender implements FederationMessageSender {
   }
 
   @Override
-  public synchronized void setRunning(final List<? extends FederateProxy> peers, final boolean switchToRunning)
+  public synchronized void setAutoProvideSwitch(final List<? extends FederateProxy> peers, final boolean switchToRunning)
       throws
       RTIinternalError {
     try {

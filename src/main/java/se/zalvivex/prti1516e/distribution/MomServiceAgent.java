@@ -37,7 +37,7 @@ class MomServiceAgent {
      */
     void announceRegistration(List<? extends FederateProxy> peers, Integer classId, String name, Integer instanceId,
                               Integer federateId, AttributeHandleSetImpl attributes, boolean local) throws RTIinternalError {
-        sender.sendAttributeUpdate(peers, classId, name, instanceId, federateId, attributes, local);
+        sender.newInstance(peers, classId, name, instanceId, federateId, attributes, local);
     }
 
     /**
@@ -46,7 +46,7 @@ class MomServiceAgent {
     void announceRegistrationWithRegions(List<? extends FederateProxy> peers, Integer classId, String name, Integer instanceId,
                                          Integer federateId, AttributeHandleSetImpl attributes,
                                          AttributeSetRegionSetPairListImplEvolved regions, boolean local) throws RTIinternalError {
-        sender.sendAttributeUpdateWithRegions(peers, classId, name, instanceId, federateId, attributes, regions, local);
+        sender.newInstanceWithRegions(peers, classId, name, instanceId, federateId, attributes, regions, local);
     }
 
     /**
@@ -55,7 +55,7 @@ class MomServiceAgent {
     void sendUpdatesToPeers(List<? extends FederateProxy> peers, Integer instanceId, List<AttributeUpdate> updates,
                             LogicalTime time, OrderType order, long deliveryTimestamp, byte[] tag, int retractionHandle,
                             int msgColor, TransportationTypeHandle transport, int federateId) throws RTIinternalError {
-        sender.sendInteractionList(peers, instanceId, updates, time, order, deliveryTimestamp, tag, retractionHandle,
+        sender.attributeUpdates(peers, instanceId, updates, time, order, deliveryTimestamp, tag, retractionHandle,
                 msgColor, transport, federateId);
     }
 
@@ -64,7 +64,7 @@ class MomServiceAgent {
      */
     void sendAttributeUpdate(List<? extends FederateProxy> peers, Integer instanceId, AttributeHandleSetImpl attributes,
                              byte[] tag) throws RTIinternalError {
-        sender.sendAttributeData(peers, instanceId, attributes, tag);
+        sender.requestClassUpdate(peers, instanceId, attributes, tag);
     }
 
     /**
@@ -72,7 +72,7 @@ class MomServiceAgent {
      */
     void sendAttributeUpdateDelayed(List<? extends FederateProxy> peers, Integer instanceId,
                                     AttributeHandleSetImpl attributes, byte[] tag) throws RTIinternalError {
-        sender.sendAttributeRetraction(peers, instanceId, attributes, tag);
+        sender.requestObjectUpdate(peers, instanceId, attributes, tag);
     }
 
     /**
@@ -80,7 +80,7 @@ class MomServiceAgent {
      */
     void sendRegistrationWithRegions(List<? extends FederateProxy> peers, Integer classId,
                                      AttributeSetRegionSetPairList attributes, Integer federateId, byte[] tag) throws RTIinternalError {
-        sender.sendRegionAttributeData(peers, classId, attributes, federateId, tag);
+        sender.requestClassUpdateWithRegion(peers, classId, attributes, federateId, tag);
     }
 
     /**
@@ -89,7 +89,7 @@ class MomServiceAgent {
     void sendObjectRemoval(List<? extends FederateProxy> peers, Integer instanceId, LogicalTime time, OrderType order,
                            byte[] tag, MessageRetractionHandleImpl retraction, long timestamp, int msgColor,
                            int federateId) throws RTIinternalError {
-        sender.sendTimedAttributeUpdate(peers, instanceId, time, order, tag, retraction, timestamp, msgColor, federateId);
+        sender.deleteObject(peers, instanceId, time, order, tag, retraction, timestamp, msgColor, federateId);
     }
 
     /**
@@ -97,7 +97,7 @@ class MomServiceAgent {
      * instance it concerns (0 for none).
      */
     void objectInstanceRemoved(List<? extends FederateProxy> peers, int retractionId, int producingId) throws RTIinternalError {
-        sender.grantTime(peers, retractionId, producingId);
+        sender.retract(peers, retractionId, producingId);
     }
 
     // ---- Interactions ----
@@ -132,7 +132,7 @@ class MomServiceAgent {
      */
     void reportAttributeRegions(List<? extends FederateProxy> peers, Integer instanceId,
                                 AttributeSetRegionSetPairListImplEvolved regions, Integer federateId) throws RTIinternalError {
-        sender.requestAttributeUpdate(peers, instanceId, regions, federateId);
+        sender.associateRegionForUpdatesInfo(peers, instanceId, regions, federateId);
     }
 
     /**
@@ -140,7 +140,7 @@ class MomServiceAgent {
      */
     void reportAttributeRegionsStrict(List<? extends FederateProxy> peers, Integer instanceId,
                                       AttributeSetRegionSetPairListImplEvolved regions, Integer federateId) throws RTIinternalError {
-        sender.requestAttributeRetraction(peers, instanceId, regions, federateId);
+        sender.unassociateRegionForUpdatesInfo(peers, instanceId, regions, federateId);
     }
 
     // ---- Subscriptions ----
@@ -150,7 +150,7 @@ class MomServiceAgent {
      */
     void reportSubscribeAttributes(List<? extends FederateProxy> peers, Integer classId, Integer regionId,
                                    AttributeHandleSetImpl attributes, Integer federateId, boolean active, double rate) throws RTIinternalError {
-        sender.updateSubscription(peers, classId, regionId, attributes, federateId, active, rate);
+        sender.objectClassSubscriptionInfo(peers, classId, regionId, attributes, federateId, active, rate);
     }
 
     /**
@@ -159,7 +159,7 @@ class MomServiceAgent {
     void reportSubscribeAttributesWithRegions(List<? extends FederateProxy> peers, Integer classId,
                                               AttributeSetRegionSetPairListImplEvolved regions, Integer federateId,
                                               boolean active, double rate) throws RTIinternalError {
-        sender.updateRegionSubscription(peers, classId, regions, federateId, active, rate);
+        sender.objectClassRegionSubscriptionInfo(peers, classId, regions, federateId, active, rate);
     }
 
     /**
@@ -167,7 +167,7 @@ class MomServiceAgent {
      */
     void reportObjectClassChange(List<? extends FederateProxy> peers, Integer classId, Region region, Integer federateId,
                                  boolean active, boolean notify) throws RTIinternalError {
-        sender.subscribeRegion(peers, classId, region, federateId, active, notify);
+        sender.objectClassUnsubscriptionInfo(peers, classId, region, federateId, active, notify);
     }
 
     /**
@@ -175,7 +175,7 @@ class MomServiceAgent {
      */
     void reportUnsubscribeAttributes(List<? extends FederateProxy> peers, Integer classId, AttributeHandleSetImpl attributes,
                                      Integer federateId) throws RTIinternalError {
-        sender.subscribeAttributes(peers, classId, attributes, federateId);
+        sender.unsubscribeObjectClassAttributes(peers, classId, attributes, federateId);
     }
 
     /**
@@ -183,7 +183,7 @@ class MomServiceAgent {
      */
     void reportUnsubscribeAttributesWithRegions(List<? extends FederateProxy> peers, Integer classId,
                                                 AttributeSetRegionSetPairListImplEvolved regions, Integer federateId) throws RTIinternalError {
-        sender.unsubscribeRegion(peers, classId, regions, federateId);
+        sender.unsubscribeObjectClassAttributesWithRegions(peers, classId, regions, federateId);
     }
 
     /**
@@ -191,7 +191,7 @@ class MomServiceAgent {
      */
     void reportInteractionRelevance(List<? extends FederateProxy> peers, Integer classId, Region region, Integer federateId,
                                     boolean active) throws RTIinternalError {
-        sender.setRegionFlag(peers, classId, region, federateId, active);
+        sender.interactionSubscriptionInfo(peers, classId, region, federateId, active);
     }
 
     /**
@@ -199,6 +199,6 @@ class MomServiceAgent {
      */
     void reportInteractionSubscription(List<? extends FederateProxy> peers, Integer classId, Region region,
                                        Integer federateId) throws RTIinternalError {
-        sender.removeRegion(peers, classId, region, federateId);
+        sender.interactionUnsubscriptionInfo(peers, classId, region, federateId);
     }
 }

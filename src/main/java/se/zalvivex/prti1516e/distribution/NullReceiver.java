@@ -26,7 +26,7 @@ public class NullReceiver implements FederationMessageSender
      * No method here reads its arguments, sends anything or throws. Null proxy lists and null
      * payloads are accepted, and the declared RTIinternalError never occurs.
      */
-    @Override public void sendAttributeUpdate( List<? extends FederateProxy> proxies,
+    @Override public void newInstance( List<? extends FederateProxy> proxies,
                                                Integer messageId,
                                                String reqId,
                                                Integer mainClassId,
@@ -38,7 +38,7 @@ public class NullReceiver implements FederationMessageSender
      * Region-qualified updates are dropped the same way as plain ones, so no proxy sees either
      * kind.
      */
-    @Override public void sendAttributeUpdateWithRegions( List<? extends FederateProxy> proxies,
+    @Override public void newInstanceWithRegions( List<? extends FederateProxy> proxies,
                                                           Integer messageId,
                                                           String reqId,
                                                           Integer mainClassId,
@@ -51,7 +51,7 @@ public class NullReceiver implements FederationMessageSender
      * The retraction handle is never registered anywhere by this call. Nothing sent through it can
      * later be retracted from a receiver.
      */
-    @Override public void sendTimedAttributeUpdate( List<? extends FederateProxy> proxies,
+    @Override public void deleteObject( List<? extends FederateProxy> proxies,
                                                     Integer requestId,
                                                     LogicalTime timeStamp,
                                                     OrderType sendOrder,
@@ -65,18 +65,18 @@ public class NullReceiver implements FederationMessageSender
      * Attribute data and retractions are both discarded, so a receiver sees neither the value nor
      * its withdrawal.
      */
-    @Override public void sendAttributeData( List<? extends FederateProxy> proxies,
+    @Override public void requestClassUpdate( List<? extends FederateProxy> proxies,
                                              Integer classHandle,
                                              AttributeHandleSetImpl attributes,
                                              byte[] handles ) throws RTIinternalError { }
 
-    @Override public void sendRegionAttributeData( List<? extends FederateProxy> proxies,
+    @Override public void requestClassUpdateWithRegion( List<? extends FederateProxy> proxies,
                                                    Integer code,
                                                    AttributeSetRegionSetPairList attributeRegionList,
                                                    Integer length,
                                                    byte[] data ) throws RTIinternalError { }
 
-    @Override public void sendAttributeRetraction( List<? extends FederateProxy> proxies,
+    @Override public void requestObjectUpdate( List<? extends FederateProxy> proxies,
                                                    Integer regionHandles,
                                                    AttributeHandleSetImpl attributes,
                                                    byte[] length ) throws RTIinternalError { }
@@ -84,7 +84,7 @@ public class NullReceiver implements FederationMessageSender
     /**
      * Instance removal is dropped too. Proxies keep whatever view of the instance they had before.
      */
-    @Override public void removeInstance( List<? extends FederateProxy> proxies,
+    @Override public void reportKnownClass( List<? extends FederateProxy> proxies,
                                           Integer classHandle,
                                           Integer instanceHandle,
                                           Integer region ) throws RTIinternalError { }
@@ -92,12 +92,12 @@ public class NullReceiver implements FederationMessageSender
     /**
      * Requests produce no request message, so no proxy is ever asked to answer them.
      */
-    @Override public void requestAttributeUpdate( List<? extends FederateProxy> proxies,
+    @Override public void associateRegionForUpdatesInfo( List<? extends FederateProxy> proxies,
                                                   Integer messageId,
                                                   AttributeSetRegionSetPairListImplEvolved attrs,
                                                   Integer length) throws RTIinternalError { }
 
-    @Override public void requestAttributeRetraction( List<? extends FederateProxy> proxies,
+    @Override public void unassociateRegionForUpdatesInfo( List<? extends FederateProxy> proxies,
                                                       Integer messageId,
                                                       AttributeSetRegionSetPairListImplEvolved declaration,
                                                       Integer length) throws RTIinternalError { }
@@ -106,12 +106,12 @@ public class NullReceiver implements FederationMessageSender
      * Subscription changes are not forwarded. Remote subscription state stays as it was before the
      * call.
      */
-    @Override public void unsubscribeRegion( List<? extends FederateProxy> proxies,
+    @Override public void unsubscribeObjectClassAttributesWithRegions( List<? extends FederateProxy> proxies,
                                              Integer messageId,
                                              AttributeSetRegionSetPairListImplEvolved attributeRegionList,
                                              Integer length ) throws RTIinternalError { }
 
-    @Override public void updateSubscription( List<? extends FederateProxy> proxies,
+    @Override public void objectClassSubscriptionInfo( List<? extends FederateProxy> proxies,
                                               Integer classId,
                                               Integer regionId,
                                               AttributeHandleSetImpl subscribedAttributes,
@@ -119,34 +119,34 @@ public class NullReceiver implements FederationMessageSender
                                               boolean active,
                                               double rate ) throws RTIinternalError { }
 
-    @Override public void updateRegionSubscription( List<? extends FederateProxy> proxies,
+    @Override public void objectClassRegionSubscriptionInfo( List<? extends FederateProxy> proxies,
                                                     Integer classId,
                                                     AttributeSetRegionSetPairListImplEvolved attributeRegionList,
                                                     Integer regionId,
                                                     boolean active,
                                                     double rate ) throws RTIinternalError { }
 
-    @Override public void subscribeRegion( List<? extends FederateProxy> proxies,
+    @Override public void objectClassUnsubscriptionInfo( List<? extends FederateProxy> proxies,
                                            Integer classHandle,
                                            Region region,
                                            Integer instanceHandle,
                                            boolean ignoreSubscription,
                                            boolean unsubscribeWithData ) throws RTIinternalError { }
 
-    @Override public void subscribeAttributes( List<? extends FederateProxy> proxies,
+    @Override public void unsubscribeObjectClassAttributes( List<? extends FederateProxy> proxies,
                                                Integer classHandle,
                                                AttributeHandleSetImpl attributes,
                                                Integer subscriptionId )
             throws RTIinternalError { }
 
-    @Override public void setRegionFlag( List<? extends FederateProxy> proxies,
+    @Override public void interactionSubscriptionInfo( List<? extends FederateProxy> proxies,
                                          Integer publicationId,
                                          Region region,
                                          Integer classBasedRegion,
                                          boolean global )
             throws RTIinternalError { }
 
-    @Override public void removeRegion( List<? extends FederateProxy> proxies,
+    @Override public void interactionUnsubscriptionInfo( List<? extends FederateProxy> proxies,
                                         Integer subscriptionId,
                                         Region ddmRegion,
                                         Integer fedClassId ) throws RTIinternalError { }
@@ -172,7 +172,7 @@ public class NullReceiver implements FederationMessageSender
      * Takes the parameter list as a raw List. It is never iterated, so its element types are not
      * checked.
      */
-    @Override public void sendInteractionList( List<? extends FederateProxy> proxies,
+    @Override public void attributeUpdates( List<? extends FederateProxy> proxies,
                                                Integer classHandle,
                                                List parameterHandleValueList,
                                                LogicalTime time,
@@ -200,12 +200,12 @@ public class NullReceiver implements FederationMessageSender
     /**
      * No grant reaches any proxy through this sender.
      */
-    @Override public void grantTime( List<? extends FederateProxy> proxies,
+    @Override public void retract( List<? extends FederateProxy> proxies,
                                      int time,
                                      int code )
             throws RTIinternalError { }
 
-    @Override public void setRunning( List<? extends FederateProxy> proxies,
+    @Override public void setAutoProvideSwitch( List<? extends FederateProxy> proxies,
                                       boolean isRunning ) throws RTIinternalError { }
 
     /**
