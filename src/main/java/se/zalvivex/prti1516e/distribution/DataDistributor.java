@@ -1028,7 +1028,7 @@ class DataDistributor {
                                     0L);
                         } else {
                             PeerFederate peerFederate = (PeerFederate) subscriber;
-                            peerFederate.sendInteractions(instance.getObjectId(), value, sentLogicalTime, OrderType.RECEIVE, userSuppliedTag, 0, lrcImpl.getMsgColor(), TransportationTypeHandleImpl.reliable, lrcImpl.getFederateId());
+                            peerFederate.sendAttributeUpdates(instance.getObjectId(), value, sentLogicalTime, OrderType.RECEIVE, userSuppliedTag, 0, lrcImpl.getMsgColor(), TransportationTypeHandleImpl.reliable, lrcImpl.getFederateId());
                         }
                     }
                     updates.clear();
@@ -1199,7 +1199,7 @@ class DataDistributor {
         for (Map.Entry<AssociationMarker, List<AttributeUpdate>> entry : updates.entrySet()) {
             PeerFederate peerFederate = (PeerFederate) entry.getKey();
             List<AttributeUpdate> value = entry.getValue();
-            peerFederate.sendInteractions(instance.getObjectId(), value, sentLogicalTime, type, userSuppliedTag, retractionHandle, lrcImpl.getMsgColor(), transport, lrcImpl.getFederateId());
+            peerFederate.sendAttributeUpdates(instance.getObjectId(), value, sentLogicalTime, type, userSuppliedTag, retractionHandle, lrcImpl.getMsgColor(), transport, lrcImpl.getFederateId());
         }
     }
 
@@ -1253,7 +1253,7 @@ class DataDistributor {
                     lrcImpl.reflectToSelf(instance.getObjectId(), attrs, null, OrderType.RECEIVE, TransportConstants.emptyBytes, 0, lrcImpl.getMsgColor(), TransportationTypeHandleImpl.reliable, 0, 0L);
                 } else {
                     PeerFederate peerFederate = (PeerFederate) descriptor;
-                    peerFederate.sendInteractions(instance.getObjectId(), attrs, null, OrderType.RECEIVE, TransportConstants.emptyBytes, 0, lrcImpl.getMsgColor(), TransportationTypeHandleImpl.reliable, 0);
+                    peerFederate.sendAttributeUpdates(instance.getObjectId(), attrs, null, OrderType.RECEIVE, TransportConstants.emptyBytes, 0, lrcImpl.getMsgColor(), TransportationTypeHandleImpl.reliable, 0);
                 }
             }
         }

@@ -1184,7 +1184,7 @@ class FederationOperations {
             for (PeerFederate peerFederate : peerFederateArray) {
                 // Every peer is notified before any connection closes. The array is a snapshot, so
                 // removing federates in the next loop does not change what is iterated.
-                peerFederate.releaseHandle(localFederate.getFederateId());
+                peerFederate.sendGoodbye(localFederate.getFederateId());
             }
             /*
              * Close connections to peer federates.

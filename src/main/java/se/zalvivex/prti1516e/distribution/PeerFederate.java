@@ -66,7 +66,7 @@ public class PeerFederate extends FederateInfo implements FederateProxy {
 	 * From here on, RTIinternalError is printed and swallowed, so callers cannot tell whether the
 	 * message went out.
 	 */
-	void releaseHandle(Integer classId) {
+	void sendGoodbye(Integer classId) {
 		try {
 			lrc.sendGoodbye(classId);
 		} catch (RTIinternalError rtIinternalError) {
@@ -74,7 +74,7 @@ public class PeerFederate extends FederateInfo implements FederateProxy {
 		}
 	}
 
-	void sendInteractions(Integer classId, List attributeUpdates, LogicalTime logicalTime,
+	void sendAttributeUpdates(Integer classId, List attributeUpdates, LogicalTime logicalTime,
 								  OrderType    orderType,
 								  byte[]       tag,
 								  int          sendChain,
