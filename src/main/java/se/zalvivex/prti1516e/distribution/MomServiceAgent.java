@@ -96,7 +96,7 @@ class MomServiceAgent {
      * Peer.retract (message 1007), sent by retract(): the retraction id of the message and the
      * instance it concerns (0 for none).
      */
-    void objectInstanceRemoved(List<? extends FederateProxy> peers, int retractionId, int producingId) throws RTIinternalError {
+    void retract(List<? extends FederateProxy> peers, int retractionId, int producingId) throws RTIinternalError {
         sender.retract(peers, retractionId, producingId);
     }
 
@@ -130,7 +130,7 @@ class MomServiceAgent {
     /**
      * Regions associated with attributes of an instance (message 1016).
      */
-    void reportAttributeRegions(List<? extends FederateProxy> peers, Integer instanceId,
+    void associateRegionForUpdatesInfo(List<? extends FederateProxy> peers, Integer instanceId,
                                 AttributeSetRegionSetPairListImplEvolved regions, Integer federateId) throws RTIinternalError {
         sender.associateRegionForUpdatesInfo(peers, instanceId, regions, federateId);
     }
@@ -138,7 +138,7 @@ class MomServiceAgent {
     /**
      * Regions removed from attributes of an instance (message 1017).
      */
-    void reportAttributeRegionsStrict(List<? extends FederateProxy> peers, Integer instanceId,
+    void unassociateRegionForUpdatesInfo(List<? extends FederateProxy> peers, Integer instanceId,
                                       AttributeSetRegionSetPairListImplEvolved regions, Integer federateId) throws RTIinternalError {
         sender.unassociateRegionForUpdatesInfo(peers, instanceId, regions, federateId);
     }
@@ -165,7 +165,7 @@ class MomServiceAgent {
     /**
      * Subscription state of a class (message 1019).
      */
-    void reportObjectClassChange(List<? extends FederateProxy> peers, Integer classId, Region region, Integer federateId,
+    void objectClassUnsubscriptionInfo(List<? extends FederateProxy> peers, Integer classId, Region region, Integer federateId,
                                  boolean active, boolean notify) throws RTIinternalError {
         sender.objectClassUnsubscriptionInfo(peers, classId, region, federateId, active, notify);
     }
@@ -189,7 +189,7 @@ class MomServiceAgent {
     /**
      * Whether an interaction class is relevant in a region (message 1014).
      */
-    void reportInteractionRelevance(List<? extends FederateProxy> peers, Integer classId, Region region, Integer federateId,
+    void interactionSubscriptionInfo(List<? extends FederateProxy> peers, Integer classId, Region region, Integer federateId,
                                     boolean active) throws RTIinternalError {
         sender.interactionSubscriptionInfo(peers, classId, region, federateId, active);
     }
@@ -197,7 +197,7 @@ class MomServiceAgent {
     /**
      * Interaction class subscription in a region (message 1015).
      */
-    void reportInteractionSubscription(List<? extends FederateProxy> peers, Integer classId, Region region,
+    void interactionUnsubscriptionInfo(List<? extends FederateProxy> peers, Integer classId, Region region,
                                        Integer federateId) throws RTIinternalError {
         sender.interactionUnsubscriptionInfo(peers, classId, region, federateId);
     }

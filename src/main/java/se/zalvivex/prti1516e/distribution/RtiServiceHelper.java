@@ -575,7 +575,7 @@ class RtiServiceHelper {
 
 		}
 
-		federate.getMomServiceAgent().reportAttributeRegions(
+		federate.getMomServiceAgent().associateRegionForUpdatesInfo(
 				federation.getFederateList(),
 				h.getIdAsInteger(),
 				attributesAndRegions,
@@ -644,7 +644,7 @@ class RtiServiceHelper {
 
 		}
 
-		federate.getMomServiceAgent().reportAttributeRegionsStrict(
+		federate.getMomServiceAgent().unassociateRegionForUpdatesInfo(
 				federation.getFederateList(),
 				h.getIdAsInteger(),
 				attributesAndRegions,
@@ -860,7 +860,7 @@ class RtiServiceHelper {
 
 		federate.reportMsgBatchSent();
 
-		federate.getMomServiceAgent().reportObjectClassChange(
+		federate.getMomServiceAgent().objectClassUnsubscriptionInfo(
 				federation.getFederateList(),
 				objectClassId,
 				null,
@@ -1069,7 +1069,7 @@ class RtiServiceHelper {
 
 		// The MOM report goes out only when updateSubscription returns true.
 		if (ic.updateSubscription(federate.getFederateId(), region, active)) {
-			federate.getMomServiceAgent().reportInteractionRelevance(
+			federate.getMomServiceAgent().interactionSubscriptionInfo(
 					federation.getFederateList(),
 					ic.getClassId(),
 					region,
@@ -1184,7 +1184,7 @@ class RtiServiceHelper {
 
 		federate.reportMsgBatchSent();
 
-		federate.getMomServiceAgent().reportInteractionSubscription(
+		federate.getMomServiceAgent().interactionUnsubscriptionInfo(
 				federation.getFederateList(),
 				interactionClassId,
 				Federation.getZeroRegion(),
@@ -1234,7 +1234,7 @@ class RtiServiceHelper {
 
 				ic.removeSubscribeInfo(federate.getFederateId(), reg);
 
-				federate.getMomServiceAgent().reportInteractionSubscription(
+				federate.getMomServiceAgent().interactionUnsubscriptionInfo(
 						federation.getFederateList(),
 						h.getCachedHandle(),
 						reg,

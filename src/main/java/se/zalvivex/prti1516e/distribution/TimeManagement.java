@@ -336,7 +336,7 @@ class TimeManagement {
           throw rtIinternalError;
         }
       }
-      federate.getMomServiceAgent().objectInstanceRemoved(federate.getFederationInfo().getFederateList(), objectID, producingId);
+      federate.getMomServiceAgent().retract(federate.getFederationInfo().getFederateList(), objectID, producingId);
     }
   }
 
