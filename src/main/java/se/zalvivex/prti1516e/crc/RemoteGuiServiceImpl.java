@@ -20,6 +20,7 @@ import se.zalvivex.prti1516e.common.ModuleInfo;
 import se.zalvivex.prti1516e.common.TraceFlags;
 import se.zalvivex.prti1516e.config.Version;
 import se.zalvivex.prti1516e.distributedlist.DistributedListDataSource;
+import se.zalvivex.prti1516e.model.CrcNotification;
 import se.zalvivex.prti1516e.model.ModelCRC;
 import se.zalvivex.prti1516e.model.ModelFederate;
 import se.zalvivex.prti1516e.model.ModelFederation;
@@ -417,67 +418,67 @@ implements Unreferenced, RemoteGuiService
   UpdateNotification transformUpdate(final UpdateNotification notification)
   {
     switch (notification.getType()) {
-      case 1:
+      case CrcNotification.FEDERATION_ADDED:
       {
         final ModelFederation data = (ModelFederation)notification.getData();
-        return UpdateNotification.create(1, new FederationData(data));
+        return UpdateNotification.create(CrcNotification.FEDERATION_ADDED, new FederationData(data));
       }
-      case 2:
+      case CrcNotification.FEDERATION_REMOVED:
       {
         final ModelFederation data = (ModelFederation)notification.getData();
-        return UpdateNotification.create(2, new FederationData(data));
+        return UpdateNotification.create(CrcNotification.FEDERATION_REMOVED, new FederationData(data));
       }
-      case 3:
+      case CrcNotification.FEDERATION_CHANGED:
       {
         final ModelFederation data = (ModelFederation)notification.getData();
-        return UpdateNotification.create(3, new FederationData(data));
+        return UpdateNotification.create(CrcNotification.FEDERATION_CHANGED, new FederationData(data));
       }
-      case 4:
+      case CrcNotification.FEDERATE_ADDED:
       {
         final ModelFederate data = (ModelFederate)notification.getData();
-        return UpdateNotification.create(4, new RemoteFederateData(data));
+        return UpdateNotification.create(CrcNotification.FEDERATE_ADDED, new RemoteFederateData(data));
       }
-      case 5:
+      case CrcNotification.FEDERATE_REMOVED:
       {
         final ModelFederate data = (ModelFederate)notification.getData();
-        return UpdateNotification.create(5, new FederateResignData(data));
+        return UpdateNotification.create(CrcNotification.FEDERATE_REMOVED, new FederateResignData(data));
       }
-      case 6:
+      case CrcNotification.FEDERATE_CHANGED:
       {
         final ModelFederate data = (ModelFederate)notification.getData();
-        return UpdateNotification.create(6, new FederateIdentifier(data));
+        return UpdateNotification.create(CrcNotification.FEDERATE_CHANGED, new FederateIdentifier(data));
       }
-      case 7:
+      case CrcNotification.INSTANCE_ADDED:
       {
         final ModelObjectInstance data = (ModelObjectInstance)notification.getData();
-        return UpdateNotification.create(7, new RemoteModelObjectInstance(data));
+        return UpdateNotification.create(CrcNotification.INSTANCE_ADDED, new RemoteModelObjectInstance(data));
       }
-      case 8:
+      case CrcNotification.INSTANCES_REMOVED:
       {
-        return UpdateNotification.create(8, null);
+        return UpdateNotification.create(CrcNotification.INSTANCES_REMOVED, null);
       }
-      case 9:
+      case CrcNotification.INSTANCE_CHANGED:
       {
         final ModelObjectInstance data = (ModelObjectInstance)notification.getData();
-        return UpdateNotification.create(9, new RemoteModelObjectInstance(data));
+        return UpdateNotification.create(CrcNotification.INSTANCE_CHANGED, new RemoteModelObjectInstance(data));
       }
-      case 10: {
+      case CrcNotification.SYNCPOINT_ADDED: {
         ModelSyncPoint syncPoint = (ModelSyncPoint)notification.getData();
-        return UpdateNotification.create(10, new RemoteModelSyncPoint(syncPoint));
+        return UpdateNotification.create(CrcNotification.SYNCPOINT_ADDED, new RemoteModelSyncPoint(syncPoint));
       }
-      case 11: {
+      case CrcNotification.SYNCPOINT_REMOVED: {
         ModelSyncPoint syncPoint = (ModelSyncPoint)notification.getData();
-        return UpdateNotification.create(11, new RemoteModelSyncPoint(syncPoint));
+        return UpdateNotification.create(CrcNotification.SYNCPOINT_REMOVED, new RemoteModelSyncPoint(syncPoint));
       }
-      case 12: {
+      case CrcNotification.SYNCPOINT_CHANGED: {
         ModelSyncPoint syncPoint = (ModelSyncPoint)notification.getData();
-        return UpdateNotification.create(12, new RemoteModelSyncPoint(syncPoint));
+        return UpdateNotification.create(CrcNotification.SYNCPOINT_CHANGED, new RemoteModelSyncPoint(syncPoint));
       }
-      case 13:
+      case CrcNotification.SHOW_REPORT:
       {
         return notification;
       }
-      case 14:
+      case CrcNotification.CRC_ONLINE_STATUS:
       {
         return notification;
       }
