@@ -86,6 +86,7 @@ import se.zalvivex.prti1516e.fdd.objects.ObjectClass;
 import se.zalvivex.prti1516e.g.Builder;
 import se.zalvivex.prti1516e.g.KeyValue;
 import se.zalvivex.prti1516e.model.ConnectionInfo;
+import se.zalvivex.prti1516e.model.CrcNotification;
 import se.zalvivex.prti1516e.model.ModelFederate;
 import se.zalvivex.prti1516e.model.ModelFederation;
 import se.zalvivex.prti1516e.model.ModelObjectInstance;
@@ -1431,8 +1432,8 @@ class CentralFederation implements OwnershipListener, Builder {
       }
       ModelFederate model = federate.getModel();
       CentralRtiController instance = CentralRtiController.getInstance();
-      instance.notifyModel(4, model);
-      instance.notifyModel2(4, federate.getModel2());
+      instance.notifyModel(CrcNotification.FEDERATE_ADDED, model);
+      instance.notifyModel2(se.zalvivex.prti1516e.model2.CrcNotification.FEDERATE_ADDED, federate.getModel2());
    }
 
    /**
@@ -1622,7 +1623,7 @@ class CentralFederation implements OwnershipListener, Builder {
             synchronized (CentralFederation.this) {
                obsoleteFederates.remove(this);
             }
-            CentralRtiController.getInstance().notifyModel(5, this);
+            CentralRtiController.getInstance().notifyModel(CrcNotification.FEDERATE_REMOVED, this);
             CentralRtiController.getInstance().notifyModel2(5, modelFederation2);
          }
 
@@ -1727,8 +1728,8 @@ class CentralFederation implements OwnershipListener, Builder {
             obsoleteFederates.addFirst(mf);
          }
          ModelFederate model = federate.getModel();
-         CentralRtiController.getInstance().notifyModel(5, model);
-         CentralRtiController.getInstance().notifyModel2(5, federate.getModel2());
+         CentralRtiController.getInstance().notifyModel(CrcNotification.FEDERATE_REMOVED, model);
+         CentralRtiController.getInstance().notifyModel2(se.zalvivex.prti1516e.model2.CrcNotification.FEDERATE_REMOVED, federate.getModel2());
       }
    }
 
@@ -1795,8 +1796,8 @@ class CentralFederation implements OwnershipListener, Builder {
          objectInstancesByName.put(objectName, objectInstance);
          invalidateInstanceCache();
       }
-      CentralRtiController.getInstance().notifyModel(7, objectInstance.getModelView());
-      CentralRtiController.getInstance().notifyModel2(7, objectInstance.getModelView2());
+      CentralRtiController.getInstance().notifyModel(CrcNotification.INSTANCE_ADDED, objectInstance.getModelView());
+      CentralRtiController.getInstance().notifyModel2(se.zalvivex.prti1516e.model2.CrcNotification.INSTANCE_ADDED, objectInstance.getModelView2());
    }
 
    void removeObjectInstance(CentralObjectInstance objectInstance) {
@@ -1805,8 +1806,8 @@ class CentralFederation implements OwnershipListener, Builder {
          objectInstancesByName.remove(objectInstance.getName());
          invalidateInstanceCache();
       }
-      CentralRtiController.getInstance().notifyModel(8, null);
-      CentralRtiController.getInstance().notifyModel2(8, null);
+      CentralRtiController.getInstance().notifyModel(CrcNotification.INSTANCES_REMOVED, null);
+      CentralRtiController.getInstance().notifyModel2(se.zalvivex.prti1516e.model2.CrcNotification.INSTANCES_REMOVED, null);
    }
 
    CentralObjectInstance getObjectInstanceByName(String objectName) {
@@ -1880,8 +1881,8 @@ class CentralFederation implements OwnershipListener, Builder {
          }
          invalidateInstanceCache();
       }
-      CentralRtiController.getInstance().notifyModel(8, null);
-      CentralRtiController.getInstance().notifyModel2(8, null);
+      CentralRtiController.getInstance().notifyModel(CrcNotification.INSTANCES_REMOVED, null);
+      CentralRtiController.getInstance().notifyModel2(se.zalvivex.prti1516e.model2.CrcNotification.INSTANCES_REMOVED, null);
 
       CrcMulticastSender sender = new CrcMulticastSender(CentralRtiController.getInstance().getComm());
       List<CentralFederate> federates = getFederateList();
@@ -1999,8 +2000,8 @@ class CentralFederation implements OwnershipListener, Builder {
          return false;
       } else {
          syncPointsByLabel.put(label, centralSP);
-         CentralRtiController.getInstance().notifyModel(10, centralSP.getModelSyncPoint());
-         CentralRtiController.getInstance().notifyModel2(10, centralSP.getModelSyncPoint2());
+         CentralRtiController.getInstance().notifyModel(CrcNotification.SYNCPOINT_ADDED, centralSP.getModelSyncPoint());
+         CentralRtiController.getInstance().notifyModel2(se.zalvivex.prti1516e.model2.CrcNotification.SYNCPOINT_ADDED, centralSP.getModelSyncPoint2());
          return true;
       }
    }
@@ -2012,8 +2013,8 @@ class CentralFederation implements OwnershipListener, Builder {
    boolean achieveSyncPoint(CentralSyncPoint centralSP) {
       boolean result = syncPointsByLabel.remove(centralSP.getLabel2()) != null;
       announcedSyncPoints.add(centralSP);
-      CentralRtiController.getInstance().notifyModel(11, centralSP.getModelSyncPoint());
-      CentralRtiController.getInstance().notifyModel2(11, centralSP.getModelSyncPoint2());
+      CentralRtiController.getInstance().notifyModel(CrcNotification.SYNCPOINT_REMOVED, centralSP.getModelSyncPoint());
+      CentralRtiController.getInstance().notifyModel2(se.zalvivex.prti1516e.model2.CrcNotification.SYNCPOINT_REMOVED, centralSP.getModelSyncPoint2());
       return result;
    }
 
@@ -2036,8 +2037,8 @@ class CentralFederation implements OwnershipListener, Builder {
          if (sp.isAchieved()) {
             iter.remove();
             announcedSyncPoints.add(sp);
-            CentralRtiController.getInstance().notifyModel(11, sp.getModelSyncPoint());
-            CentralRtiController.getInstance().notifyModel2(11, sp.getModelSyncPoint2());
+            CentralRtiController.getInstance().notifyModel(CrcNotification.SYNCPOINT_REMOVED, sp.getModelSyncPoint());
+            CentralRtiController.getInstance().notifyModel2(se.zalvivex.prti1516e.model2.CrcNotification.SYNCPOINT_REMOVED, sp.getModelSyncPoint2());
          }
       }
    }
@@ -2805,8 +2806,8 @@ class CentralFederation implements OwnershipListener, Builder {
     */
    public void invalidateFomTree() {
       fomTree = null;  // Invalidate the fomTree
-      CentralRtiController.getInstance().notifyModel(3, getModelFederation());
-      CentralRtiController.getInstance().notifyModel2(3, getModelFederation2());
+      CentralRtiController.getInstance().notifyModel(CrcNotification.FEDERATION_CHANGED, getModelFederation());
+      CentralRtiController.getInstance().notifyModel2(se.zalvivex.prti1516e.model2.CrcNotification.FEDERATION_CHANGED, getModelFederation2());
 
 
    }
