@@ -33,6 +33,7 @@ import se.zalvivex.prti1516e.bestEffort.FederateProxy;
 import se.zalvivex.prti1516e.bestEffort.ProcessorControl;
 import se.zalvivex.prti1516e.license.LicenseStub;
 import se.zalvivex.prti1516e.model.ConnectionInfo;
+import se.zalvivex.prti1516e.model.CrcNotification;
 import se.zalvivex.prti1516e.model.LocalRequestVisitor;
 import se.zalvivex.prti1516e.model.ModelFederate;
 import se.zalvivex.prti1516e.model.Request;
@@ -779,8 +780,8 @@ class CentralFederate implements Serializable, FederateProxy
      */
     void onJoinCompleted()
     {
-        CentralRtiController.getInstance().notifyModel(6, _model);
-        CentralRtiController.getInstance().notifyModel2(6, _model2);
+        CentralRtiController.getInstance().notifyModel(CrcNotification.FEDERATE_CHANGED, _model);
+        CentralRtiController.getInstance().notifyModel2(se.zalvivex.prti1516e.model2.CrcNotification.FEDERATE_CHANGED, _model2);
     }
 
     boolean isJoined2()
@@ -1147,8 +1148,8 @@ class CentralFederate implements Serializable, FederateProxy
         // The channel call and the model notifications run after the federation lock has been
         // released, so the lock is not held across these calls.
         enableTimeRegulation(tegt);
-        CentralRtiController.getInstance().notifyModel(6, _model);
-        CentralRtiController.getInstance().notifyModel2(6, _model2);
+        CentralRtiController.getInstance().notifyModel(CrcNotification.FEDERATE_CHANGED, _model);
+        CentralRtiController.getInstance().notifyModel2(se.zalvivex.prti1516e.model2.CrcNotification.FEDERATE_CHANGED, _model2);
     }
 
     /**
@@ -1168,8 +1169,8 @@ class CentralFederate implements Serializable, FederateProxy
             setRegulating(false);
             federation.requestRecalc();
         }
-        CentralRtiController.getInstance().notifyModel(6, _model);
-        CentralRtiController.getInstance().notifyModel2(6, _model2);
+        CentralRtiController.getInstance().notifyModel(CrcNotification.FEDERATE_CHANGED, _model);
+        CentralRtiController.getInstance().notifyModel2(se.zalvivex.prti1516e.model2.CrcNotification.FEDERATE_CHANGED, _model2);
     }
 
     void enableTimeConstrained() throws RTIinternalError
@@ -1186,8 +1187,8 @@ class CentralFederate implements Serializable, FederateProxy
                 initiateFederateSave(federation.getSaveLabel(), federation.getSaveTime());
             }
         }
-        CentralRtiController.getInstance().notifyModel(6, _model);
-        CentralRtiController.getInstance().notifyModel2(6, _model2);
+        CentralRtiController.getInstance().notifyModel(CrcNotification.FEDERATE_CHANGED, _model);
+        CentralRtiController.getInstance().notifyModel2(se.zalvivex.prti1516e.model2.CrcNotification.FEDERATE_CHANGED, _model2);
     }
 
     void disableTimeConstrained() throws RTIinternalError
@@ -1201,8 +1202,8 @@ class CentralFederate implements Serializable, FederateProxy
             // counts as constrained.
             federation.checkSaveReady();
         }
-        CentralRtiController.getInstance().notifyModel(6, _model);
-        CentralRtiController.getInstance().notifyModel2(6, _model2);
+        CentralRtiController.getInstance().notifyModel(CrcNotification.FEDERATE_CHANGED, _model);
+        CentralRtiController.getInstance().notifyModel2(se.zalvivex.prti1516e.model2.CrcNotification.FEDERATE_CHANGED, _model2);
     }
 
 
@@ -1350,8 +1351,8 @@ class CentralFederate implements Serializable, FederateProxy
         Log.log("CentralFederate.federationRestored");
         setRestoreStatus(RestoreStatus.NO_RESTORE_IN_PROGRESS);
         channel.federationRestoreNotified();
-        CentralRtiController.getInstance().notifyModel(6, _model);
-        CentralRtiController.getInstance().notifyModel2(6, _model2);
+        CentralRtiController.getInstance().notifyModel(CrcNotification.FEDERATE_CHANGED, _model);
+        CentralRtiController.getInstance().notifyModel2(se.zalvivex.prti1516e.model2.CrcNotification.FEDERATE_CHANGED, _model2);
     }
 
     void federationNotRestored(RestoreFailureReason reason) throws RTIinternalError
