@@ -100,6 +100,7 @@ import se.zalvivex.prti1516e.bestEffort.ProcessorControl;
 import se.zalvivex.prti1516e.logging.LogEventBuffer;
 import se.zalvivex.prti1516e.logging.LogSink;
 import se.zalvivex.prti1516e.logging.Logger2;
+import se.zalvivex.prti1516e.model.CrcNotification;
 import se.zalvivex.prti1516e.model.ModelCRC;
 import se.zalvivex.prti1516e.model.ModelFederation;
 import se.zalvivex.prti1516e.model.Report;
@@ -1713,7 +1714,7 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
      */
     void federationAdded(CentralFederation federation) {
         notifyModel(UpdateNotification.federationAdded(federation.getModelFederation()));
-        notifyModel2(1, federation.getModelFederation2());
+        notifyModel2(se.zalvivex.prti1516e.model2.CrcNotification.FEDERATION_ADDED, federation.getModelFederation2());
         updateBonjour();
     }
 
@@ -1828,8 +1829,8 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
             }
         }
         if (isReady) {
-            notifyModel(2, federation.getModelFederation());
-            notifyModel2(2, federation.getModelFederation2());
+            notifyModel(CrcNotification.FEDERATION_REMOVED, federation.getModelFederation());
+            notifyModel2(se.zalvivex.prti1516e.model2.CrcNotification.FEDERATION_REMOVED, federation.getModelFederation2());
             updateBonjour();
         }
         return removed;
@@ -2142,11 +2143,11 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
             LogEvent logEvent = ((ReportEvent) report).getEvent();
             accept2(logEvent);
         }
-        model.notifyUpdate(13, report);
+        model.notifyUpdate(CrcNotification.SHOW_REPORT, report);
     }
 
     public void handleLrcReport(LrcReport lrcReport) {
-        model2.notifyUpdate(13, lrcReport);
+        model2.notifyUpdate(se.zalvivex.prti1516e.model2.CrcNotification.SHOW_REPORT, lrcReport);
     }
 
     public boolean isMulticastEnabled2() {
@@ -2315,7 +2316,7 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
      * Id 14 carries whether the connection is up. It is sent in both network modes.
      */
     void notifyBoosterState(boolean connected) {
-        notifyModel(14, connected);
+        notifyModel(CrcNotification.CRC_ONLINE_STATUS, connected);
     }
 
     /**
