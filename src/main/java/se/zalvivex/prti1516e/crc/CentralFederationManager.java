@@ -80,6 +80,7 @@ import se.zalvivex.prti1516e.bestEffort.ProcessorControl;
 import se.zalvivex.prti1516e.license.LicenseMessages;
 import se.zalvivex.prti1516e.license.LicenseStub;
 import se.zalvivex.prti1516e.logging.Logger2;
+import se.zalvivex.prti1516e.model.CrcNotification;
 import se.zalvivex.prti1516e.model.ModelFederate;
 import se.zalvivex.prti1516e.h.Log;
 import se.zalvivex.prti1516e.typehelpers.ResignActionHelper;
@@ -967,8 +968,8 @@ class CentralFederationManager
 				federation.removeFederate( fed );
 
 				ModelFederate modFed = fed.getModel();
-				CentralRtiController.getInstance().notifyModel(5, modFed);
-				CentralRtiController.getInstance().notifyModel2(5, fed.getModel2());
+				CentralRtiController.getInstance().notifyModel(CrcNotification.FEDERATE_REMOVED, modFed);
+				CentralRtiController.getInstance().notifyModel2(se.zalvivex.prti1516e.model2.CrcNotification.FEDERATE_REMOVED, fed.getModel2());
 
 				return;
 			}
