@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import se.zalvivex.prti1516e.handles.FederateHandleImpl;
+import se.zalvivex.prti1516e.model.CrcNotification;
 import se.zalvivex.prti1516e.model.ModelSyncPoint;
 import se.zalvivex.prti1516e.model2.ModelSyncPoint2;
 
@@ -240,8 +241,8 @@ class CentralSyncPoint implements Serializable {
          _notAchievedFederates.add(federate);
       }
       federate.announceSynchronizationPoint(_label, _tag);
-      CentralRtiController.getInstance().notifyModel(12, getModelSyncPoint());
-      CentralRtiController.getInstance().notifyModel2(12, getModelSyncPoint2());
+      CentralRtiController.getInstance().notifyModel(CrcNotification.SYNCPOINT_CHANGED, getModelSyncPoint());
+      CentralRtiController.getInstance().notifyModel2(se.zalvivex.prti1516e.model2.CrcNotification.SYNCPOINT_CHANGED, getModelSyncPoint2());
    }
 
    void removeFederate(CentralFederate federate) throws RTIinternalError {
@@ -258,8 +259,8 @@ class CentralSyncPoint implements Serializable {
          _achieveDate = new Date();
       }
 
-      CentralRtiController.getInstance().notifyModel(12, getModelSyncPoint());
-      CentralRtiController.getInstance().notifyModel2(12, getModelSyncPoint2());
+      CentralRtiController.getInstance().notifyModel(CrcNotification.SYNCPOINT_CHANGED, getModelSyncPoint());
+      CentralRtiController.getInstance().notifyModel2(se.zalvivex.prti1516e.model2.CrcNotification.SYNCPOINT_CHANGED, getModelSyncPoint2());
    }
 
    void markAchieved(CentralFederate federate, boolean success) throws RTIinternalError {
@@ -282,8 +283,8 @@ class CentralSyncPoint implements Serializable {
          _achieveDate = new Date();
       }
 
-      CentralRtiController.getInstance().notifyModel(12, getModelSyncPoint());
-      CentralRtiController.getInstance().notifyModel2(12, getModelSyncPoint2());
+      CentralRtiController.getInstance().notifyModel(CrcNotification.SYNCPOINT_CHANGED, getModelSyncPoint());
+      CentralRtiController.getInstance().notifyModel2(se.zalvivex.prti1516e.model2.CrcNotification.SYNCPOINT_CHANGED, getModelSyncPoint2());
    }
 
    /**
