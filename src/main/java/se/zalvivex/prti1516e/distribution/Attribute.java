@@ -120,11 +120,11 @@ public class Attribute implements Serializable, AttributeStateMapper {
     }
 
     synchronized boolean isOwned() {
-        return _attributeState.isPublished();
+        return _attributeState.isOwnedByMe();
     }
 
     public synchronized boolean isUpdatable() {
-        return _attributeState.isPublished();
+        return _attributeState.isOwnedByMe();
     }
 
     synchronized boolean isPending() {
@@ -145,7 +145,7 @@ public class Attribute implements Serializable, AttributeStateMapper {
      * True when this federate owns the attribute and it is not one the LRC's MOM keeps for it.
      */
     public synchronized boolean isLocallyOwned() {
-        return _attributeState.isPublished() && !_attributeState.isSubscribed();
+        return _attributeState.isOwnedByMe() && !_attributeState.isPredefinedMom();
     }
 
     /**

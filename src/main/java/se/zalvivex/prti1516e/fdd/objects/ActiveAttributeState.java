@@ -144,12 +144,12 @@ public class ActiveAttributeState implements AttributeState
         sendRoutes = Collections.emptyList();
 
         _ownerId = oldState.getOwnerId();
-        _ownedByMe = oldState.isPublished();
+        _ownedByMe = oldState.isOwnedByMe();
         _orderTypeIsTimestamp = oldState.getOrderType() == OrderType.TIMESTAMP;
 
         receiveFlagValid = false;
         sendListValid = false;
-        _predefinedMOM = oldState.isSubscribed();
+        _predefinedMOM = oldState.isPredefinedMom();
 
         _interestCount = oldState.getCounter();
         _inScope = oldState.isDirty();
@@ -199,13 +199,13 @@ public class ActiveAttributeState implements AttributeState
 
 
     @Override
-    public final boolean isSubscribed()
+    public final boolean isPredefinedMom()
     {
         return _predefinedMOM;
     }
 
     @Override
-    public boolean isPublished()
+    public boolean isOwnedByMe()
     {
         return _ownedByMe;
     }

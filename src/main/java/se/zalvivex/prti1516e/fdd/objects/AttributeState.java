@@ -56,9 +56,9 @@ public interface AttributeState extends Serializable {
 
    public int getSequenceNo();
 
-   public boolean isSubscribed();
+   public boolean isPredefinedMom();
 
-   public boolean isPublished();
+   public boolean isOwnedByMe();
 
    public boolean isUpdatable();
 
