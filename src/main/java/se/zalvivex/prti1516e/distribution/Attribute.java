@@ -206,7 +206,7 @@ public class Attribute implements Serializable, AttributeStateMapper {
     }
 
     synchronized void setReleaseRequested(boolean requested) {
-        _attributeState.setLocalOwned(requested, this);
+        _attributeState.setAskedToRelease(requested, this);
     }
 
     synchronized void setPublished(boolean published) {
@@ -242,7 +242,7 @@ public class Attribute implements Serializable, AttributeStateMapper {
     }
 
     synchronized void setLocal(boolean isLocal) {
-        _attributeState.setLocalOwned( isLocal, this );
+        _attributeState.setAskedToRelease( isLocal, this );
     }
 
     synchronized boolean isNotifying() {

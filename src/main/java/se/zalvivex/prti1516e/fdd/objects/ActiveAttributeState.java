@@ -299,9 +299,9 @@ public class ActiveAttributeState implements AttributeState
     }
 
     @Override
-    public final void setLocalOwned(boolean ownedLocally, AttributeStateMapper strategy)
+    public final void setAskedToRelease(boolean askedToRelease, AttributeStateMapper strategy)
     {
-        _askedToRelease = ownedLocally;
+        _askedToRelease = askedToRelease;
     }
 
     @Override

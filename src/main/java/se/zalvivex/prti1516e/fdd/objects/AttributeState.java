@@ -85,7 +85,7 @@ public interface AttributeState extends Serializable {
 
    public void setPendingRelease(boolean pRelease, AttributeStateMapper attributeStateMapper);
 
-   public void setLocalOwned(boolean localOwned, AttributeStateMapper attributeStateMapper);
+   public void setAskedToRelease(boolean askedToRelease, AttributeStateMapper attributeStateMapper);
 
    public boolean isLocalOwned();
 
