@@ -174,7 +174,7 @@ public class Attribute implements Serializable, AttributeStateMapper {
      * 1 willing to acquire (if available), 2 acquiring, 3 trying to cancel the acquisition.
      */
     synchronized void setAcquisitionState(int acquisitionState) {
-        _attributeState.setPriority(acquisitionState, this);
+        _attributeState.setAcquisitionState(acquisitionState, this);
     }
 
     synchronized boolean isAcquisitionPending() {
@@ -258,7 +258,7 @@ public class Attribute implements Serializable, AttributeStateMapper {
     }
 
     synchronized void setState(int state) {
-        _attributeState.setPriority( state, this );
+        _attributeState.setAcquisitionState( state, this );
     }
 
     synchronized void setPending(boolean isPending) {
@@ -361,7 +361,7 @@ public class Attribute implements Serializable, AttributeStateMapper {
                 ", " +
                 getAttributeId() +
                 ", " +
-                AttributeState.acquisitionStateNames[ _attributeState.getStateCount() ] +
+                AttributeState.acquisitionStateNames[ _attributeState.getAcquisitionState() ] +
                 " " +
                 getUpdateCount() + ", " + transport + ">";
     }

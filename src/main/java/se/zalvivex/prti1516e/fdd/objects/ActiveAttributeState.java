@@ -318,7 +318,7 @@ public class ActiveAttributeState implements AttributeState
     }
 
     @Override
-    public final int getStateCount()
+    public final int getAcquisitionState()
     {
         return _acquisitionState;
     }
@@ -330,9 +330,9 @@ public class ActiveAttributeState implements AttributeState
     }
 
     @Override
-    public final void setPriority(int newState, AttributeStateMapper strategy)
+    public final void setAcquisitionState(int acquisitionState, AttributeStateMapper strategy)
     {
-        _acquisitionState = newState;
+        _acquisitionState = acquisitionState;
     }
 
     @Override

@@ -91,11 +91,11 @@ public interface AttributeState extends Serializable {
 
    public boolean isOwnedByRemote();
 
-   public int getStateCount();
+   public int getAcquisitionState();
 
    public boolean isActive();
 
-   public void setPriority(int priority, AttributeStateMapper attributeStateMapper);
+   public void setAcquisitionState(int acquisitionState, AttributeStateMapper attributeStateMapper);
 
    public void setDirty(boolean dirty, AttributeStateMapper attributeStateMapper);
 
