@@ -43,7 +43,7 @@ public class Attribute implements Serializable, AttributeStateMapper {
                 @Override
                 public boolean apply(@Nullable Attribute attribute) {
                     assert attribute != null;
-                    // isActive reports the state's restricted flag.
+                    // isActive reports the state's pending request flag.
                     return attribute.isActive();
                 }
             };
@@ -262,19 +262,19 @@ public class Attribute implements Serializable, AttributeStateMapper {
     }
 
     synchronized void setPending(boolean isPending) {
-        _attributeState.setDirty( isPending, this );
+        _attributeState.setInScope( isPending, this );
     }
 
     synchronized boolean isSent() {
-        return _attributeState.isDirty();
+        return _attributeState.isInScope();
     }
 
     synchronized void setSent(boolean isSent) {
-        _attributeState.setSuspended( isSent, this );
+        _attributeState.setUpdatesOn( isSent, this );
     }
 
     synchronized boolean isDiscarded() {
-        return _attributeState.isSuspended();
+        return _attributeState.isUpdatesOn();
     }
 
     synchronized void addRegionSubscription(AssociationContext regionSubscription) {
@@ -399,11 +399,11 @@ public class Attribute implements Serializable, AttributeStateMapper {
     }
 
     public synchronized boolean isActive() {
-        return _attributeState.isRestricted();
+        return _attributeState.hasPendingRequest();
     }
 
     public synchronized void setActive(boolean active) {
-        _attributeState.setRestricted( active, this );
+        _attributeState.setHasPendingRequest( active, this );
     }
 
     @Override

@@ -152,13 +152,13 @@ public class ActiveAttributeState implements AttributeState
         _predefinedMOM = oldState.isPredefinedMom();
 
         _interestCount = oldState.getCounter();
-        _inScope = oldState.isDirty();
-        _updatesOn = oldState.isSuspended();
+        _inScope = oldState.isInScope();
+        _updatesOn = oldState.isUpdatesOn();
 
         _transportTypeIsReliable = oldState.getTransportType() == TransportationTypeHandleImpl.reliable;
 
         _lastReportedRate = oldState.getWeight();
-        _hasPendingRequest = oldState.isRestricted();
+        _hasPendingRequest = oldState.hasPendingRequest();
     }
 
     // Releases this attribute's hold on all associated regions
@@ -336,37 +336,37 @@ public class ActiveAttributeState implements AttributeState
     }
 
     @Override
-    public final void setDirty(boolean dirty, AttributeStateMapper strategy)
+    public final void setInScope(boolean inScope, AttributeStateMapper strategy)
     {
-        _inScope = dirty;
+        _inScope = inScope;
     }
 
     @Override
-    public final boolean isDirty()
+    public final boolean isInScope()
     {
         return _inScope;
     }
 
     @Override
-    public final void setSuspended(boolean updatesOn, AttributeStateMapper strategy)
+    public final void setUpdatesOn(boolean updatesOn, AttributeStateMapper strategy)
     {
         _updatesOn = updatesOn;
     }
 
     @Override
-    public final boolean isSuspended()
+    public final boolean isUpdatesOn()
     {
         return _updatesOn;
     }
 
     @Override
-    public void setRestricted(boolean hasPendingRequest, AttributeStateMapper strategy)
+    public void setHasPendingRequest(boolean hasPendingRequest, AttributeStateMapper strategy)
     {
         _hasPendingRequest = hasPendingRequest;
     }
 
     @Override
-    public boolean isRestricted()
+    public boolean hasPendingRequest()
     {
         return _hasPendingRequest;
     }

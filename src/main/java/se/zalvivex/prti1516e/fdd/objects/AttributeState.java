@@ -97,17 +97,17 @@ public interface AttributeState extends Serializable {
 
    public void setAcquisitionState(int acquisitionState, AttributeStateMapper attributeStateMapper);
 
-   public void setDirty(boolean dirty, AttributeStateMapper attributeStateMapper);
+   public void setInScope(boolean inScope, AttributeStateMapper attributeStateMapper);
 
-   public boolean isDirty();
+   public boolean isInScope();
 
-   public void setSuspended(boolean suspend, AttributeStateMapper attributeStateMapper);
+   public void setUpdatesOn(boolean updatesOn, AttributeStateMapper attributeStateMapper);
 
-   public boolean isSuspended();
+   public boolean isUpdatesOn();
 
-   public void setRestricted(boolean restricted, AttributeStateMapper attributeStateMapper);
+   public void setHasPendingRequest(boolean hasPendingRequest, AttributeStateMapper attributeStateMapper);
 
-   public boolean isRestricted();
+   public boolean hasPendingRequest();
 
    public void setAssociationContext(AssociationContext newContext, AttributeStateMapper attributeStateMapper);
 
