@@ -375,19 +375,19 @@ public class Attribute implements Serializable, AttributeStateMapper {
     }
 
     public synchronized void setCounter(int counter) {
-        _attributeState.setCounter( counter, this );
+        _attributeState.setInterestCount( counter, this );
     }
 
     public synchronized int getPriority() {
-        return _attributeState.getCounter();
+        return _attributeState.getInterestCount();
     }
 
     public synchronized double getWeight() {
-        return _attributeState.getWeight();
+        return _attributeState.getLastReportedRate();
     }
 
     public synchronized void setWeight(double weight) {
-        _attributeState.setWeight( weight, this );
+        _attributeState.setLastReportedRate( weight, this );
     }
 
     public synchronized long getSequenceNumber() {

@@ -151,13 +151,13 @@ public class ActiveAttributeState implements AttributeState
         sendListValid = false;
         _predefinedMOM = oldState.isPredefinedMom();
 
-        _interestCount = oldState.getCounter();
+        _interestCount = oldState.getInterestCount();
         _inScope = oldState.isInScope();
         _updatesOn = oldState.isUpdatesOn();
 
         _transportTypeIsReliable = oldState.getTransportType() == TransportationTypeHandleImpl.reliable;
 
-        _lastReportedRate = oldState.getWeight();
+        _lastReportedRate = oldState.getLastReportedRate();
         _hasPendingRequest = oldState.hasPendingRequest();
     }
 
@@ -714,25 +714,25 @@ public class ActiveAttributeState implements AttributeState
     }
 
     @Override
-    public void setCounter(int value, AttributeStateMapper strategy)
+    public void setInterestCount(int value, AttributeStateMapper strategy)
     {
         _interestCount = value;
     }
 
     @Override
-    public int getCounter()
+    public int getInterestCount()
     {
         return _interestCount;
     }
 
     @Override
-    public double getWeight()
+    public double getLastReportedRate()
     {
         return _lastReportedRate;
     }
 
     @Override
-    public void setWeight(double value, AttributeStateMapper strategy)
+    public void setLastReportedRate(double value, AttributeStateMapper strategy)
     {
         _lastReportedRate = value;
     }

@@ -154,13 +154,13 @@ public interface AttributeState extends Serializable {
     */
    public void restoreState(String objectName, Describer describer, FastCharWriter fastCharWriter);
 
-   public void setCounter(int counter, AttributeStateMapper attributeStateMapper);
+   public void setInterestCount(int interestCount, AttributeStateMapper attributeStateMapper);
 
-   public int getCounter();
+   public int getInterestCount();
 
-   public double getWeight();
+   public double getLastReportedRate();
 
-   public void setWeight(double weight, AttributeStateMapper attributeStateMapper);
+   public void setLastReportedRate(double lastReportedRate, AttributeStateMapper attributeStateMapper);
 
    public long getLogicalTime();
 
