@@ -337,7 +337,7 @@ public class Attribute implements Serializable, AttributeStateMapper {
     }
 
     public synchronized long getTimestamp() {
-        return _attributeState.getLastUpdateTime();
+        return _attributeState.getRatePeriodMicros();
     }
 
     synchronized void reset() {

@@ -666,7 +666,7 @@ public class ActiveAttributeState implements AttributeState
     }
 
     @Override
-    public long getLastUpdateTime()
+    public long getRatePeriodMicros()
     {
         // Returns the derived rate period in microseconds, not _lastUpdateTime.
         return _ratePeriodMicros;

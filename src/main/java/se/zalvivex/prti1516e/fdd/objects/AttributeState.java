@@ -140,7 +140,7 @@ public interface AttributeState extends Serializable {
 
    public boolean isDiscovered();
 
-   public long getLastUpdateTime();
+   public long getRatePeriodMicros();
 
    public void clearState(AttributeStateMapper attributeStateMapper);
 
