@@ -391,11 +391,11 @@ public class Attribute implements Serializable, AttributeStateMapper {
     }
 
     public synchronized long getSequenceNumber() {
-        return _attributeState.getLogicalTime();
+        return _attributeState.getLastUpdateTime();
     }
 
     public synchronized void setSequenceNumber(long update) {
-        _attributeState.setLogicalTime( update, this );
+        _attributeState.setLastUpdateTime( update, this );
     }
 
     public synchronized boolean isActive() {

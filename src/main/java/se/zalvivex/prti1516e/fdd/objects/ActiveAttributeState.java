@@ -738,13 +738,13 @@ public class ActiveAttributeState implements AttributeState
     }
 
     @Override
-    public long getLogicalTime()
+    public long getLastUpdateTime()
     {
         return _lastUpdateTime;
     }
 
     @Override
-    public void setLogicalTime(long value, AttributeStateMapper strategy)
+    public void setLastUpdateTime(long value, AttributeStateMapper strategy)
     {
         _lastUpdateTime = value;
     }

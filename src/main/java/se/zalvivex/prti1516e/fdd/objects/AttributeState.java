@@ -162,7 +162,7 @@ public interface AttributeState extends Serializable {
 
    public void setLastReportedRate(double lastReportedRate, AttributeStateMapper attributeStateMapper);
 
-   public long getLogicalTime();
+   public long getLastUpdateTime();
 
-   public void setLogicalTime(long logicalTime, AttributeStateMapper attributeStateMapper);
+   public void setLastUpdateTime(long lastUpdateTime, AttributeStateMapper attributeStateMapper);
 }
