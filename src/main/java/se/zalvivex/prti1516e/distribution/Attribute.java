@@ -98,9 +98,9 @@ public class Attribute implements Serializable, AttributeStateMapper {
      * the lock could see an older state object.
      */
     synchronized void notifyOwner() {
-        // Setters and transform pass this as the AttributeStateMapper, so the state can install a
+        // Setters and releaseRegions pass this as the AttributeStateMapper, so the state can install a
         // replacement through map.
-        _attributeState.transform( this );
+        _attributeState.releaseRegions( this );
     }
 
     synchronized AttributeHandleImpl getHandle() {
@@ -325,7 +325,7 @@ public class Attribute implements Serializable, AttributeStateMapper {
     }
 
     synchronized void addSubscriptionId(Integer subscriptionId, AssociationContext ctx ) {
-        _attributeState.addFederate( subscriptionId, ctx, this );
+        _attributeState.removeFederateRegions( subscriptionId, ctx, this );
     }
 
     synchronized boolean matchesClass(Integer classId, ObjectClass objectClass) {

@@ -163,7 +163,7 @@ public class ActiveAttributeState implements AttributeState
 
     // Releases this attribute's hold on all associated regions
     @Override
-    public void transform(AttributeStateMapper strategy)
+    public void releaseRegions(AttributeStateMapper strategy)
     {
         // Undoes the counter increment that addRegion made for each region. The association set
         // itself is not cleared, so a second call would decrement every region again.
@@ -516,7 +516,7 @@ public class ActiveAttributeState implements AttributeState
     {
         // The pool returns the association to keep, so the field must be reassigned. Every
         // increment here must be balanced by one decrement in dissociateRegion, releaseRegions or
-        // addFederate.
+        // removeFederateRegions.
         _associatedRegions = context.getAssociationPool().addElement(_associatedRegions,
                                                                       region);
         region.incrementAssociateCounter();
@@ -553,7 +553,7 @@ public class ActiveAttributeState implements AttributeState
      * @param federateId
      */
     @Override
-    public void addFederate(Integer federateId, AssociationContext context, AttributeStateMapper strategy)
+    public void removeFederateRegions(Integer federateId, AssociationContext context, AttributeStateMapper strategy)
     {
         // Matching regions are collected first and removed in one pool call afterwards, so the
         // association is not changed while it is being iterated.

@@ -46,7 +46,7 @@ public interface AttributeState extends Serializable {
     */
    public static final String[] acquisitionStateNames = new String[]{"NotAcquiring", "WillingToAcquire", "Acquiring", "TryingToCancelAcquisition"};
 
-   public void transform(AttributeStateMapper attributeStateMapper);
+   public void releaseRegions(AttributeStateMapper attributeStateMapper);
 
    public AttributeHandleImpl getHandle();
 
@@ -131,7 +131,7 @@ public interface AttributeState extends Serializable {
 
    public void removeRegionHandles(RegionHandleSetImplEvolved regionHandleSet, AssociationContext context, AttributeStateMapper attributeStateMapper);
 
-   public void addFederate(Integer objectFederateId, AssociationContext context, AttributeStateMapper attributeStateMapper);
+   public void removeFederateRegions(Integer objectFederateId, AssociationContext context, AttributeStateMapper attributeStateMapper);
 
    /**
     * The extra federate id lets the caller name a forwarding federate to leave out of the match.
