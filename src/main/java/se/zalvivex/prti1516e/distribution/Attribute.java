@@ -345,7 +345,7 @@ public class Attribute implements Serializable, AttributeStateMapper {
     }
 
     synchronized void encode(DataOutputStream res) throws IOException {
-        _attributeState.writeState( res );
+        _attributeState.writeRegionIds( res );
     }
 
     // Overridden methods of Object
@@ -370,7 +370,7 @@ public class Attribute implements Serializable, AttributeStateMapper {
         // Locks the same monitor as the synchronized methods, so a restore cannot interleave with
         // a map swap.
         synchronized (this) {
-            _attributeState.restoreState( notificationType, res, str );
+            _attributeState.dump( notificationType, res, str );
         }
     }
 

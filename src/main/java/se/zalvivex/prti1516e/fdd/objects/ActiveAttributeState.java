@@ -673,7 +673,7 @@ public class ActiveAttributeState implements AttributeState
     }
 
     @Override
-    public void writeState(DataOutputStream out) throws IOException
+    public void writeRegionIds(DataOutputStream out) throws IOException
     {
         // Writes one int per region id with no count prefix, so a reader must learn the count some
         // other way.
@@ -694,14 +694,14 @@ public class ActiveAttributeState implements AttributeState
     }
 
     @Override
-    public void restoreState(String stateName,
-                             Describer describer,
-                             FastCharWriter fastCharWriter)
+    public void dump(String prefix,
+                     Describer describer,
+                     FastCharWriter fastCharWriter)
     {
-        fastCharWriter.append(stateName + toString() + "\n");
+        fastCharWriter.append(prefix + toString() + "\n");
         // Indents the region list two spaces under the attribute line.
-        stateName += "  ";
-        fastCharWriter.append(stateName + "[");
+        prefix += "  ";
+        fastCharWriter.append(prefix + "[");
         Iterator<Region> iterator = regionIterator();
         while (iterator.hasNext())
         {

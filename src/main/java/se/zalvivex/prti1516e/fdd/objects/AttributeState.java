@@ -147,12 +147,13 @@ public interface AttributeState extends Serializable {
    /**
     * Written to a DataOutputStream, so the stream's own byte order and any IOException apply.
     */
-   public void writeState(DataOutputStream dataOutputStream) throws IOException;
+   public void writeRegionIds(DataOutputStream dataOutputStream) throws IOException;
 
    /**
-    * Rebuilds the state for the named object, writing through the given FastCharWriter.
+    * Describes the state and its regions, each line after the given prefix, writing through the
+    * given FastCharWriter.
     */
-   public void restoreState(String objectName, Describer describer, FastCharWriter fastCharWriter);
+   public void dump(String prefix, Describer describer, FastCharWriter fastCharWriter);
 
    public void setInterestCount(int interestCount, AttributeStateMapper attributeStateMapper);
 
