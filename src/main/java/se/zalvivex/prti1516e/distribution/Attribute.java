@@ -128,7 +128,7 @@ public class Attribute implements Serializable, AttributeStateMapper {
     }
 
     synchronized boolean isPending() {
-        return _attributeState.isUpdatable();
+        return _attributeState.isOwnedByOther();
     }
 
     synchronized void updateOwner(int ancestor, int update) {
@@ -152,7 +152,7 @@ public class Attribute implements Serializable, AttributeStateMapper {
      * True when another federate owns the attribute.
      */
     synchronized boolean isOwnedByOther() {
-        return _attributeState.isUpdatable();
+        return _attributeState.isOwnedByOther();
     }
 
     /**

@@ -211,7 +211,7 @@ public class ActiveAttributeState implements AttributeState
     }
 
     @Override
-    public boolean isUpdatable()
+    public boolean isOwnedByOther()
     {
         // An owner id of 0 is treated as having no owner.
         return !_ownedByMe && _ownerId != 0;

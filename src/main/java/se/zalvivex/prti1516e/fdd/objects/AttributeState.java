@@ -60,7 +60,7 @@ public interface AttributeState extends Serializable {
 
    public boolean isOwnedByMe();
 
-   public boolean isUpdatable();
+   public boolean isOwnedByOther();
 
    /**
     * Sets the owner and the receiving federate together in one call.
