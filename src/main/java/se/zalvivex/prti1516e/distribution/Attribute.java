@@ -198,11 +198,11 @@ public class Attribute implements Serializable, AttributeStateMapper {
     }
 
     synchronized void setDivestitureConfirmationRequested(boolean requested) {
-        _attributeState.setAcquisitionPending(requested, this);
+        _attributeState.setWaitingForDivestitureConfirmation(requested, this);
     }
 
     synchronized boolean isDivestitureConfirmationRequested() {
-        return _attributeState.isAcquisitionPending();
+        return _attributeState.isWaitingForDivestitureConfirmation();
     }
 
     synchronized void setReleaseRequested(boolean requested) {
@@ -210,11 +210,11 @@ public class Attribute implements Serializable, AttributeStateMapper {
     }
 
     synchronized void setPublished(boolean published) {
-        _attributeState.setAcquisitionPending( published, this );
+        _attributeState.setWaitingForDivestitureConfirmation( published, this );
     }
 
     synchronized boolean isSubscribed() {
-        return _attributeState.isAcquisitionPending();
+        return _attributeState.isWaitingForDivestitureConfirmation();
     }
 
     synchronized void setTransportation(TransportationTypeHandleImpl transportType) {

@@ -239,13 +239,13 @@ public class ActiveAttributeState implements AttributeState
     }
 
     @Override
-    public void setAcquisitionPending(boolean acquisitionPending, AttributeStateMapper strategy)
+    public void setWaitingForDivestitureConfirmation(boolean waitingForDivestitureConfirmation, AttributeStateMapper strategy)
     {
-        _waitingForDivestitureConfirmation = acquisitionPending;
+        _waitingForDivestitureConfirmation = waitingForDivestitureConfirmation;
     }
 
     @Override
-    public boolean isAcquisitionPending()
+    public boolean isWaitingForDivestitureConfirmation()
     {
         return _waitingForDivestitureConfirmation;
     }

@@ -69,9 +69,9 @@ public interface AttributeState extends Serializable {
 
    public Integer getOwnerId();
 
-   public void setAcquisitionPending(boolean acquisitionPending, AttributeStateMapper attributeStateMapper);
+   public void setWaitingForDivestitureConfirmation(boolean waitingForDivestitureConfirmation, AttributeStateMapper attributeStateMapper);
 
-   public boolean isAcquisitionPending();
+   public boolean isWaitingForDivestitureConfirmation();
 
    public void setTransportType(TransportationTypeHandleImpl transportType, AttributeStateMapper attributeStateMapper);
 
