@@ -178,15 +178,15 @@ public class Attribute implements Serializable, AttributeStateMapper {
     }
 
     synchronized boolean isAcquisitionPending() {
-        return _attributeState.isLocalOwned();
+        return _attributeState.isAcquiring();
     }
 
     synchronized boolean isAcquisitionIfAvailablePending() {
-        return _attributeState.isOwnedByRemote();
+        return _attributeState.isWillingToAcquire();
     }
 
     synchronized boolean isAcquisitionCancellationPending() {
-        return _attributeState.isActive();
+        return _attributeState.isTryingToCancelAcquisition();
     }
 
     synchronized void setBeingDivested(boolean divesting) {
@@ -246,15 +246,15 @@ public class Attribute implements Serializable, AttributeStateMapper {
     }
 
     synchronized boolean isNotifying() {
-        return _attributeState.isLocalOwned();
+        return _attributeState.isAcquiring();
     }
 
     synchronized boolean isReserved() {
-        return _attributeState.isOwnedByRemote();
+        return _attributeState.isWillingToAcquire();
     }
 
     synchronized boolean isInitial() {
-        return _attributeState.isActive();
+        return _attributeState.isTryingToCancelAcquisition();
     }
 
     synchronized void setState(int state) {

@@ -49,7 +49,7 @@ public class ActiveAttributeState implements AttributeState
     private boolean _askedToRelease = false;
     private boolean _waitingForDivestitureConfirmation = false;
     /**
-     * Read as 1 = owned by remote, 2 or 3 = locally owned, 3 = active, by the accessors below.
+     * Read by the accessors below as 1 = willing to acquire, 2 or 3 = acquiring, 3 = trying to cancel.
      * toString uses it as an index into acquisitionStateNames, so it must stay within that array.
      */
     private int _acquisitionState = 0;
@@ -305,14 +305,14 @@ public class ActiveAttributeState implements AttributeState
     }
 
     @Override
-    public boolean isLocalOwned()
+    public boolean isAcquiring()
     {
         return _acquisitionState == 2 ||
                _acquisitionState == 3;
     }
 
     @Override
-    public boolean isOwnedByRemote()
+    public boolean isWillingToAcquire()
     {
         return _acquisitionState == 1;
     }
@@ -324,7 +324,7 @@ public class ActiveAttributeState implements AttributeState
     }
 
     @Override
-    public boolean isActive()
+    public boolean isTryingToCancelAcquisition()
     {
         return _acquisitionState == 3;
     }

@@ -87,13 +87,13 @@ public interface AttributeState extends Serializable {
 
    public void setAskedToRelease(boolean askedToRelease, AttributeStateMapper attributeStateMapper);
 
-   public boolean isLocalOwned();
+   public boolean isAcquiring();
 
-   public boolean isOwnedByRemote();
+   public boolean isWillingToAcquire();
 
    public int getAcquisitionState();
 
-   public boolean isActive();
+   public boolean isTryingToCancelAcquisition();
 
    public void setAcquisitionState(int acquisitionState, AttributeStateMapper attributeStateMapper);
 
