@@ -132,7 +132,7 @@ public class Attribute implements Serializable, AttributeStateMapper {
     }
 
     synchronized void updateOwner(int ancestor, int update) {
-        _attributeState.setOwnerIds(ancestor, update, this);
+        _attributeState.setOwner(ancestor, update, this);
     }
 
     synchronized Integer getUpdateCount() {
@@ -166,7 +166,7 @@ public class Attribute implements Serializable, AttributeStateMapper {
      * ownerKind 1 means owned by this federate, any other value owned elsewhere or unowned.
      */
     synchronized void setOwner(int ownerKind, int ownerId) {
-        _attributeState.setOwnerIds(ownerKind, ownerId, this);
+        _attributeState.setOwner(ownerKind, ownerId, this);
     }
 
     /**

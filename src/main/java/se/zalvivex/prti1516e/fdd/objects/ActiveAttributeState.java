@@ -218,9 +218,9 @@ public class ActiveAttributeState implements AttributeState
     }
 
     @Override
-    public void setOwnerIds(int acquisitionKind, int ownerId, AttributeStateMapper strategy)
+    public void setOwner(int ownerKind, int ownerId, AttributeStateMapper strategy)
     {
-        _ownedByMe = (acquisitionKind == 1);
+        _ownedByMe = (ownerKind == 1);
         _ownerId = ownerId;
         
         // Gaining ownership restores the class default order and transport. Losing it keeps

@@ -63,9 +63,9 @@ public interface AttributeState extends Serializable {
    public boolean isOwnedByOther();
 
    /**
-    * Sets the owner and the receiving federate together in one call.
+    * Sets whether this federate owns the attribute (ownerKind 1) and the owner id together in one call.
     */
-   public void setOwnerIds(int ownerId, int receivingFederateId, AttributeStateMapper attributeStateMapper);
+   public void setOwner(int ownerKind, int ownerId, AttributeStateMapper attributeStateMapper);
 
    public Integer getOwnerId();
 
