@@ -278,34 +278,34 @@ public class Attribute implements Serializable, AttributeStateMapper {
     }
 
     synchronized void addRegionSubscription(AssociationContext regionSubscription) {
-        _attributeState.setAssociationContext( regionSubscription, this );
+        _attributeState.clearSendRoutes( regionSubscription, this );
     }
 
     synchronized void addSubscriptionWith(AssociationContext ctx, ArrayList<AssociationMarker> regionPairs) {
-        _attributeState.setAssociationRegions( ctx, regionPairs, this );
+        _attributeState.setSendRoutes( ctx, regionPairs, this );
     }
 
     /**
      * Returns the state's regions whatever ctx is passed.
      */
     synchronized List<AssociationMarker> getRegionPairs(AssociationContext ctx) {
-        return _attributeState.getRegions();
+        return _attributeState.getSendRoutes();
     }
 
     synchronized boolean hasSubscription(AssociationContext ctx) {
-        return _attributeState.isInAssociation( ctx );
+        return _attributeState.isSendListValid( ctx );
     }
 
     synchronized int getRefCount() {
-        return _attributeState.getUpdateCount();
+        return _attributeState.getRegionCount();
     }
 
     public synchronized boolean hasRegions() {
-        return _attributeState.getUpdateCount() > 0;
+        return _attributeState.getRegionCount() > 0;
     }
 
     public synchronized void setRegions(Set<Region> regions) {
-        _attributeState.setRegionSet( regions );
+        _attributeState.addRegionsTo( regions );
     }
 
     synchronized boolean addRegion(Region region) {
@@ -313,7 +313,7 @@ public class Attribute implements Serializable, AttributeStateMapper {
     }
 
     synchronized void addRegionHandles(RegionHandleSetImplEvolved regionHandles, AssociationContext ctx) {
-        _attributeState.setRegionHandles( regionHandles, ctx, this );
+        _attributeState.addRegionHandles( regionHandles, ctx, this );
     }
 
     synchronized void addRegionSubscriber(Region region, AssociationContext ctx) {
@@ -333,7 +333,7 @@ public class Attribute implements Serializable, AttributeStateMapper {
     }
 
     public synchronized boolean isLocked() {
-        return _attributeState.isDiscovered();
+        return _attributeState.isRateUnbounded();
     }
 
     public synchronized long getTimestamp() {

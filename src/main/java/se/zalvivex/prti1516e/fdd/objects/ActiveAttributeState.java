@@ -372,18 +372,18 @@ public class ActiveAttributeState implements AttributeState
     }
 
     @Override
-    public void setAssociationContext(AssociationContext context, AttributeStateMapper strategy)
+    public void clearSendRoutes(AssociationContext context, AttributeStateMapper strategy)
     {
         // Clears the send list and marks it invalid, forcing recomputation on the next
-        // isInAssociation check.
+        // isSendListValid check.
         sendRoutes = context.getRegionListPool().emptyList();
         sendListValid = false;
     }
 
     @Override
-    public void setAssociationRegions(AssociationContext context, ArrayList<AssociationMarker> sendList, AttributeStateMapper strategy)
+    public void setSendRoutes(AssociationContext context, ArrayList<AssociationMarker> sendList, AttributeStateMapper strategy)
     {
-        // Takes the pooled copy and records both generations. isInAssociation then reports true
+        // Takes the pooled copy and records both generations. isSendListValid then reports true
         // until a subscription changes or the region set is modified.
         sendRoutes = context.getRegionListPool().internCopy(sendList);
         sendListValid = true;
@@ -392,7 +392,7 @@ public class ActiveAttributeState implements AttributeState
     }
 
     @Override
-    public final boolean isInAssociation(AssociationContext context)
+    public final boolean isSendListValid(AssociationContext context)
     {
         // Reports only whether the cached send list is current; the context argument is not
         // consulted.
@@ -404,19 +404,19 @@ public class ActiveAttributeState implements AttributeState
     }
 
     @Override
-    public final List<AssociationMarker> getRegions()
+    public final List<AssociationMarker> getSendRoutes()
     {
         return sendRoutes;
     }
 
     @Override
-    public int getUpdateCount()
+    public int getRegionCount()
     {
         return _associatedRegions.size();
     }
 
     @Override
-    public boolean isUpdated()
+    public boolean hasNoOwnerRegions()
     {
         // True when no associated region belongs to the current owner, which includes the case of
         // having no regions at all.
@@ -432,7 +432,7 @@ public class ActiveAttributeState implements AttributeState
     }
 
     @Override
-    public void setRegionSet(Set<Region> regions)
+    public void addRegionsTo(Set<Region> regions)
     {
         // Adds this attribute's regions into the caller's set rather than replacing its contents.
         regions.addAll(_associatedRegions);
@@ -452,7 +452,7 @@ public class ActiveAttributeState implements AttributeState
         // With no owner regions, the default region always overlaps. Any other region overlaps
         // only if it has ranges or the class has routing spaces. For example, 0 ranges and an
         // empty routing map give false.
-        if (isUpdated())
+        if (hasNoOwnerRegions())
         {
             if (region.isDefaultRegion())
             {
@@ -487,7 +487,7 @@ public class ActiveAttributeState implements AttributeState
     }
 
     @Override
-    public void setRegionHandles(RegionHandleSetImplEvolved regionSet,
+    public void addRegionHandles(RegionHandleSetImplEvolved regionSet,
                                  AssociationContext context,
                                  AttributeStateMapper strategy)
     {
@@ -659,7 +659,7 @@ public class ActiveAttributeState implements AttributeState
     }
 
     @Override
-    public boolean isDiscovered()
+    public boolean isRateUnbounded()
     {
         // True only when the period came from a rate of Double.MAX_VALUE.
         return _ratePeriodMicros == Long.MAX_VALUE;

@@ -109,23 +109,23 @@ public interface AttributeState extends Serializable {
 
    public boolean hasPendingRequest();
 
-   public void setAssociationContext(AssociationContext newContext, AttributeStateMapper attributeStateMapper);
+   public void clearSendRoutes(AssociationContext newContext, AttributeStateMapper attributeStateMapper);
 
-   public void setAssociationRegions(AssociationContext context, ArrayList<AssociationMarker> markerList, AttributeStateMapper attributeStateMapper);
+   public void setSendRoutes(AssociationContext context, ArrayList<AssociationMarker> markerList, AttributeStateMapper attributeStateMapper);
 
-   public List<AssociationMarker> getRegions();
+   public List<AssociationMarker> getSendRoutes();
 
-   public boolean isInAssociation(AssociationContext context);
+   public boolean isSendListValid(AssociationContext context);
 
-   public int getUpdateCount();
+   public int getRegionCount();
 
-   public boolean isUpdated();
+   public boolean hasNoOwnerRegions();
 
-   public void setRegionSet(Set<Region> regions);
+   public void addRegionsTo(Set<Region> regions);
 
    public boolean overlapsRegion(Region region, AttributeStateMapper attributeStateMapper);
 
-   public void setRegionHandles(RegionHandleSetImplEvolved regionHandleSet, AssociationContext context, AttributeStateMapper attributeStateMapper);
+   public void addRegionHandles(RegionHandleSetImplEvolved regionHandleSet, AssociationContext context, AttributeStateMapper attributeStateMapper);
 
    public void addRegion(Region region, AssociationContext context, AttributeStateMapper attributeStateMapper);
 
@@ -138,7 +138,7 @@ public interface AttributeState extends Serializable {
     */
    public boolean matchesFederate(Integer objectFederateId, AttributeStateMapper attributeStateMapper, Integer ignoreForwardingFederateId);
 
-   public boolean isDiscovered();
+   public boolean isRateUnbounded();
 
    public long getRatePeriodMicros();
 
