@@ -82,12 +82,12 @@ public class ReportingUtility implements RequestUtility {
     }
 
     @Override
-    public String formatName(final String name) {
+    public String formatObjectClassName(final String name) {
         return stripPrefix(name, "HLAobjectRoot.");
     }
 
     @Override
-    public String formatClassName(final String name) {
+    public String formatInteractionClassName(final String name) {
         return stripPrefix(name, "HLAinteractionRoot.");
     }
 

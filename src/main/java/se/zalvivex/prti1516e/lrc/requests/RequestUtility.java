@@ -25,9 +25,9 @@ public interface RequestUtility {
     @NotNull
     String formatRate(double rate);
 
-    String formatName(String s);
+    String formatObjectClassName(String s);
 
-    String formatClassName(String s);
+    String formatInteractionClassName(String s);
 
     @NotNull
     String formatBoolean(boolean b);

@@ -163,7 +163,7 @@ class StringRequestExecutor {
 
         for (final ObjectClass userObjectClass : context.getFederation().getObjectClasses()) {
             final Integer oc = userObjectClass.getClassId();
-            final String objectClassName = utility.formatName(userObjectClass.getName());
+            final String objectClassName = utility.formatObjectClassName(userObjectClass.getName());
             for (final AttributeClass attribute : userObjectClass.getAttributeClasses()) {
                 final Collection<ObjectClassSubscribeInfo> subscriptions = attribute.getSubscribeInfos(fedExec.getFederateId());
                 if (!subscriptions.isEmpty()) {
@@ -217,7 +217,7 @@ class StringRequestExecutor {
         for (final ObjectClass userObjectClass : context.getFederation().getObjectClasses()) {
             final RequestUtility.ObjectClassGroup cg = utility.groupOf(userObjectClass);
             if (cg == which) {
-                final String objectClassName = utility.formatName(userObjectClass.getName());
+                final String objectClassName = utility.formatObjectClassName(userObjectClass.getName());
                 for (final AttributeClass attribute : userObjectClass.getAttributeClasses()) {
                     int ps = 0;
                     if (userObjectClass.isPublishedAttribute(fedExec.getFederateId(), attribute)) {
@@ -265,7 +265,7 @@ class StringRequestExecutor {
         for (final ObjectClass userObjectClass : context.getFederation().getObjectClasses()) {
             final Integer oc = userObjectClass.getClassId();
             // Class names are used unformatted here, unlike the other listings that pass them
-            // through formatName.
+            // through formatObjectClassName.
             final String objectClassName = userObjectClass.getName();
             for (final AttributeClass attribute : userObjectClass.getAttributeClasses()) {
                 final Collection<ObjectClassSubscribeInfo> subscriptions = attribute.getSubscribeInfos(fedExec.getFederateId());
@@ -322,7 +322,7 @@ class StringRequestExecutor {
         final List<String[]> rows = new ArrayList<>(500);
 
         for (final InteractionClass interactionClass : context.getFederation().getInteractionClasses()) {
-            final String interactionClassName = utility.formatClassName(interactionClass.getFullName());
+            final String interactionClassName = utility.formatInteractionClassName(interactionClass.getFullName());
             final boolean cg = utility.groupOfInteraction(interactionClass) == which;
             if (cg) {
                 int ps = 0;
@@ -373,13 +373,13 @@ class StringRequestExecutor {
 
             final String objectInstanceId = String.valueOf(objectInstance.getObjectId());
             final String objectInstanceName = objectInstance.getName();
-            final String objectClassName = utility.formatName(objectInstance.getObjectClass().getName());
+            final String objectClassName = utility.formatObjectClassName(objectInstance.getObjectClass().getName());
             for (final Attribute attribute : objectInstance.getAttributes()) {
                 final String name = attribute.getAttributeClass().getName();
                 // Only attributes that have regions produce rows; attributes without regions are
                 // not listed.
-                final boolean senders = attribute.hasRegions();
-                if (senders) {
+                final boolean hasRegions = attribute.hasRegions();
+                if (hasRegions) {
                     final Set<Region> regions = Sets.newHashSet();
                     attribute.setRegions(regions);
 
@@ -424,7 +424,7 @@ class StringRequestExecutor {
                     regionId = String.format("%2d:%03d", regionHandle >> 16, regionHandle & 0xFFFF) + " " + regionDescription.toString();
                 }
                 // The "Type" column holds the subscription's active flag.
-                rows.add(new String[]{utility.formatClassName(interactionClassName), utility.formatBoolean(info.isActive()), regionId});
+                rows.add(new String[]{utility.formatInteractionClassName(interactionClassName), utility.formatBoolean(info.isActive()), regionId});
             }
         }
 
