@@ -34,7 +34,7 @@ class DeclarationsReporter {
         final boolean verbose = declarations.isVerbose();
         // Indexed by p. Bit value 2 shows "P" and bit value 1 shows "S", so p=3 gives "PS  ". p is
         // always within 0..3.
-        final String[] TransportShort = {
+        final String[] PubSubShort = {
                 "--  ", "-S  ", "P-  ", "PS  ",
         };
         // Indexed by s. Receive order adds 2 and best effort adds 1, so s=3 gives "Receive    Best
@@ -64,7 +64,7 @@ class DeclarationsReporter {
                     int p = 0; // indicator index
                     int s = 0; // indicator index
                     // p counts 2 for isPublishedAttribute and 1 for isPublishedBy, matching the P
-                    // and S columns of TransportShort.
+                    // and S columns of PubSubShort.
                     if (o.isPublishedAttribute(fedCtx.getFederateId(), a)) {
                         p += 2;
                     }
@@ -83,7 +83,7 @@ class DeclarationsReporter {
                         names.add(a.getShortName());
                         maxAttName = Math.max(maxAttName, a.getShortName().length());
                         final StringBuffer linebuf = new StringBuffer(60);
-                        linebuf.append(TransportShort[p]);
+                        linebuf.append(PubSubShort[p]);
                         linebuf.append(TransportFull[s]);
                         types.add(linebuf.toString());
                     }
@@ -134,7 +134,7 @@ class DeclarationsReporter {
                     maxiName = Math.max(maxiName, ic.getFullName().length());
                     iNames.add(ic.getFullName());
                     final StringBuffer linebuf = new StringBuffer(60);
-                    linebuf.append(TransportShort[p]);
+                    linebuf.append(PubSubShort[p]);
                     linebuf.append(TransportFull[s]);
                     iTypes.add(linebuf.toString());
                 }
