@@ -513,9 +513,9 @@ public class InteractionClass implements Serializable
 	 * Returns the first match over the handles in set order. Handles that resolve to null are
 	 * skipped.
 	 */
-	public Region findSubscribedRegion(Integer classId, RegionHandleSet regionHandles, RegionLookup regionLookup)
+	public Region findSubscribedRegion(Integer federateId, RegionHandleSet regionHandles, RegionLookup regionLookup)
     {
-        Set<InteractionClassSubscribeInfo> classSubInfos = getSubscribeInfos(classId);
+        Set<InteractionClassSubscribeInfo> classSubInfos = getSubscribeInfos(federateId);
         for (RegionHandle regionHandle : regionHandles) {
         	Region r = regionLookup.getRegionOrCreate(((RegionHandleImpl)regionHandle).getIdAsInteger());
         	if (r != null) {
@@ -528,34 +528,34 @@ public class InteractionClass implements Serializable
     }
 
 	/**
-	 * Returns a new set. The key equal to classId is left out, except for a predefined MOM class.
+	 * Returns a new set. The key equal to federateId is left out, except for a predefined MOM class.
 	 */
-	public Set<Integer> getSubscribedClassIds(final Integer classId) {
+	public Set<Integer> getSubscribedClassIds(final Integer federateId) {
 		synchronized(_subscribeInfos) {
 			Set<Integer> ret = Sets.newHashSet();
-			for (Integer subClassId : _subscribeInfos.keySet()) {
-				if (!subClassId.equals(classId) || isPredefinedMom())
-					ret.add(subClassId);
+			for (Integer subscriberId : _subscribeInfos.keySet()) {
+				if (!subscriberId.equals(federateId) || isPredefinedMom())
+					ret.add(subscriberId);
 			}
 			return ret;
 		}
 	}
 	
 	/**
-	 * Unlike getSubscribedClassIds, classId is always excluded. Each other key is added at most
+	 * Unlike getSubscribedClassIds, federateId is always excluded. Each other key is added at most
 	 * once, at its first overlapping region.
 	 */
-	private Set<Integer> collectMatchingClassIds(final Integer classId, Region region)
+	private Set<Integer> collectMatchingFederateIds(final Integer federateId, Region region)
 	throws RTIinternalError
 	{
 		synchronized(_subscribeInfos) {
 			Set<Integer> ret = Sets.newHashSet();
 			for ( Map.Entry<Integer, Set<InteractionClassSubscribeInfo>> keyInfoPair : _subscribeInfos.entrySet() ) {
-				Integer subClassId = keyInfoPair.getKey();
-				if (!subClassId.equals(classId)) {
+				Integer subscriberId = keyInfoPair.getKey();
+				if (!subscriberId.equals(federateId)) {
 					for ( InteractionClassSubscribeInfo subInfo : keyInfoPair.getValue() ) {
 						if ( region.overlaps(subInfo.getRegion(), getDefaultDimensions()) ) {
-							ret.add(subClassId);
+							ret.add(subscriberId);
 							break;
 						}
 					}
@@ -569,14 +569,14 @@ public class InteractionClass implements Serializable
 	 * Union of the matches for every region in the handle set.
 	 */
 	public Set<Integer> getMatchingClassIds(
-			Integer classId,
+			Integer federateId,
 			RegionHandleSetImplEvolved regionHandles,
 			RegionLookup regionLookup)
 	throws RTIinternalError
 	{
 		Set<Integer> ret = Sets.newHashSet();
 		for (RegionHandle regionHandle : regionHandles) {
-			ret.addAll( collectMatchingClassIds(classId, regionLookup.getRegion(((RegionHandleImpl)regionHandle).getIdAsInteger())) );
+			ret.addAll( collectMatchingFederateIds(federateId, regionLookup.getRegion(((RegionHandleImpl)regionHandle).getIdAsInteger())) );
         }
 		return ret;
 	}
@@ -585,9 +585,9 @@ public class InteractionClass implements Serializable
 	 * Returns the live set stored in the map, not a copy. Sets created by putSubscribeInfo are
 	 * CopyOnWriteArraySet, so iterating them outside the lock sees a snapshot.
 	 */
-	public Set<InteractionClassSubscribeInfo> getSubscribeInfos(Integer classId) {
+	public Set<InteractionClassSubscribeInfo> getSubscribeInfos(Integer federateId) {
 		synchronized(_subscribeInfos) {
-			Set<InteractionClassSubscribeInfo> subInfo = _subscribeInfos.get(classId);
+			Set<InteractionClassSubscribeInfo> subInfo = _subscribeInfos.get(federateId);
 			if (subInfo != null)
 				return subInfo;
 			return Collections.emptySet();
@@ -597,9 +597,9 @@ public class InteractionClass implements Serializable
 	/**
 	 * Matches on region equality, not overlap.
 	 */
-	public InteractionClassSubscribeInfo findSubscribeInfo(Integer classId, Region region)
+	public InteractionClassSubscribeInfo findSubscribeInfo(Integer federateId, Region region)
 	{
-		Set<InteractionClassSubscribeInfo> subscribeInfos = getSubscribeInfos(classId);
+		Set<InteractionClassSubscribeInfo> subscribeInfos = getSubscribeInfos(federateId);
 
 		for (InteractionClassSubscribeInfo isubscribeInfo : subscribeInfos) {
 			if (isubscribeInfo.getRegion().equals(region)) {
@@ -611,13 +611,13 @@ public class InteractionClass implements Serializable
 	}
 	
 	/* Returns true if the subscription was added or its active state changed. */
-	public boolean updateSubscription(Integer classId, Region region, boolean setActive)
+	public boolean updateSubscription(Integer federateId, Region region, boolean setActive)
 	{
 		// The lock spans both find and put, so two callers cannot both add a record for the same
 		// region.
 		synchronized (_subscribeInfos) {
 			boolean change = false;
-			InteractionClassSubscribeInfo classSubscription = findSubscribeInfo(classId, region);
+			InteractionClassSubscribeInfo classSubscription = findSubscribeInfo(federateId, region);
 			if (classSubscription != null) {
 				if (classSubscription.isActive() != setActive) {
 					classSubscription.setActive(setActive);
@@ -625,42 +625,42 @@ public class InteractionClass implements Serializable
 				}
 			}
 			else {
-				// The record carries this class's id, not the classId used as the map key.
-				putSubscribeInfo(classId, new InteractionClassSubscribeInfo(getClassId(), region, setActive));
+				// The record carries this class's id, not the federateId used as the map key.
+				putSubscribeInfo(federateId, new InteractionClassSubscribeInfo(getClassId(), region, setActive));
 				change = true;
 			}
 			return change;
 		}
 	}
 
-	private void putSubscribeInfo(Integer classId, InteractionClassSubscribeInfo subscribeInfo) {
+	private void putSubscribeInfo(Integer federateId, InteractionClassSubscribeInfo subscribeInfo) {
 		synchronized(_subscribeInfos) {
-			Set<InteractionClassSubscribeInfo> subInfo = _subscribeInfos.get(classId);
+			Set<InteractionClassSubscribeInfo> subInfo = _subscribeInfos.get(federateId);
 			if (subInfo == null) {
 				// Copy-on-write, so readers holding the set from getSubscribeInfos can iterate
 				// while it changes.
 				subInfo = new CopyOnWriteArraySet<InteractionClassSubscribeInfo>();
-				_subscribeInfos.put(classId, subInfo);
+				_subscribeInfos.put(federateId, subInfo);
 			}
 			subInfo.add(subscribeInfo);
 		}
 	}
 	
-	public void removeSubscribeInfos(Integer classId) {
+	public void removeSubscribeInfos(Integer federateId) {
 		synchronized(_subscribeInfos) {
-			_subscribeInfos.remove(classId);
+			_subscribeInfos.remove(federateId);
 		}
 	}
 
 	/**
-	 * Remove the subscribeInfo with the given region, and remove the entry for classId
+	 * Remove the subscribeInfo with the given region, and remove the entry for federateId
 	 * from the map when it has no more subscribeInfos. Regions are compared with equals.
-	 * @param classId the key of the subscribeInfos
+	 * @param federateId the key of the subscribeInfos
 	 * @param region the region of the subscribeInfo to remove
 	 */
-	public void removeSubscribeInfo(Integer classId, Region region) {
+	public void removeSubscribeInfo(Integer federateId, Region region) {
 		synchronized(_subscribeInfos) {
-			Set<InteractionClassSubscribeInfo> subscribeInfos = getSubscribeInfos(classId);
+			Set<InteractionClassSubscribeInfo> subscribeInfos = getSubscribeInfos(federateId);
 			for (Iterator<InteractionClassSubscribeInfo> iterator = subscribeInfos.iterator(); iterator.hasNext();) {
 				InteractionClassSubscribeInfo anSubscribeInfo = iterator.next();
 				if (anSubscribeInfo.getRegion().equals(region)) {
@@ -670,10 +670,10 @@ public class InteractionClass implements Serializable
 					break;
 				}
 			}
-			// An unknown classId yields the empty set, so removing it from the map is then a
+			// An unknown federateId yields the empty set, so removing it from the map is then a
 			// no-op.
 			if(subscribeInfos.isEmpty()) {
-				_subscribeInfos.remove(classId);
+				_subscribeInfos.remove(federateId);
 			}
 		}
 	}
@@ -699,8 +699,8 @@ public class InteractionClass implements Serializable
 		return false;
 	}
 
-	public boolean hasSubscriptions(Integer classId) {
-		Set<InteractionClassSubscribeInfo> subscribeInfos = getSubscribeInfos(classId);
+	public boolean hasSubscriptions(Integer federateId) {
+		Set<InteractionClassSubscribeInfo> subscribeInfos = getSubscribeInfos(federateId);
 		return !subscribeInfos.isEmpty();
 	}
 	
@@ -708,8 +708,8 @@ public class InteractionClass implements Serializable
 	 * A key can hold active and inactive records at once, so this and hasInactiveSubscription can
 	 * both be true.
 	 */
-	public boolean hasActiveSubscription(Integer classId) {
-		Set<InteractionClassSubscribeInfo> subscribeInfos = getSubscribeInfos(classId);
+	public boolean hasActiveSubscription(Integer federateId) {
+		Set<InteractionClassSubscribeInfo> subscribeInfos = getSubscribeInfos(federateId);
 		for (InteractionClassSubscribeInfo subInfo : subscribeInfos) {
 			if (subInfo.isActive()) {
 				return true;
@@ -718,8 +718,8 @@ public class InteractionClass implements Serializable
 		return false;
 	}
 
-	public boolean hasInactiveSubscription(Integer classId) {
-		Set<InteractionClassSubscribeInfo> subscribeInfos = getSubscribeInfos(classId);
+	public boolean hasInactiveSubscription(Integer federateId) {
+		Set<InteractionClassSubscribeInfo> subscribeInfos = getSubscribeInfos(federateId);
 		for (InteractionClassSubscribeInfo subInfo : subscribeInfos) {
 			if (!subInfo.isActive()) {
 				return true;
@@ -728,8 +728,8 @@ public class InteractionClass implements Serializable
 		return false;
 	}
 	
-	public boolean isSubscribed(Integer classId, Region region) {
-		return findSubscribeInfo(classId, region) != null;
+	public boolean isSubscribed(Integer federateId, Region region) {
+		return findSubscribeInfo(federateId, region) != null;
 	}
 
     @Override
