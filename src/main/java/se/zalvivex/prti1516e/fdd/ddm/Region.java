@@ -91,11 +91,11 @@ class Region implements Serializable {
 		} else {
 			_rangeMap = new DimensionRangeMap();
 			for (int r = 0; r < rangeCount; r += 1) {
-				final DimensionHandleImpl dim3 = DimensionHandleImpl.intern(input.readInt());
-				final Dimension dim2 = lookup.getDimension(dim3.boxedId());
+				final DimensionHandleImpl dimensionHandle = DimensionHandleImpl.intern(input.readInt());
+				final Dimension dimension = lookup.getDimension(dimensionHandle.boxedId());
 				final long lower = input.readLong();
 				final long upper = input.readLong();
-				_rangeMap.put(dim2.getHandle(), new Range(lower, upper));
+				_rangeMap.put(dimension.getHandle(), new Range(lower, upper));
 			}
 		}
 
@@ -338,7 +338,7 @@ class Region implements Serializable {
 	 * region that has ranges when the given extra ranges are counted.
 	 */
 	public
-	boolean overlaps(final Region other, final Map<DimensionHandle, Range> empty) {
+	boolean overlaps(final Region other, final Map<DimensionHandle, Range> defaultRanges) {
 
 		if (isDefaultRegion()) {
 			if (other.isDefaultRegion()) {
@@ -346,7 +346,7 @@ class Region implements Serializable {
 			} else {
 				// For example, a non-default region with 0 ranges and an empty map of size 0 does
 				// not overlap the default region.
-				if (other.getRangeCount() + empty.size() == 0) {
+				if (other.getRangeCount() + defaultRanges.size() == 0) {
 					return false;
 				} else {
 					return true;
@@ -357,7 +357,7 @@ class Region implements Serializable {
 			if (isDefaultRegion()) {
 				return true; // we always do.
 			} else {
-				if (getRangeCount() + empty.size() == 0) {
+				if (getRangeCount() + defaultRanges.size() == 0) {
 					return false;
 				} else {
 					return true;
@@ -372,8 +372,8 @@ class Region implements Serializable {
 
         Set<DimensionHandle> sharedDimensions = Sets.newHashSet(_rangeMap.keySet());
 		sharedDimensions.retainAll(other._rangeMap.keySet());
-        // The keys of empty are added after retainAll so that the intersection does not drop them.
-        sharedDimensions.addAll(empty.keySet());
+        // The keys of defaultRanges are added after retainAll so that the intersection does not drop them.
+        sharedDimensions.addAll(defaultRanges.keySet());
 		
 		if (sharedDimensions.isEmpty()) {
 			return false;
@@ -381,13 +381,13 @@ class Region implements Serializable {
 
 		for (final DimensionHandle sharedDimension : sharedDimensions) {
 			Range rangeArgs = _rangeMap.get(sharedDimension);
-			// Every shared dimension is either in both maps or in empty, so the fallback always
+			// Every shared dimension is either in both maps or in defaultRanges, so the fallback always
 			// finds a range.
 			if(rangeArgs == null)
-			    rangeArgs = empty.get(sharedDimension);
+			    rangeArgs = defaultRanges.get(sharedDimension);
 			Range rangeBase = other._rangeMap.get(sharedDimension);
             if (rangeBase == null)
-                rangeBase = empty.get(sharedDimension);
+                rangeBase = defaultRanges.get(sharedDimension);
             if (!rangeArgs.overlaps(rangeBase)) {
 				return false;
 			}
