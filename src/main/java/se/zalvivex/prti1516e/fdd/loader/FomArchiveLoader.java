@@ -88,7 +88,7 @@ public class FomArchiveLoader {
          // Each class tree is one root record with a null parent.
          readObjectClasses(dis, null);
          readInteractionClasses(dis, null);
-         readDoubleSettings(dis);
+         readUpdateRates(dis);
       } catch (IOException e) {
          throw new RTIinternalError("Could not read model: " + e.getMessage(), e);
       }
@@ -167,13 +167,13 @@ public class FomArchiveLoader {
       markModified();
    }
 
-   private void readDoubleSettings(DataInputStream dis) throws IOException {
+   private void readUpdateRates(DataInputStream dis) throws IOException {
       int numberOfUpdateRates = dis.readInt();
       for (int i = 0; i < numberOfUpdateRates; i++) {
-         String className = dis.readUTF();
+         String rateName = dis.readUTF();
          double value = dis.readDouble();
          // Update rates are always written and never mark the loader modified.
-         fddDb.putUpdateRate(className, value);
+         fddDb.putUpdateRate(rateName, value);
       }
    }
 
