@@ -209,11 +209,11 @@ public class FddLoader {
         }
     }
 
-    public static LoadedFom loadCachedFom(byte[] zippedFom, int index) throws ErrorReadingFDD, ErrorReadingMIM {
+    public static LoadedFom loadCachedFom(byte[] zippedFom, int declaredByFed) throws ErrorReadingFDD, ErrorReadingMIM {
         long checkSum = computeModuleChecksum(zippedFom);
         // The key is the XOR of entry CRCs, so archives holding the same modules in any order
         // share one entry. A hit returns the instance built on the first call, so its modules
-        // carry the index passed then.
+        // carry the declaredByFed passed then.
         LoadedFom loadedFom = loadedFomCache.get(checkSum);
         if (loadedFom != null) {
             return loadedFom;
@@ -221,7 +221,7 @@ public class FddLoader {
             // Modules are merged into a fresh empty model, so the result reflects only this
             // archive.
             ObjectModelType model = JaxbHelper.createEmptyObjectModel();
-            ImmutableList<Module> modules = FddLoader.loadModules(zippedFom, model, index, Collections.<Long>emptySet(), true);
+            ImmutableList<Module> modules = FddLoader.loadModules(zippedFom, model, declaredByFed, Collections.<Long>emptySet(), true);
             loadedFom = new LoadedFom(modules, model);
             if (!modelCacheDisabled) {
                 // Callers that race may each build a LoadedFom. Only the first is stored, but each
