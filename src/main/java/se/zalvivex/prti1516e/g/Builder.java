@@ -3,13 +3,15 @@ package se.zalvivex.prti1516e.g;
 import java.util.List;
 
 /**
- * Every mutator returns a Builder, so calls can be chained.
+ * A node of the tree that RTIexec's INSPECT, GO and BACK commands walk: append2 returns the child
+ * with the given name and setWidth the child with the given 1-based number (null when there is
+ * none), getElements lists the children as KeyValue pairs and getText names the node.
  */
 public interface Builder {
 
-	Builder append2(String string);
+	Builder append2(String name);
 
-	Builder setWidth(int width);
+	Builder setWidth(int number);
 
 
 	List getElements();
