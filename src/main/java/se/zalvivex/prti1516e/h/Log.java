@@ -42,9 +42,9 @@ public class Log {
 	 */
 	public static void redirectToFile(String fileName) {
 		try {
-			FileSink tmp = new FileSink(fileName);
+			FileSink fileSink = new FileSink(fileName);
 			sink.open();
-			sink = tmp;
+			sink = fileSink;
 		} catch (IOException e1) {
 			e1.printStackTrace();
 		}
