@@ -30,16 +30,15 @@ public class CrcStaticInfo implements Serializable {
     private String _boosterName;
     private String _eventLogFile;
 
-    public CrcStaticInfo(String crcVersion, Edition edition, String crcNickname, String _crcRtiAddress, String crcAdapter,
+    public CrcStaticInfo(String crcVersion, Edition edition, String crcNickname, String crcAddress, String crcAdapter,
             boolean isMulticastEnabled, String multicastAddress, int multicastPort, String[] availableAdapters,
             Properties settings, Properties systemProperties, long crcStartTime, boolean usingBooster, String boosterAddress,
             String boosterName, String eventLogFile) {
         _crcVersion = crcVersion;
         _edition = edition;
         _crcNickname = crcNickname;
-        // The constructor parameter named _crcRtiAddress becomes the value returned by
-        // getCrcAddress.
-        _crcAddress = _crcRtiAddress;
+        // The constructor parameter crcAddress becomes the value returned by getCrcAddress.
+        _crcAddress = crcAddress;
         _crcAdapter = crcAdapter;
         _isMulticastEnabled = isMulticastEnabled;
         _multicastAddress = multicastAddress;
