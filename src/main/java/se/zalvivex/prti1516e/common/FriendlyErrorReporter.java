@@ -10,18 +10,18 @@ public class FriendlyErrorReporter implements ErrorSink {
    private static final FriendlyErrorReporter normalInstance = new FriendlyErrorReporter(false);
    private static final FriendlyErrorReporter headlessInstance = new FriendlyErrorReporter(true);
 
-   private final boolean showDialogs;
+   private final boolean awaitClose;
 
    public static ErrorSink getHeadlessInstance() {
       return headlessInstance;
    }
 
-   private FriendlyErrorReporter(boolean showDialogs) {
-      this.showDialogs = showDialogs;
+   private FriendlyErrorReporter(boolean awaitClose) {
+      this.awaitClose = awaitClose;
    }
 
    private void showErrorDialog(String message, Object[] args) {
-      MessageDialog.showMessage("Example RTI Friendly Error", LocalizedMessages.format(message, args).toString(), showDialogs);
+      MessageDialog.showMessage("Example RTI Friendly Error", LocalizedMessages.format(message, args).toString(), awaitClose);
    }
 
    @Override
