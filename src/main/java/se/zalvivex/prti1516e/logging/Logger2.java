@@ -14,16 +14,16 @@ public class Logger2 {
 		this.name = name;
 	}
 
-	public void logError( String legend, String host, String publisher, String subscriber, String message ) {
-		log( 1, legend, host, publisher, subscriber, message );
+	public void logError( String federation, String source, String description, String host, String federateName ) {
+		log( 1, federation, source, description, host, federateName );
 	}
 
-	public void logWarn( String legend, String host, String publisher, String subscriber, String message ) {
-		log( 2, legend, host, publisher, subscriber, message );
+	public void logWarn( String federation, String source, String description, String host, String federateName ) {
+		log( 2, federation, source, description, host, federateName );
 	}
 
-	public void logInfo( String legend, String host, String publisher, String subscriber, String message ) {
-		log( 3, legend, host, publisher, subscriber, message );
+	public void logInfo( String federation, String source, String description, String host, String federateName ) {
+		log( 3, federation, source, description, host, federateName );
 	}
 	
 
@@ -31,12 +31,12 @@ public class Logger2 {
 	 * An event a federate reports to the CRC, at the level the federate gave; the extra text, when
 	 * given, follows the message.
 	 */
-	public void logReport( int level, String legend, String host, String publisher, String subscriber, String message, String extra ) {
-		log( level, legend, host, extra.isEmpty() ? publisher : publisher + ": " + extra, subscriber, message );
+	public void logReport( int level, String federation, String source, String description, String host, String federateName, String extra ) {
+		log( level, federation, source, extra.isEmpty() ? description : description + ": " + extra, host, federateName );
 	}
 
-	public void log( int level, String legend, String host, String publisher, String subscriber, String message ) {
-		dispatch( new LogEvent( level, legend, host, publisher, subscriber, message ) );
+	public void log( int level, String federation, String source, String description, String host, String federateName ) {
+		dispatch( new LogEvent( level, federation, source, description, host, federateName ) );
 	}
 
 	public void dispatch( LogEvent logEvent ) {
