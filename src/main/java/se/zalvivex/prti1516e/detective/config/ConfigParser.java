@@ -42,13 +42,13 @@ public class ConfigParser {
 			if (m.matches()) {
 				String prefix = unquote(m.group(1));
 				String entryName = m.group(2);
-				ImmutableMap<String, String> maps = parseAttributes(m.group(3));
-				entriesBuilder.add(new ConfigEntry(prefix, entryName, maps));
+				ImmutableMap<String, String> attributes = parseAttributes(m.group(3));
+				entriesBuilder.add(new ConfigEntry(prefix, entryName, attributes));
 			} else if (m.usePattern(SIMPLE_ENTRY_PATTERN).matches()) {
 				String prefix = "";
 				String entryName = m.group(1);
-				ImmutableMap<String, String> maps = parseAttributes(m.group(2));
-				entriesBuilder.add(new ConfigEntry(prefix, entryName, maps));
+				ImmutableMap<String, String> attributes = parseAttributes(m.group(2));
+				entriesBuilder.add(new ConfigEntry(prefix, entryName, attributes));
 			}
 		}
 
