@@ -626,18 +626,18 @@ public class FDDDB implements Serializable, DimensionLookup
 			}
 			attributeClassCache = acs;
 
-			SortedMap<Integer, ParameterClass> map1 = new TreeMap<Integer, ParameterClass>();
+			SortedMap<Integer, ParameterClass> parameterMap = new TreeMap<Integer, ParameterClass>();
 			for (InteractionClass ic : getInteractionClasses())
 			{
 				final Iterator<ParameterClass> i = ic.getParameterClassIterator();
 				while (i.hasNext())
 				{
 					ParameterClass pc = i.next();
-					map1.put(pc.getParameterId(), pc);
+					parameterMap.put(pc.getParameterId(), pc);
 				}
 			}
-			ParameterClass[] pcs = new ParameterClass[map1.isEmpty() ? 0 : (map1.lastKey()) + 1];
-			for (ParameterClass pc : map1.values())
+			ParameterClass[] pcs = new ParameterClass[parameterMap.isEmpty() ? 0 : (parameterMap.lastKey()) + 1];
+			for (ParameterClass pc : parameterMap.values())
 			{
 				pcs[pc.getParameterId()] = pc;
 			}
