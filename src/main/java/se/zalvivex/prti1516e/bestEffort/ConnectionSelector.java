@@ -36,7 +36,7 @@ public class ConnectionSelector {
         }
         secondaryTransport = new QueueConnectionFactory(dispatcher, address, bypassPacketQueue, 0L);
         directTransport = new TcpTransport(dispatcher, address, bypassPacketQueue);
-        // startTransports starts them in this order: direct, secondary, primary.
+        // stopTransports stops them in this order: direct, secondary, primary.
         transports = new Transport2[]{
                 directTransport,
                 secondaryTransport,
@@ -44,9 +44,9 @@ public class ConnectionSelector {
         };
     }
 
-    public void startTransports() {
+    public void stopTransports() {
         for (int i = 0; i < transports.length; i++) {
-            transports[i].start4();
+            transports[i].stop();
         }
     }
 

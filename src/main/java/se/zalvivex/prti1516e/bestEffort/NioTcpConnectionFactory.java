@@ -166,7 +166,7 @@ class NioTcpConnectionFactory implements Transport2 {
     }
 
     @Override
-    public void start4() {
+    public void stop() {
         selectorThread.stopThread();
     }
 

@@ -38,6 +38,6 @@ class NoIpTransport implements Transport2 {
     }
 
     @Override
-    public void start4() {
+    public void stop() {
     }
 }

@@ -49,7 +49,7 @@ class QueueConnectionFactory implements Transport2 {
   }
 
   @Override
-  public void start4() {
+  public void stop() {
     // Nothing to do for this transport
   }
 

@@ -122,7 +122,7 @@ class TcpHcs implements Transport2 {
     }
 
     @Override
-    public void start4() {
+    public void stop() {
     }
 
     private static String describeAddress(ServerSocket socket) throws UnknownHostException {

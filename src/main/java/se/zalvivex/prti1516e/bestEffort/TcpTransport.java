@@ -31,7 +31,7 @@ class TcpTransport implements Transport2 {
 	}
 
 	@Override
-	public void start4() {
+	public void stop() {
 	}
 
 	@Override

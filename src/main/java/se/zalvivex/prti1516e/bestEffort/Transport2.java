@@ -9,5 +9,5 @@ interface Transport2 {
 	 */
 	Connector openConnector(String address, ConnectionProvider provider) throws HcsException;
 
-	void start4();
+	void stop();
 }

@@ -123,7 +123,7 @@ public class HcsComm implements CommChannel, MessageHandler {
                 myAddress = crc.connect(address, handlerFactory);
             } catch (HcsException e1) {
                 final String errorMessage;
-                crc.startTransports();
+                crc.stopTransports();
                 // The wildcard address "0" has no address worth reporting, so it uses the message
                 // key without the address argument. Arguments are joined with "||".
                 if (address.equals("0")) {
@@ -326,7 +326,7 @@ public class HcsComm implements CommChannel, MessageHandler {
         }
         if (crc != null) {
             crc.close();
-            crc.startTransports();
+            crc.stopTransports();
         }
     }
 
