@@ -21,7 +21,7 @@ public class ConnectionSelector {
      */
     public ConnectionSelector(
             InetAddress localAddress, int portLo, int portHi,
-            PortRestriction portRestriction, boolean reliable, String address, MessageHandler dispatcher, boolean bypassPacketQueue) throws UnknownHostException {
+            PortRestriction portRestriction, boolean fallbackToAnyPort, String name, MessageHandler dispatcher, boolean inlineDispatch) throws UnknownHostException {
 
         this.localAddress = localAddress;
         if (Settings.getProperty("se.zalvivex.prti1516e.noIP", false)) {
@@ -29,13 +29,13 @@ public class ConnectionSelector {
         } else {
             boolean nioTcpTraffic = Settings.getProperty("se.zalvivex.prti1516e.useNIO", true);
             if (nioTcpTraffic) {
-                primaryTransport = NioTcpConnectionFactory.create(this.localAddress, portLo, portHi, portRestriction, reliable, address, dispatcher, bypassPacketQueue);
+                primaryTransport = NioTcpConnectionFactory.create(this.localAddress, portLo, portHi, portRestriction, fallbackToAnyPort, name, dispatcher, inlineDispatch);
             } else {
-                primaryTransport = new TcpHcs(this.localAddress, portLo, portHi, reliable, dispatcher, bypassPacketQueue);
+                primaryTransport = new TcpHcs(this.localAddress, portLo, portHi, fallbackToAnyPort, dispatcher, inlineDispatch);
             }
         }
-        secondaryTransport = new QueueConnectionFactory(dispatcher, address, bypassPacketQueue, 0L);
-        directTransport = new TcpTransport(dispatcher, address, bypassPacketQueue);
+        secondaryTransport = new QueueConnectionFactory(dispatcher, name, inlineDispatch, 0L);
+        directTransport = new TcpTransport(dispatcher, name, inlineDispatch);
         // stopTransports stops them in this order: direct, secondary, primary.
         transports = new Transport2[]{
                 directTransport,

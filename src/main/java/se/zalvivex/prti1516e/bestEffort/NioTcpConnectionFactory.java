@@ -61,8 +61,8 @@ class NioTcpConnectionFactory implements Transport2 {
     private final LinkedList<ChannelRegistration> pendingRegistrations = new LinkedList();
     private final SelectorThread selectorThread;
     private final String federateName;
-    private final MessageHandler context;
-    private final boolean reliable;
+    private final MessageHandler dispatcher;
+    private final boolean inlineDispatch;
     private final boolean registerSockets = Settings.getBoolean("se.zalvivex.prti1516e.registerSockets");
     private final boolean failConnections = Settings.getBoolean("se.zalvivex.prti1516e.XXfailConnections");
     private Selector selector;
@@ -76,14 +76,14 @@ class NioTcpConnectionFactory implements Transport2 {
         }
     }
 
-    private NioTcpConnectionFactory(InetAddress localAddress, int firstPort, int lastPort, PortRestriction portRestriction, boolean sameNumbered, String federateName, MessageHandler context, boolean reliable) throws UnknownHostException {
+    private NioTcpConnectionFactory(InetAddress localAddress, int firstPort, int lastPort, PortRestriction portRestriction, boolean fallbackToAnyPort, String federateName, MessageHandler dispatcher, boolean inlineDispatch) throws UnknownHostException {
         this.federateName = federateName;
-        this.context = context;
-        this.reliable = reliable;
+        this.dispatcher = dispatcher;
+        this.inlineDispatch = inlineDispatch;
 
         this.localAddress = localAddress;
 
-        portAllocator = new NetworkLock(firstPort, lastPort, portRestriction, sameNumbered);
+        portAllocator = new NetworkLock(firstPort, lastPort, portRestriction, fallbackToAnyPort);
         logger.setLevel(Level.OFF);
 
         selector = SelectorFactory.acquire();
@@ -91,8 +91,8 @@ class NioTcpConnectionFactory implements Transport2 {
         selectorThread.setDaemon(true);
     }
 
-    public static NioTcpConnectionFactory create(InetAddress localAddress, int firstPort, int lastPort, PortRestriction portRestriction, boolean sameNumbered, String federateName, MessageHandler context, boolean reliable) throws UnknownHostException {
-        NioTcpConnectionFactory nioTcpConnectionFactory = new NioTcpConnectionFactory(localAddress, firstPort, lastPort, portRestriction, sameNumbered, federateName, context, reliable);
+    public static NioTcpConnectionFactory create(InetAddress localAddress, int firstPort, int lastPort, PortRestriction portRestriction, boolean fallbackToAnyPort, String federateName, MessageHandler dispatcher, boolean inlineDispatch) throws UnknownHostException {
+        NioTcpConnectionFactory nioTcpConnectionFactory = new NioTcpConnectionFactory(localAddress, firstPort, lastPort, portRestriction, fallbackToAnyPort, federateName, dispatcher, inlineDispatch);
         nioTcpConnectionFactory.startSelectorThread();
         return nioTcpConnectionFactory;
     }
@@ -428,7 +428,7 @@ class NioTcpConnectionFactory implements Transport2 {
 
     private ProcessorControl wrapConnection(Connection2 connection, SocketChannel sc) throws IOException {
         sc.configureBlocking(false);
-        NioTcpConnection tcpConnection = new NioTcpConnection(context, sc, connection, reliable);
+        NioTcpConnection tcpConnection = new NioTcpConnection(dispatcher, sc, connection, inlineDispatch);
         tcpConnection.startReader();
 
         synchronized (pendingRegistrations) {
@@ -608,7 +608,7 @@ class NioTcpConnectionFactory implements Transport2 {
                     logger.log(Level.SEVERE, "Failed to accept new connection");
                     sc.close();
                 } else {
-                    NioTcpConnection tcpConnection = new NioTcpConnection(context, sc, connection, reliable);
+                    NioTcpConnection tcpConnection = new NioTcpConnection(dispatcher, sc, connection, inlineDispatch);
                     tcpConnection.startReader();
                     sc.register(selector, SelectionKey.OP_READ, new ConnectionAttachment(tcpConnection));
                 }
@@ -728,8 +728,8 @@ class NioTcpConnectionFactory implements Transport2 {
         private volatile boolean wideHeaders;
         protected int messageType;
 
-        public NioTcpConnection(MessageHandler handler, SocketChannel socketChannel, Connection2 connection, boolean reliable) throws IOException {
-            super(handler, connection, federateName, reliable);
+        public NioTcpConnection(MessageHandler handler, SocketChannel socketChannel, Connection2 connection, boolean inlineDispatch) throws IOException {
+            super(handler, connection, federateName, inlineDispatch);
             this.socketChannel = socketChannel;
             Socket socket = this.socketChannel.socket();
             InetAddress remote = socket.getInetAddress();

@@ -23,7 +23,7 @@ import se.zalvivex.prti1516e.util.Debug;
 class QueueConnectionFactory implements Transport2 {
   private final MessageHandler handler;
   private final String name;
-  private final boolean reliable;
+  private final boolean inlineDispatch;
   private final long timeout;
 
   /**
@@ -32,10 +32,10 @@ class QueueConnectionFactory implements Transport2 {
   private final static Map<String, QueueAcceptor> registrations = new ConcurrentHashMap<String, QueueAcceptor>();
 
   QueueConnectionFactory( final MessageHandler handler, final String name,
-      final boolean reliable, final long timeout ) {
+      final boolean inlineDispatch, final long timeout ) {
     this.handler = handler;
     this.name = name;
-    this.reliable = reliable;
+    this.inlineDispatch = inlineDispatch;
     this.timeout = timeout;
   }
 
@@ -44,7 +44,7 @@ class QueueConnectionFactory implements Transport2 {
       final ConnectionProvider connectionProvider ) {
     String raw = AddressUtils.getParameter( "tcp:", address );
     // A later registration for the same address replaces the earlier one.
-    registrations.put( raw, new QueueAcceptor( handler, connectionProvider, name, reliable, timeout ) );
+    registrations.put( raw, new QueueAcceptor( handler, connectionProvider, name, inlineDispatch, timeout ) );
     return new BoundEndpoint( raw );
   }
 
@@ -104,7 +104,7 @@ class QueueConnectionFactory implements Transport2 {
       // The two queues are crossed: each side's outbox is the other side's inbox.
       BlockingQueue<DelayedPacket> q1 = new DelayQueue<DelayedPacket>();
       BlockingQueue<DelayedPacket> q2 = new DelayQueue<DelayedPacket>();
-      QueueConnection qc1 = new QueueConnection( q2, q1, connection, connectorTarget, handler, name, reliable, timeout );
+      QueueConnection qc1 = new QueueConnection( q2, q1, connection, connectorTarget, handler, name, inlineDispatch, timeout );
       QueueConnection qc2 = qs.open( q1, q2, remoteName );
       qc1.startReader();
       qc2.startReader();
@@ -122,16 +122,16 @@ class QueueConnectionFactory implements Transport2 {
     private MessageHandler handler;
     private ConnectionProvider factory;
     private final String name;
-    private final boolean reliable;
+    private final boolean inlineDispatch;
     private final long timeout;
 
     public QueueAcceptor( final MessageHandler handler,
-        final ConnectionProvider factory, final String name, final boolean reliable,
+        final ConnectionProvider factory, final String name, final boolean inlineDispatch,
         final long timeout ) {
       this.handler = handler;
       this.factory = factory;
       this.name = name;
-      this.reliable = reliable;
+      this.inlineDispatch = inlineDispatch;
       this.timeout = timeout;
     }
 
@@ -140,7 +140,7 @@ class QueueConnectionFactory implements Transport2 {
         // Each accepted connect gets a fresh Connection2 from the provider.
         Connection2 connection = factory.createConnection();
         return new QueueConnection( inbox, outbox, connection, target, handler,
-            name, reliable, timeout );
+            name, inlineDispatch, timeout );
     }
   }
 
@@ -155,9 +155,9 @@ class QueueConnectionFactory implements Transport2 {
 
     private QueueConnection( final BlockingQueue<DelayedPacket> inbox,
         final BlockingQueue<DelayedPacket> outbox, final Connection2 connection,
-        final String target, final MessageHandler handler, final String name, final boolean reliable,
+        final String target, final MessageHandler handler, final String name, final boolean inlineDispatch,
         final long delay ) {
-      super( handler, connection, name, reliable );
+      super( handler, connection, name, inlineDispatch );
       this.inbox = inbox;
       this.outbox = outbox;
       this.target = target;

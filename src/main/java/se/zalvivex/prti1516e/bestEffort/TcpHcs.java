@@ -61,7 +61,7 @@ class TcpHcs implements Transport2 {
         }
     }
 
-    private final boolean reliable;
+    private final boolean inlineDispatch;
     private final MessageHandler owner;
     private final PortAllocator socketFactory;
     private InetAddress localAddress;
@@ -74,10 +74,10 @@ class TcpHcs implements Transport2 {
      *
      * @param node the address to listen to
      */
-    public TcpHcs(InetAddress node, int minSocketPort, int maxSocketPort, boolean allowOverflow, MessageHandler owner, boolean reliable) {
+    public TcpHcs(InetAddress node, int minSocketPort, int maxSocketPort, boolean allowOverflow, MessageHandler owner, boolean inlineDispatch) {
         this.localAddress = node;
         this.owner = owner;
-        this.reliable = reliable;
+        this.inlineDispatch = inlineDispatch;
         socketFactory = new PortAllocator(minSocketPort, maxSocketPort, allowOverflow);
     }
 
@@ -107,7 +107,7 @@ class TcpHcs implements Transport2 {
                             connectionProvider,
                             host + "/" + serverSocket.getLocalPort(),
                             owner,
-                            reliable);
+                            inlineDispatch);
             acceptorThread.setDaemon(true);
             acceptorThread.start();
 
@@ -175,7 +175,7 @@ class TcpHcs implements Transport2 {
         private final ConnectionProvider acceptor;
         private final String description;
         private final MessageHandler owner;
-        private final boolean reliable;
+        private final boolean inlineDispatch;
         private boolean closing = false;
         private int localPort;
 
@@ -184,13 +184,13 @@ class TcpHcs implements Transport2 {
                 ConnectionProvider acceptor,
                 String description,
                 MessageHandler owner,
-                boolean reliable) {
+                boolean inlineDispatch) {
             super("prti1516e: Server thread for " + description);
             this.serverSocket = serverSocket;
             this.acceptor = acceptor;
             this.description = description;
             this.owner = owner;
-            this.reliable = reliable;
+            this.inlineDispatch = inlineDispatch;
             localPort = serverSocket.getLocalPort();
         }
 
@@ -308,7 +308,7 @@ class TcpHcs implements Transport2 {
         private DataOutputStream output;
 
         private TcpConnection(Socket socket, Connection2 skeleton) throws IOException {
-            super(owner, skeleton, "", reliable);
+            super(owner, skeleton, "", inlineDispatch);
             this.socket = socket;
 
             remoteAddress = socket.getInetAddress();

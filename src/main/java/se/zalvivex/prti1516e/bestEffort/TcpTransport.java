@@ -21,13 +21,13 @@ class TcpTransport implements Transport2 {
 	private final static Map<String, PendingEntry> pendingByKey = new ConcurrentHashMap<String, PendingEntry>();
 
 	private final MessageHandler dispatcher;
-	private final String address;
-	private final boolean flag;
+	private final String name;
+	private final boolean inlineDispatch;
 
-	TcpTransport(final MessageHandler dispatcher, final String address, final boolean flag) {
+	TcpTransport(final MessageHandler dispatcher, final String name, final boolean inlineDispatch) {
 		this.dispatcher = dispatcher;
-		this.address = address;
-		this.flag = flag;
+		this.name = name;
+		this.inlineDispatch = inlineDispatch;
 	}
 
 	@Override
@@ -37,36 +37,36 @@ class TcpTransport implements Transport2 {
 	@Override
 	public Connector openConnector(final String address, final ConnectionProvider pp) {
 		final String key = AddressUtils.getParameter("tcp:", address) ;
-		final PendingEntry entry = new PendingEntry(dispatcher, pp, this.address, flag);
+		final PendingEntry entry = new PendingEntry(dispatcher, pp, this.name, inlineDispatch);
 		pendingByKey.put(key, entry);
 
 		return new TcpConnectionHandle(key);
 	}
 
 	private class TcpConnectionHandle implements Connector {
-		private final String name;
+		private final String address;
 
-		TcpConnectionHandle(final String name) {
-			this.name = name;
+		TcpConnectionHandle(final String address) {
+			this.address = address;
 		}
 
 		@Override
 		public String getAddress() {
-			return name;
+			return address;
 		}
 
 		@Override
 		public void release() {
-			pendingByKey.remove(name);
+			pendingByKey.remove(address);
 		}
 
 		@Override
 		public ProcessorControl connect(String address, Connection2 skeleton) throws HcsException {
-			return connectTo(address, skeleton, name);
+			return connectTo(address, skeleton, this.address);
 		}
 	}
 
-	public ProcessorControl connectTo(final String addressList, final Connection2 skeleton, final String name) throws HcsException {
+	public ProcessorControl connectTo(final String addressList, final Connection2 skeleton, final String localAddress) throws HcsException {
 		try {
 			String key = null;
 			PendingEntry entry = null;
@@ -98,8 +98,8 @@ class TcpTransport implements Transport2 {
 			// This side is built first and the partner is created pointing at it. Only then is
 			// this side's parent set and both readers started, so neither reader runs before both
 			// links exist. The pending entry stays registered after pairing.
-			final DirectConnection other = new DirectConnection(null, skeleton, addressList, dispatcher, this.address, flag);
-			final DirectConnection partner = entry.createConnection(other, name);
+			final DirectConnection other = new DirectConnection(null, skeleton, addressList, dispatcher, this.name, inlineDispatch);
+			final DirectConnection partner = entry.createConnection(other, localAddress);
 			other.setParent(partner);
 			other.startReader();
 			partner.startReader();
@@ -118,8 +118,8 @@ class TcpTransport implements Transport2 {
 		private DirectConnection parent;
 		private final String address;
 
-		private DirectConnection(final DirectConnection parent, final Connection2 skeleton, final String address, final MessageHandler dispatcher, final String name, final boolean flag) throws IOException {
-			super(dispatcher, skeleton, name, flag);
+		private DirectConnection(final DirectConnection parent, final Connection2 skeleton, final String address, final MessageHandler dispatcher, final String name, final boolean inlineDispatch) throws IOException {
+			super(dispatcher, skeleton, name, inlineDispatch);
 			this.parent = parent;
 			this.address = address;
 			info.description = "Direct connection to " + address;
@@ -168,26 +168,26 @@ class TcpTransport implements Transport2 {
 	}
 
 	/**
-	 * key holds the registering transport's address, which becomes the name of the connection it
+	 * name holds the registering transport's name, which becomes the name of the connection it
 	 * creates.
 	 */
 	private static class PendingEntry {
 		private ConnectionProvider pp;
-		private final String key;
-		private final boolean flag;
+		private final String name;
+		private final boolean inlineDispatch;
 		private MessageHandler dispatcher;
 
-		public PendingEntry(final MessageHandler dispatcher, final ConnectionProvider pp, final String key, final boolean flag) {
+		public PendingEntry(final MessageHandler dispatcher, final ConnectionProvider pp, final String name, final boolean inlineDispatch) {
 			this.dispatcher = dispatcher;
 			this.pp = pp;
-			this.key = key;
-			this.flag = flag;
+			this.name = name;
+			this.inlineDispatch = inlineDispatch;
 		}
 
-		DirectConnection createConnection(final DirectConnection other, final String name) throws IOException {
+		DirectConnection createConnection(final DirectConnection other, final String address) throws IOException {
 			// Each pairing asks the provider for a fresh skeleton.
 			final Connection2 skeleton = pp.createConnection();
-			return new DirectConnection(other, skeleton, name, dispatcher, key, flag);
+			return new DirectConnection(other, skeleton, address, dispatcher, name, inlineDispatch);
 		}
 	}
 }
