@@ -654,7 +654,7 @@ class NioTcpConnectionFactory implements Transport2 {
 
         @Override
         public void onReadable(SelectionKey key) {
-            connection.nextCallId();
+            connection.readAvailable();
         }
 
         @Override
@@ -793,7 +793,7 @@ class NioTcpConnectionFactory implements Transport2 {
                 stage = new SynchronizingStage(top);
             }
             sendStage = stage;
-            clearResponses();
+            expectHeader();
         }
 
         private class SendStage implements Stage {
@@ -851,12 +851,12 @@ class NioTcpConnectionFactory implements Transport2 {
                     // Do nothing - we're closing anyway.
                 }
             }
-            clearQueues();
+            closeChannel();
             SocketRegistry.unregister(this.connectionName);
             Debug.println("Terminated " + this);
         }
 
-        private void clearQueues() {
+        private void closeChannel() {
             sendStage.close();
             try {
                 socketChannel.close();
@@ -865,14 +865,14 @@ class NioTcpConnectionFactory implements Transport2 {
             }
         }
 
-        private void clearResponses() {
+        private void expectHeader() {
             readState = 1;
             currentBuffer = headerBuffer;
             currentBuffer.rewind();
             currentBuffer.limit(4);
         }
 
-        private void findResponse(int size) {
+        private void expectBody(int size) {
             readState = 2;
             currentBuffer = ByteBuffer.allocate(size + 4);
             currentBuffer.putInt(size);
@@ -883,7 +883,7 @@ class NioTcpConnectionFactory implements Transport2 {
             return "NioTCPConnection " + remoteAddress + ":" + remotePort;
         }
 
-        public void nextCallId() {
+        public void readAvailable() {
             int bytesRead;
             while (true) {
                 try {
@@ -896,7 +896,7 @@ class NioTcpConnectionFactory implements Transport2 {
 
                         awaitBlocking(socketChannel, 1000);
                         Debug.println("Socket channel closed after remote close. " + socketChannel);
-                        clearQueues();
+                        closeChannel();
                         breakConnection("End of stream");
                         return;
                     } else if (bytesRead == 0) {
@@ -909,7 +909,7 @@ class NioTcpConnectionFactory implements Transport2 {
                 } catch (IOException e) {
                     String message = "IOException in read: " + e.getMessage();
                     Debug.println(message);
-                    clearQueues();
+                    closeChannel();
                     breakConnection(message);
                     return;
                 }
@@ -938,12 +938,12 @@ class NioTcpConnectionFactory implements Transport2 {
                             if (size < 0 || size > Integer.MAX_VALUE - 4) {
                                 String message = "Invalid message size in read: " + size;
                                 Debug.println(message);
-                                clearQueues();
+                                closeChannel();
                                 breakConnection(message);
                                 return;
                             }
 
-                            findResponse(size);
+                            expectBody(size);
                             break;
                         case 2:
                             int length = currentBuffer.position();
@@ -961,7 +961,7 @@ class NioTcpConnectionFactory implements Transport2 {
                             } else {
                                 dispatch(new BufferedPacket(currentBuffer.array(), currentBuffer.arrayOffset()));
                             }
-                            clearResponses();
+                            expectHeader();
                             break;
                     }
                 }
@@ -1052,7 +1052,7 @@ class NioTcpConnectionFactory implements Transport2 {
         }
 
         @Override
-        void sendRaw(int serialNo, int replyTag, byte[] bytesIn, int length, boolean last) {
+        void sendRaw(int callId, int service, byte[] bytesIn, int length, boolean reliable) {
             if (isBroken()) {
                 Debug.println("Skipping send on broken connection " + socketChannel);
                 return;
@@ -1074,15 +1074,15 @@ class NioTcpConnectionFactory implements Transport2 {
 
                 int serviceCode = 0;
 
-                int shortReplyTag = (short) replyTag;
-                serviceCode = serviceCode | (shortReplyTag << 16);
+                int shortService = (short) service;
+                serviceCode = serviceCode | (shortService << 16);
                 if (signature != 0) {
                     serviceCode = serviceCode | 0x2c00;
                 } else {
                     serviceCode = serviceCode | 0x3b00;
                 }
                 header.putInt(serviceCode);
-                header.putInt(serialNo);
+                header.putInt(callId);
                 if (signature != 0) {
                     header.putInt(989855744);
                     header.putInt(signature);
@@ -1096,9 +1096,9 @@ class NioTcpConnectionFactory implements Transport2 {
 
                 int totalLength = 2 + 4 + length;
                 header.putInt(totalLength);
-                header.putShort((short) replyTag);
+                header.putShort((short) service);
                 // Message number/serial number
-                header.putInt(serialNo);
+                header.putInt(callId);
                 header.flip();
             }
 
@@ -1106,7 +1106,7 @@ class NioTcpConnectionFactory implements Transport2 {
             buffers[0] = header;
             buffers[1] = ByteBuffer.wrap(bytesIn, 0, length);
 
-            DataPacket packet = new DataPacket(buffers, headerSize + length, remoteAddress, remotePort, true, last);
+            DataPacket packet = new DataPacket(buffers, headerSize + length, remoteAddress, remotePort, true, reliable);
             sendStage.offer(packet, null);
         }
 

@@ -185,7 +185,7 @@ class QueueConnectionFactory implements Transport2 {
 
     @Override
     void sendRaw( final int clientHandle, final int type, final byte[] bytes,
-        final int length, final boolean ignoreBroken ) {
+        final int length, final boolean reliable ) {
       int packetLength = 4 + 2 + length;
       try {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();

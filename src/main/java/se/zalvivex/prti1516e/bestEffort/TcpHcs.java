@@ -463,7 +463,7 @@ class TcpHcs implements Transport2 {
         }
 
         @Override
-        void sendRaw(int code, int service, byte[] data, int length, boolean isDummy) {
+        void sendRaw(int callId, int service, byte[] data, int length, boolean reliable) {
             if (isBroken()) {
                 return;
             }
@@ -491,7 +491,7 @@ class TcpHcs implements Transport2 {
                 }
                 header.putInt(opCode);
 
-                header.putInt(code);
+                header.putInt(callId);
 
                 if (extraCode != 0) {
                     header.putInt(0x3b000000);
@@ -505,14 +505,14 @@ class TcpHcs implements Transport2 {
                 // length field
                 header.putInt(6 + length);
                 header.putShort((short) service);
-                header.putInt(code);
+                header.putInt(callId);
                 header.flip();
             }
             ByteBuffer[] payload = {
                     header,
                     ByteBuffer.wrap(data, 0, length),
             };
-            DataPacket packet = new DataPacket(payload, headerLength + length, remoteAddress, remotePort, true, isDummy);
+            DataPacket packet = new DataPacket(payload, headerLength + length, remoteAddress, remotePort, true, reliable);
             sink.offer(packet, null);
         }
 
