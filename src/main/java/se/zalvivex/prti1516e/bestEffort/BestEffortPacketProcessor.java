@@ -436,14 +436,14 @@ public class BestEffortPacketProcessor implements Runnable, PacketSink {
         return sequence.incrementAndGet();
     }
 
-    public int send2(short msgKind, byte[] payload, InetAddress address, int port, boolean isReliable) {
-        return sendWithSequence(msgKind, nextSequence(), payload, address, port, isReliable);
+    public int send2(short msgKind, byte[] payload, InetAddress address, int port, boolean fragmenting) {
+        return sendWithSequence(msgKind, nextSequence(), payload, address, port, fragmenting);
     }
 
-    int sendWithSequence(short msgKind, int sequenceNumber, byte[] payload, InetAddress address, int port, boolean isReliable) {
+    int sendWithSequence(short msgKind, int sequenceNumber, byte[] payload, InetAddress address, int port, boolean fragmenting) {
         int total = payload != null ? payload.length : 0;
         if (total > maxPayload) {
-            if (!isReliable) {
+            if (!fragmenting) {
                 return 0; // discard datagram
             }
             int offset = 0;
@@ -452,17 +452,17 @@ public class BestEffortPacketProcessor implements Runnable, PacketSink {
                 int len = Math.min(maxPayload, remaining);
                 remaining -= len;
                 int flags = 0x80000000 | (remaining == 0 ? 0x40000000 : 0) | offset;
-                sendFragment(msgKind, sequenceNumber, payload, offset, len, address, port, flags, isReliable);
+                sendFragment(msgKind, sequenceNumber, payload, offset, len, address, port, flags, fragmenting);
                 offset += len;
             }
         } else {
-            sendFragment(msgKind, sequenceNumber, payload, 0, total, address, port, 0, isReliable);
+            sendFragment(msgKind, sequenceNumber, payload, 0, total, address, port, 0, fragmenting);
         }
         return sequenceNumber;
     }
 
-    private void sendFragment(short msgKind, int sequenceNumber, byte[] payload, int offset, int len, InetAddress address, int port, int flags, boolean isReliable) {
-        ByteBuffer header = MulticastHeaderWriter.buildHeader(sequenceNumber, msgKind, len, flags, isReliable);
+    private void sendFragment(short msgKind, int sequenceNumber, byte[] payload, int offset, int len, InetAddress address, int port, int flags, boolean fragmenting) {
+        ByteBuffer header = MulticastHeaderWriter.buildHeader(sequenceNumber, msgKind, len, flags, fragmenting);
         ByteBuffer[] buffers = {header, ByteBuffer.wrap(payload, offset, len)};
         sendChain.offer(new DataPacket(buffers, header.limit() + len, address, port, false), null);
     }

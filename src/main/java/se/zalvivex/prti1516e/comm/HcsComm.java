@@ -61,8 +61,8 @@ public class HcsComm implements CommChannel, MessageHandler {
 
     private final PacketListener listener;
 
-    private ConnectionSelector crc;
-    private BestEffortPacketProcessor tcpServer;
+    private ConnectionSelector connectionSelector;
+    private BestEffortPacketProcessor udpServer;
     private MulticastPacketProcessor multicastSocket;
     private ProcessorControl multicastConnection;
     private ConnectionInfo2 multicastInfo;
@@ -91,10 +91,10 @@ public class HcsComm implements CommChannel, MessageHandler {
     private final AtomicInteger sequenceCounter = new AtomicInteger();
     private String connectionInfo;
 
-    public HcsComm(PacketListener listener, InetAddress localAddress, int localTcpPort,
-                   int localMulticastPort, PortRestriction portRestriction,
-                   int tcpPort, int tcpBufferSize, String name,
-                   String address, boolean listening) throws RTIinternalError, IOException {
+    public HcsComm(PacketListener listener, InetAddress localAddress, int tcpPortMin,
+                   int tcpPortMax, PortRestriction portRestriction,
+                   int udpPortMin, int udpPortMax, String name,
+                   String address, boolean sharedPacketThread) throws RTIinternalError, IOException {
         this.name = name;
         simulatedLatency = Settings.getLong("se.zalvivex.prti1516e.simulatedLatency", 0);
         simulateLatency = simulatedLatency != 0;
@@ -111,19 +111,19 @@ public class HcsComm implements CommChannel, MessageHandler {
         boolean cleanup = true;
         try {
             try {
-                crc = new ConnectionSelector(localAddress, localTcpPort,
-                                                localMulticastPort, portRestriction, false, name,
-                                                this, listening);
+                connectionSelector = new ConnectionSelector(localAddress, tcpPortMin,
+                                                tcpPortMax, portRestriction, false, name,
+                                                this, sharedPacketThread);
             } catch (UnknownHostException e) {
                 throw new RTIinternalError("Cannot start CRC (cannot get localhost)", e);
             }
 
             String myAddress;
             try {
-                myAddress = crc.connect(address, handlerFactory);
+                myAddress = connectionSelector.connect(address, handlerFactory);
             } catch (HcsException e1) {
                 final String errorMessage;
-                crc.stopTransports();
+                connectionSelector.stopTransports();
                 // The wildcard address "0" has no address worth reporting, so it uses the message
                 // key without the address argument. Arguments are joined with "||".
                 if (address.equals("0")) {
@@ -136,15 +136,15 @@ public class HcsComm implements CommChannel, MessageHandler {
             }
             String fullAddress = myAddress;
 
-            // A tcpPort of -1 means no UDP server is created and no udp part is advertised.
-            if (tcpPort != -1) {
+            // A udpPortMin of -1 means no UDP server is created and no udp part is advertised.
+            if (udpPortMin != -1) {
                 try {
-                    tcpServer = new BestEffortPacketProcessor(tcpPort, tcpBufferSize, portRestriction, name);
+                    udpServer = new BestEffortPacketProcessor(udpPortMin, udpPortMax, portRestriction, name);
                 } catch (IOException e) {
                     throw new FatalInitializationException(e.getMessage());
                 }
-                tcpServer.setHandler( newHandler() );
-                tcpServer.start();
+                udpServer.setHandler( newHandler() );
+                udpServer.start();
 
                 String ad = ComboAddress.lookup("tcp", myAddress);
                 // The host is everything before the first '/', with any ";..." parameters cut off.
@@ -158,7 +158,7 @@ public class HcsComm implements CommChannel, MessageHandler {
 
                 // The result looks like myAddress + ",udp:myhost/<local UDP port>". Peers parse
                 // the udp part back in connect.
-                fullAddress += ",udp:" + host + "/"+tcpServer.getLocalPort2();
+                fullAddress += ",udp:" + host + "/"+udpServer.getLocalPort2();
             }
             String hostPart;
             if (localAddress != null) {
@@ -173,8 +173,9 @@ public class HcsComm implements CommChannel, MessageHandler {
             // which includes connectionInfo.
             connectionInfo = fullAddress + ",address:" + ComboAddress.lookup("tcp", myAddress);
 
-            // Without listening there is no reader thread, so queued packets are never delivered.
-            if (listening) {
+            // Without the shared packet thread there is no reader thread, so queued packets are never
+            // delivered.
+            if (sharedPacketThread) {
                 readerThread = createReaderThread();
             }
             cleanup = false;
@@ -199,9 +200,9 @@ public class HcsComm implements CommChannel, MessageHandler {
     }
 
     @Override
-    public void setNamedInt(String oldGroup, int unusedOldPort) throws RTIinternalError {
+    public void setNamedInt(String group, int port) throws RTIinternalError {
         try {
-            multicastSocket = new MulticastPacketProcessor(oldGroup, unusedOldPort);
+            multicastSocket = new MulticastPacketProcessor(group, port);
             multicastSocket.setHandler(newHandler());
             multicastSocket.start();
         } catch (HcsException e) {
@@ -209,20 +210,20 @@ public class HcsComm implements CommChannel, MessageHandler {
         }
 
             multicastInfo = new ConnectionInfo2();
-            multicastInfo.description = "Multicast<" + oldGroup + ":"
-                    + unusedOldPort + ">";
-            multicastInfo.text = "Multicast<" + oldGroup + ":" + unusedOldPort + ">";
+            multicastInfo.description = "Multicast<" + group + ":"
+                    + port + ">";
+            multicastInfo.text = "Multicast<" + group + ":" + port + ">";
 
             multicastConnection = new ProcessorControl() {
                 @Override
-                public void sendPacket(final int sequenceNumber, ExpandableByteArrayOutputStream buffer, boolean flush, boolean replyable) {
-                    // The cast keeps the low 16 bits, so sequence number 70000 goes out as 4464.
-                    multicastSocket.send3((short) sequenceNumber, buffer.toByteArray());
+                public void sendPacket(final int messageType, ExpandableByteArrayOutputStream buffer, boolean flush, boolean reliable) {
+                    // The cast keeps the low 16 bits, so message type 70000 goes out as 4464.
+                    multicastSocket.send3((short) messageType, buffer.toByteArray());
                 }
 
                 @Override
                 @NotNull
-                public DataInputStream openStream(int sequenceNumber, ExpandableByteArrayOutputStream buffer) {
+                public DataInputStream openStream(int messageType, ExpandableByteArrayOutputStream buffer) {
                     throw new UnsupportedOperationException();
                 }
 
@@ -310,8 +311,8 @@ public class HcsComm implements CommChannel, MessageHandler {
 
     @Override
     public void shutdown() {
-        if (tcpServer != null) {
-            tcpServer.close();
+        if (udpServer != null) {
+            udpServer.close();
         }
 
         if (multicastSocket != null) {
@@ -324,9 +325,9 @@ public class HcsComm implements CommChannel, MessageHandler {
         if (readerThread != null) {
             readerThread.interrupt();
         }
-        if (crc != null) {
-            crc.close();
-            crc.stopTransports();
+        if (connectionSelector != null) {
+            connectionSelector.close();
+            connectionSelector.stopTransports();
         }
     }
 
@@ -398,21 +399,21 @@ public class HcsComm implements CommChannel, MessageHandler {
         ProcessorControl conn = null;
         try {
             InetAddress ada = null;
-            int tcpForUdp = 0;
+            int udpPort = 0;
             final String udpPart = AddressUtils.getParameter("udp:", address);
             // The udp part has the form "host/port", as advertised in connectionInfo. The port is
             // the peer's UDP port used for best-effort sends.
             if (udpPart != null) {
                 final int slashPos = udpPart.indexOf("/");
-                tcpForUdp = Integer.parseInt(udpPart.substring(slashPos+1));
+                udpPort = Integer.parseInt(udpPart.substring(slashPos+1));
                 ada = NetworkAdapters.resolveHost(udpPart.substring(0, slashPos));
             }
             // From here on, the finally block reports exactly one of onFailed or onDone for this
             // channel id, even when an exception is thrown.
             listener.onSent(channel.channelId, requestHandle);
             validateAddress(address);
-            conn = crc.findConnection(address, channel);
-            final HcsConnection newConnection = new HcsConnection(conn, ada, tcpForUdp);
+            conn = connectionSelector.findConnection(address, channel);
+            final HcsConnection newConnection = new HcsConnection(conn, ada, udpPort);
             channel.setConnection(newConnection);
             return newConnection;
         } catch (HcsPortConflictException e) {
@@ -474,7 +475,7 @@ public class HcsComm implements CommChannel, MessageHandler {
                 public void close() {
                 }
             };
-            ProcessorControl f = crc.findConnection(address, ch);
+            ProcessorControl f = connectionSelector.findConnection(address, ch);
             if (f != null) {
                 f.startListening();
                 return true;
@@ -498,12 +499,12 @@ public class HcsComm implements CommChannel, MessageHandler {
 
     @Override
     public void sendInteraction(List<? extends FederateProxy> allFederates,
-                                final int sequenceNumber,
+                                final int messageType,
                                 ExpandableByteArrayOutputStream buffer,
                                 boolean useTimeout,
                                 boolean reliable) {
         for (FederateProxy federate : allFederates) {
-            federate.enqueueCallback(sequenceNumber, buffer, useTimeout, reliable);
+            federate.enqueueCallback(messageType, buffer, useTimeout, reliable);
         }
     }
 
@@ -814,32 +815,32 @@ public class HcsComm implements CommChannel, MessageHandler {
         private final ProcessorControl delegate;
         private InetAddress address;
         private int port;
-        private boolean blocking = false;
+        private boolean fragmenting = false;
 
-        public HcsConnection(ProcessorControl delegate, InetAddress address, int tcpForUdp) {
+        public HcsConnection(ProcessorControl delegate, InetAddress address, int udpPort) {
             this.delegate = delegate;
             // The delegate field is assigned first because selectAddress reads it.
             this.address = selectAddress(address);
-            this.port = tcpForUdp;
+            this.port = udpPort;
         }
 
         @Override
-        public void sendPacket(final int sequenceNumber, ExpandableByteArrayOutputStream buffer, boolean flush, boolean replyable) {
-            // Sending over UDP relies on tcpServer, which exists only when the instance was
-            // constructed with tcpPort != -1; otherwise the delegate is used. The cast to short
-            // keeps the low 16 bits of the sequence number.
-            if (!replyable && !delegate.isConnected() && tcpServer != null) {
-                tcpServer.send2((short) sequenceNumber, buffer.toByteArray(), address, port, blocking);
+        public void sendPacket(final int messageType, ExpandableByteArrayOutputStream buffer, boolean flush, boolean reliable) {
+            // Sending over UDP relies on udpServer, which exists only when the instance was
+            // constructed with udpPortMin != -1; otherwise the delegate is used. The cast to short
+            // keeps the low 16 bits of the message type.
+            if (!reliable && !delegate.isConnected() && udpServer != null) {
+                udpServer.send2((short) messageType, buffer.toByteArray(), address, port, fragmenting);
             } else {
-                // Packets on the delegate path are always sent as replyable.
-                delegate.sendPacket(sequenceNumber, buffer, flush, true);
+                // Packets on the delegate path are always sent as reliable.
+                delegate.sendPacket(messageType, buffer, flush, true);
             }
         }
 
         @Override
         @NotNull
-        public DataInputStream openStream(int sequenceNumber, ExpandableByteArrayOutputStream buffer) throws IOException {
-            return delegate.openStream(sequenceNumber, buffer);
+        public DataInputStream openStream(int messageType, ExpandableByteArrayOutputStream buffer) throws IOException {
+            return delegate.openStream(messageType, buffer);
         }
 
             @Override
@@ -909,8 +910,8 @@ public class HcsComm implements CommChannel, MessageHandler {
 
         @Override
         public void setEnabled(boolean enabled) {
-            // blocking mirrors the enabled flag and is passed to every UDP send.
-            blocking = enabled;
+            // fragmenting mirrors the enabled flag and is passed to every UDP send.
+            fragmenting = enabled;
             delegate.setEnabled(enabled);
         }
 
