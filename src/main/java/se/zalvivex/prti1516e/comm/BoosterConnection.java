@@ -37,10 +37,10 @@ class BoosterConnection implements ProcessorControl {
   }
 
   @Override
-  public void sendPacket(int messageCode, ExpandableByteArrayOutputStream message, boolean fromSuperClass, boolean withHeader) {
+  public void sendPacket(int messageCode, ExpandableByteArrayOutputStream message, boolean fromSuperClass, boolean reliable) {
     Transport transport;
 
-    if(withHeader)
+    if(reliable)
       transport = Transport.RELIABLE;
     else
       transport = Transport.BESTEFFORT;
