@@ -1352,7 +1352,7 @@ public class CrcSettingsPanel extends JPanel implements Lifecycle {
     }
 
     @Override
-    public void stop() {
+    public void reloadFromModel() {
         // The form is always reloaded from the model. The text area is re-rendered only while it
         // is the visible view.
         loadSettingsIntoUi();

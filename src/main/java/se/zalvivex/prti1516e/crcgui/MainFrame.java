@@ -323,7 +323,7 @@ public class MainFrame extends JFrame {
 
     /**
      * The text-mode flag is read before the old panel is removed and applied to the new one.
-     * Because showView has already replaced _view, stop() runs on the new panel.
+     * Because showView has already replaced _view, reloadFromModel() runs on the new panel.
      */
     private void refreshView() {
         // Cache flags
@@ -337,7 +337,7 @@ public class MainFrame extends JFrame {
         showView(view);
         view.setTextMode(textMode);
         validate();
-        _view.stop();
+        _view.reloadFromModel();
     }
 
     /**
@@ -399,7 +399,7 @@ public class MainFrame extends JFrame {
             // through Save As.
             _model.onClose();
             _model.setFile(null);
-            _view.stop();
+            _view.reloadFromModel();
             updateTitle();
         }
     }
@@ -456,7 +456,7 @@ public class MainFrame extends JFrame {
 
             _model.loadSettings(file);
             _model.setFile(file);
-            _view.stop();
+            _view.reloadFromModel();
             updateTitle();
 
         } catch (FileNotFoundException e) {
@@ -522,7 +522,7 @@ public class MainFrame extends JFrame {
             // The file is recorded only after a successful write.
             _model.saveSettings(file);
             _model.setFile(file);
-            _view.stop();
+            _view.reloadFromModel();
             updateTitle();
             return true;
 

@@ -2103,7 +2103,7 @@ public class LrcSettingsPanel extends JPanel implements Lifecycle {
     }
 
     @Override
-    public void stop() {
+    public void reloadFromModel() {
         // Widgets are always reset from the model, discarding edits not already pushed. The text
         // area is refreshed only if it is visible; otherwise it is rebuilt on its next show.
         reloadSettings();

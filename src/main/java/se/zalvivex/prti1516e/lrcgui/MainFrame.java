@@ -385,7 +385,7 @@ public class MainFrame extends JFrame
         setView( view );
         view.setTextMode( oldTextMode );
         validate();
-        _view.stop();
+        _view.reloadFromModel();
     }
 
     private void onModelChanged()
@@ -480,7 +480,7 @@ public class MainFrame extends JFrame
 
         _model.onClose();
         _model.setFile( null );
-        _view.stop();
+        _view.reloadFromModel();
         setTitle( _model.getDisplayName() + " - " + "pRTI LRC Settings Editor" );
     }
 
@@ -541,7 +541,7 @@ public class MainFrame extends JFrame
             // The file is recorded only after load succeeds. On failure the model keeps its
             // previous file.
             _model.setFile( file );
-            _view.stop();
+            _view.reloadFromModel();
             updateTitle();
             if( _model.hasTitle() )
             {
@@ -615,7 +615,7 @@ public class MainFrame extends JFrame
             _model.save( file );
             _model.setFile( file );
 
-            _view.stop();
+            _view.reloadFromModel();
             updateTitle();
             return true;
         }

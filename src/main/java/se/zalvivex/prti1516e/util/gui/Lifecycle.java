@@ -2,5 +2,5 @@ package se.zalvivex.prti1516e.util.gui;
 
 public interface Lifecycle {
   void commitEdits();
-  void stop();
+  void reloadFromModel();
 }
