@@ -17,10 +17,10 @@ public class FederateChangeNotifier {
 
 	/**
 	 * Constructor.
-	 * @param messageSender the <code>UpdateQueue</code> to receive messages
+	 * @param updateQueue the <code>UpdateQueue</code> to receive messages
 	 */
-	public FederateChangeNotifier(final UpdateQueue messageSender) {
-		this.messageSender = messageSender;
+	public FederateChangeNotifier(final UpdateQueue updateQueue) {
+		this.updateQueue = updateQueue;
 	}
 
 	/**
@@ -29,7 +29,7 @@ public class FederateChangeNotifier {
 	void sendActiveFlags() {
 		final long now = Clock.currentTimeMillis();
 		for (final FederateIdentity fid : sendingFederates)
-			messageSender.enqueue(
+			updateQueue.enqueue(
 					(short) 12, 
 					FederateChanged.newBuilder()
 						.setFederateKey(
@@ -38,7 +38,7 @@ public class FederateChangeNotifier {
 						.build().toByteString(),
 					now);		
 		for (final FederateIdentity fid : receivingFederates)
-			messageSender.enqueue(
+			updateQueue.enqueue(
 					(short) 12, 
 					FederateChanged.newBuilder()
 						.setFederateKey(
@@ -68,7 +68,7 @@ public class FederateChangeNotifier {
 					federate.getInteractionsSent() >
 					lastSendCounts.get(fid)) {
 				if (!sendingFederates.contains(fid)) {
-					messageSender.enqueue(
+					updateQueue.enqueue(
 							(short) 12, 
 							FederateChanged.newBuilder()
 								.setFederateKey(
@@ -80,7 +80,7 @@ public class FederateChangeNotifier {
 				}
 			} else
 				if (sendingFederates.contains(fid)) {
-					messageSender.enqueue(
+					updateQueue.enqueue(
 							(short) 12, 
 							FederateChanged.newBuilder()
 								.setFederateKey(
@@ -103,7 +103,7 @@ public class FederateChangeNotifier {
 					federate.getInteractionsReceived() >
 					lastReceiveCounts.get(fid)) {
 				if (!receivingFederates.contains(fid)) {
-					messageSender.enqueue(
+					updateQueue.enqueue(
 							(short) 12, 
 							FederateChanged.newBuilder()
 								.setFederateKey(
@@ -115,7 +115,7 @@ public class FederateChangeNotifier {
 				}
 			} else
 				if (receivingFederates.contains(fid)) {
-					messageSender.enqueue(
+					updateQueue.enqueue(
 							(short) 12, 
 							FederateChanged.newBuilder()
 								.setFederateKey(
@@ -131,7 +131,7 @@ public class FederateChangeNotifier {
 		
 	}
 	
-	private UpdateQueue messageSender;
+	private UpdateQueue updateQueue;
 	private final Set<FederateIdentity> sendingFederates =
 			Sets.newHashSet();
 	private final Set<FederateIdentity> receivingFederates =

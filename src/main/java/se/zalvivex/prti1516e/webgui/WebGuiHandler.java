@@ -56,13 +56,13 @@ public class WebGuiHandler implements CrcRequestHandler {
 	 * its newest timestamp is what clients poll against. Field initializers run in textual order,
 	 * so this field must stay above changeNotifier, which receives it when it is constructed.
 	 */
-	private UpdateQueue messageSender = new UpdateQueue();
-	private ResignTimeRegistry instanceRegistry = new ResignTimeRegistry();
+	private UpdateQueue updateQueue = new UpdateQueue();
+	private ResignTimeRegistry resignTimes = new ResignTimeRegistry();
 	private final CrcObserver observer;
 	private final FederateStateCache federateStateTracker = new FederateStateCache();
 	private final KnownInstancesTracker instanceStateTracker = new KnownInstancesTracker();
 	private final DeclarationsCache declarationTracker = new DeclarationsCache();
-	private final FederateChangeNotifier changeNotifier = new FederateChangeNotifier(messageSender);
+	private final FederateChangeNotifier changeNotifier = new FederateChangeNotifier(updateQueue);
 	private TimeConverter federationView =
 			new se.zalvivex.prti1516e.explorer.federations.DefaultTimeConverter();
 	
@@ -87,7 +87,7 @@ public class WebGuiHandler implements CrcRequestHandler {
 		
 		// The observer shares the queue, registry and caches with this handler, so snapshots and
 		// incremental updates are drawn from the same state.
-		observer = new CrcObserver(messageSender, instanceRegistry, this.model, federateStateTracker, instanceStateTracker, declarationTracker, this);
+		observer = new CrcObserver(updateQueue, resignTimes, this.model, federateStateTracker, instanceStateTracker, declarationTracker, this);
 		
 		// Each inserted log row is pushed to clients as code 13, stamped with the current clock.
 		// Removals and changes queue nothing.
@@ -101,7 +101,7 @@ public class WebGuiHandler implements CrcRequestHandler {
 							LogEntryCreated.newBuilder()
 								.setEntry(entry)
 								.build();
-					messageSender.enqueue((short) 13, logEntryCreatedPb.toByteString(), Clock.currentTimeMillis());	
+					updateQueue.enqueue((short) 13, logEntryCreatedPb.toByteString(), Clock.currentTimeMillis());	
 				}
 			}
 			@Override
@@ -153,7 +153,7 @@ public class WebGuiHandler implements CrcRequestHandler {
 					FederationMapper.toFederation(
 							federation, 
 							model, 
-							instanceRegistry,
+							resignTimes,
 							federateStateTracker,
 							declarationTracker,
 							this));
@@ -173,7 +173,7 @@ public class WebGuiHandler implements CrcRequestHandler {
 		sb.setNickName(crcInfo.getCrcNickname());
 		// Clients send this value back as lastTimestamp in their updates requests, which then ask
 		// the queue for updates from this point on.
-		sb.setLastTimeStamp(messageSender.newestTimestamp());
+		sb.setLastTimeStamp(updateQueue.newestTimestamp());
 		sb.setStartTime(crcInfo.getCrcStartTime());
 		String version = crcInfo.getCrcVersion();
 		// strip the trailing placeholder tag, including its leading space
@@ -265,7 +265,7 @@ public class WebGuiHandler implements CrcRequestHandler {
         						.setFederateKey(FederationMapper.toFederateKey(federate))
         						.setUnresponsiveSince(federate.getLastHeartBeat())
         						.build();
-        				messageSender.enqueue((short) 20, fu.toByteString(), now);        						        				
+        				updateQueue.enqueue((short) 20, fu.toByteString(), now);        						        				
         				unresponsiveFederates.add(id);
         			}
         		} else {
@@ -273,7 +273,7 @@ public class WebGuiHandler implements CrcRequestHandler {
         				FederateResponsive fr = FederateResponsive.newBuilder()
         							.setFederateKey(FederationMapper.toFederateKey(federate))
         							.build();
-        				messageSender.enqueue((short) 21, fr.toByteString(), now);
+        				updateQueue.enqueue((short) 21, fr.toByteString(), now);
         				unresponsiveFederates.remove(id);
         			}
         		}
@@ -313,13 +313,13 @@ public class WebGuiHandler implements CrcRequestHandler {
 						.setUpdate(updBuilder.build().toByteString()));
 				}
 			}
-			sb.setLastTimestamp(messageSender.newestTimestamp());
+			sb.setLastTimestamp(updateQueue.newestTimestamp());
 			sb.setRefreshRecommended(
-					!messageSender.isNewerThan(request.getLastTimestamp()));		
+					!updateQueue.isNewerThan(request.getLastTimestamp()));		
 			// The newest timestamp is read after the sweep above, so notices queued by that sweep
 			// are no newer than the upper bound used here.
 			for (final Update update : 
-				messageSender.getUpdatesBetween(request.getLastTimestamp(), sb.getLastTimestamp()))
+				updateQueue.getUpdatesBetween(request.getLastTimestamp(), sb.getLastTimestamp()))
 				sb.addUpdate(update);
 			// Data requests also skip federates whose known-instance data is newer than the
 			// client's lastTimestamp. Update requests below skip federates whose data is current
