@@ -717,7 +717,7 @@ public class ControlCenterGui implements OverviewController {
 
         @Override
         void check(FederateMonitor federate) {
-            if (federate.isLargePackets())
+            if (federate.isLargeCallbackQueue())
                 report("Callback queue size not below 100 for sixty seconds");
         }
 

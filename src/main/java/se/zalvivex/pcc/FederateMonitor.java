@@ -55,7 +55,7 @@ class FederateMonitor {
   private Graph memGraph;
 
   private long lastUpdate;
-  private boolean largePackets;
+  private boolean largeCallbackQueue;
   private boolean backlogged;
   private boolean busy;
   private Properties lrcProperties;
@@ -123,19 +123,19 @@ class FederateMonitor {
     instanceId = instanceCounter.incrementAndGet();
   }
 
-  boolean isLargePackets() {
-    return largePackets;
+  boolean isLargeCallbackQueue() {
+    return largeCallbackQueue;
   }
 
   /**
-   * Integer.MAX_VALUE means no packet size has been recorded yet, and then the previous flag value
-   * is kept. Otherwise the flag is set when the minimum size is above 100.
+   * Integer.MAX_VALUE means no callback queue size has been recorded yet, and then the previous
+   * flag value is kept. Otherwise the flag is set when the minimum size is above 100.
    */
-  void checkPacketSize() {
+  void checkCallbackQueueSize() {
     int reportCallbackQueueSize = stats.getReportCallbackQueueSize().minPacketSize;
     if (reportCallbackQueueSize != Integer.MAX_VALUE)
-      largePackets = reportCallbackQueueSize > 100;
-    if (largePackets) System.out.println(stats.getReportCallbackQueueSize().minPacketSize);
+      largeCallbackQueue = reportCallbackQueueSize > 100;
+    if (largeCallbackQueue) System.out.println(stats.getReportCallbackQueueSize().minPacketSize);
   }
 
   boolean isBusy() {
@@ -204,7 +204,7 @@ class FederateMonitor {
   }
 
   private void refreshFlags() {
-    checkPacketSize();
+    checkCallbackQueueSize();
     updateBacklog();
     updateBusy();
   }
@@ -298,7 +298,7 @@ class FederateMonitor {
    * Healthy only when none of the three flags is set. The flags change only when setStats runs.
    */
   public boolean isHealthy() {
-    return !isBusy() && !isLargePackets() && !isBacklogged();
+    return !isBusy() && !isLargeCallbackQueue() && !isBacklogged();
   }
 
   public boolean isConnected() {
