@@ -49,8 +49,8 @@ public class ControlCenter {
 					}
 
 					@Override public void onSettings(ImmutableMap<String, SettingsLoader.Value> settings,
-						Properties properties, Properties history, Map<String, String> logLevels) {
-						gui.updateFederate(connection, settings, properties, history, logLevels);
+						Properties properties, Properties lrcProperties, Map<String, String> environment) {
+						gui.updateFederate(connection, settings, properties, lrcProperties, environment);
 					}
 
 					@Override public void onStats(FederateStats stats) {
