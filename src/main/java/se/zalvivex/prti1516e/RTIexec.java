@@ -68,6 +68,7 @@ import se.zalvivex.prti1516e.fdd.loader.FddLoader;
 import se.zalvivex.prti1516e.g.Builder;
 import se.zalvivex.prti1516e.g.KeyValue;
 import se.zalvivex.prti1516e.h.Log;
+import se.zalvivex.prti1516e.model.CrcNotification;
 import se.zalvivex.prti1516e.model.ModelCRC;
 import se.zalvivex.prti1516e.model.ModelFederation;
 import se.zalvivex.prti1516e.model.UpdateNotification;
@@ -478,9 +479,9 @@ public class RTIexec {
 			public void update(Observable o, Object data) {
 				UpdateNotification n = (UpdateNotification)data;
 				switch(n.getType()) {
-					// Notifications of type 14 carry a Boolean in getData. True reprints the plain
+					// Online status notifications carry a Boolean in getData. True reprints the plain
 					// prompt, false the "Offline" one, matching the choice the loop makes.
-					case 14:
+					case CrcNotification.CRC_ONLINE_STATUS:
 						if ((Boolean)n.getData()) {
 							System.out.println();
 							System.out.print(prompt);
