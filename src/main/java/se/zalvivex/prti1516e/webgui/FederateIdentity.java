@@ -50,7 +50,7 @@ class FederateIdentity {
         this(c.getFederateKey());
     }
 
-    public String getFederationName2() {
+    public String getFederationName() {
         return federationName;
     }
 

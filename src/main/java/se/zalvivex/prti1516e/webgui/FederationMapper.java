@@ -157,6 +157,6 @@ public class FederationMapper {
     }
 
     public static FederateKey toFederateKey(FederateIdentity federateIdentity) {
-        return FederateKey.newBuilder().setFederationKey(FederationKey.newBuilder().setFederationName(federateIdentity.getFederationName2())).setFederateId(federateIdentity.getFederateId()).build();
+        return FederateKey.newBuilder().setFederationKey(FederationKey.newBuilder().setFederationName(federateIdentity.getFederationName())).setFederateId(federateIdentity.getFederateId()).build();
     }
 }

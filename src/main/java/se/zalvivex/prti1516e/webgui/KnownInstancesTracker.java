@@ -162,14 +162,14 @@ class KnownInstancesTracker {
                 // Matches only on federation name and federate id, so every class and range for
                 // that federate is removed.
                 if (key.getFederateId() == federateId.getFederateId()
-                        && key.getFederationName2().equals(federateId.getFederationName2())) {
+                        && key.getFederationName().equals(federateId.getFederationName())) {
                     pending.remove(key);
                 }
             }
 
             for (KnownInstancesKey key : Sets.newHashSet(resolved.keySet())) {
                 if (key.getFederateId() == federateId.getFederateId() &&
-                        key.getFederationName2().equals(federateId.getFederationName2())) {
+                        key.getFederationName().equals(federateId.getFederationName())) {
                     resolved.remove(key);
                 }
             }
