@@ -186,11 +186,11 @@ public class NetworkAdapters {
             localHost = instance()._localAddress;
             adapters = instance()._adapters;
         }
-        if (localHost != null && !filter.matches3( localHost.getHostAddress() )) return localHost;
+        if (localHost != null && !filter.matches( localHost.getHostAddress() )) return localHost;
 
         List<AddressInfo> list = new ArrayList<AddressInfo>();
         for (AddressInfo address : adapters) {
-            if (!filter.matches3( address._name, address._displayName, address._hostAddress )) list.add( address );
+            if (!filter.matches( address._name, address._displayName, address._hostAddress )) list.add( address );
         }
 
         if (list.isEmpty()) throw new UnknownHostException( "Cannot get localhost" );
@@ -224,7 +224,7 @@ public class NetworkAdapters {
         List<InetAddress> list = new ArrayList<InetAddress>();
         AdapterFilter filter = new AdapterFilter( specification );
         for (AddressInfo address : instance()._adapters) {
-            if (!filter.matches3( address._name, address._displayName, address._hostAddress )) {
+            if (!filter.matches( address._name, address._displayName, address._hostAddress )) {
                 list.add( address._address );
             }
         }
@@ -262,7 +262,7 @@ public class NetworkAdapters {
         AdapterFilter filter = new AdapterFilter( specification );
 
         for (Map.Entry<String, InetAddress> mapEntry : _addressesByName.entrySet()) {
-            if (!filter.matches3( mapEntry.getKey() )) result.put( mapEntry.getKey(), mapEntry.getValue() );
+            if (!filter.matches( mapEntry.getKey() )) result.put( mapEntry.getKey(), mapEntry.getValue() );
         }
         return result;
     }
@@ -405,7 +405,7 @@ public class NetworkAdapters {
         /**
          * True if any candidate matches any pattern. With no patterns it is always false.
          */
-        boolean matches3( String... candidates ) {
+        boolean matches( String... candidates ) {
             for (String candidate : candidates) {
                 for (Pattern pattern : patterns) {
                     Matcher matcher = pattern.matcher( candidate );
