@@ -34,7 +34,7 @@ public class LeftClippingCellRenderer extends DefaultTableCellRenderer {
 
         // A null value is rendered as an empty string.
         String objStr = (obj != null) ? obj.toString() : "";
-        _reverse = reverse2(objStr);
+        _reverse = reverse(objStr);
 
         super.getTableCellRendererComponent(jTable, objStr, isSelected, hasFocus, row, column);
         setHorizontalAlignment(SwingConstants.RIGHT);
@@ -57,7 +57,7 @@ public class LeftClippingCellRenderer extends DefaultTableCellRenderer {
         if (widthOfString > availableWidth) {
             // Truncating the reversed text and reversing it back drops characters from the left
             final String truncatedString = truncateToWidth(_reverse, availableWidth, fontMetrics);
-            setText(reverse2(truncatedString));
+            setText(reverse(truncatedString));
         }
         super.paintComponent(g);
     }
@@ -81,7 +81,7 @@ public class LeftClippingCellRenderer extends DefaultTableCellRenderer {
      * @param in a string to reverse
      * @return the string backwards
      */
-    private String reverse2(String in) {
+    private String reverse(String in) {
         return new StringBuffer(in).reverse().toString();
     }
 
