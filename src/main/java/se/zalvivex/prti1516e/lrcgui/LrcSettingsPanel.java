@@ -1671,7 +1671,7 @@ public class LrcSettingsPanel extends JPanel implements Lifecycle {
 
     /**
      * Ties one model setting to one widget. load copies model to widget, save copies widget to
-     * model. isEnabled and setEnabled2 carry the setting's enabled flag, which the owning section
+     * model. isEnabled and setEnabled carry the setting's enabled flag, which the owning section
      * toggle drives.
      */
     private static abstract class SettingBinding {
@@ -1681,7 +1681,7 @@ public class LrcSettingsPanel extends JPanel implements Lifecycle {
 
         abstract boolean isEnabled();
 
-        abstract void setEnabled2(boolean enabled);
+        abstract void setEnabled(boolean enabled);
 
     }
 
@@ -1718,7 +1718,7 @@ public class LrcSettingsPanel extends JPanel implements Lifecycle {
             return setting.isEnabled();
         }
 
-        void setEnabled2(boolean enabled) {
+        void setEnabled(boolean enabled) {
             setting.setEnabled(enabled);
         }
 
@@ -1751,7 +1751,7 @@ public class LrcSettingsPanel extends JPanel implements Lifecycle {
             return setting.isEnabled();
         }
 
-        void setEnabled2(boolean enabled) {
+        void setEnabled(boolean enabled) {
             setting.setEnabled(enabled);
         }
         public String toString() {
@@ -1785,7 +1785,7 @@ public class LrcSettingsPanel extends JPanel implements Lifecycle {
             return setting.isEnabled();
         }
 
-        void setEnabled2(boolean enabled) {
+        void setEnabled(boolean enabled) {
             setting.setEnabled(enabled);
         }
         public String toString() {
@@ -1817,7 +1817,7 @@ public class LrcSettingsPanel extends JPanel implements Lifecycle {
             return setting.isEnabled();
         }
 
-        void setEnabled2(boolean enabled) {
+        void setEnabled(boolean enabled) {
             setting.setEnabled(enabled);
         }
         public String toString() {
@@ -1854,7 +1854,7 @@ public class LrcSettingsPanel extends JPanel implements Lifecycle {
             return setting.isEnabled();
         }
 
-        void setEnabled2(boolean enabled) {
+        void setEnabled(boolean enabled) {
             setting.setEnabled(enabled);
         }
         public String toString() {
@@ -1893,7 +1893,7 @@ public class LrcSettingsPanel extends JPanel implements Lifecycle {
             return setting.isEnabled();
         }
 
-        void setEnabled2(boolean enabled) {
+        void setEnabled(boolean enabled) {
             setting.setEnabled(enabled);
         }
         public String toString() {
@@ -2173,7 +2173,7 @@ public class LrcSettingsPanel extends JPanel implements Lifecycle {
         void save() {
             boolean enabled = toggle.isOn();
             for (SettingBinding child : children) {
-                child.setEnabled2(enabled);
+                child.setEnabled(enabled);
             }
         }
 
@@ -2187,7 +2187,7 @@ public class LrcSettingsPanel extends JPanel implements Lifecycle {
             return false;
         }
 
-        void setEnabled2(boolean enabled) {
+        void setEnabled(boolean enabled) {
         }
 
         public void addChild(SettingBinding binding) {
