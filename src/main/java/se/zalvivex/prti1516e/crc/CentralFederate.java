@@ -1294,20 +1294,20 @@ class CentralFederate implements Serializable, FederateProxy
     {
         markSaveInitiated();
         setSaveStatus(SaveStatus.FEDERATE_INSTRUCTED_TO_SAVE);
-        channel.requestFederationRestore(label, time);
+        channel.initiateUnconstrainedFederateSave(label, time);
     }
 
     void saveLrcInformation() throws RTIinternalError
     {
         Log.log("CentralFederate.saveLRCinformation");
-        channel.federationSaveComplete();
+        channel.saveLrcInformation();
     }
 
     void federationSaved() throws RTIinternalError
     {
         Log.log("CentralFederate.federationSaved");
         setSaveStatus(SaveStatus.NO_SAVE_IN_PROGRESS);
-        channel.federationSaveNotified();
+        channel.federationSaved();
     }
 
     void federationNotSaved(SaveFailureReason reason) throws RTIinternalError
@@ -1336,7 +1336,7 @@ class CentralFederate implements Serializable, FederateProxy
         Log.log("CentralFederate.federationRestoreBegun");
         markRestoreBegun();
         setRestoreStatus(RestoreStatus.FEDERATE_PREPARED_TO_RESTORE);
-        channel.federationRestoreConfirmed();
+        channel.federationRestoreBegun();
     }
 
     void initiateFederateRestore(String label, Integer id, String name, Integer[] id_handle_pair) throws RTIinternalError
@@ -1350,7 +1350,7 @@ class CentralFederate implements Serializable, FederateProxy
     {
         Log.log("CentralFederate.federationRestored");
         setRestoreStatus(RestoreStatus.NO_RESTORE_IN_PROGRESS);
-        channel.federationRestoreNotified();
+        channel.federationRestored();
         CentralRtiController.getInstance().notifyModel(CrcNotification.FEDERATE_CHANGED, _model);
         CentralRtiController.getInstance().notifyModel2(se.zalvivex.prti1516e.model2.CrcNotification.FEDERATE_CHANGED, _model2);
     }
@@ -1399,27 +1399,27 @@ class CentralFederate implements Serializable, FederateProxy
 
     void sendPayload(byte[] content) throws RTIinternalError
     {
-        channel.sendSyncPointsRequest(content);
+        channel.reportSynchronizationPoints(content);
     }
 
     void sendLabeledPayload(String tag, byte[] content) throws RTIinternalError
     {
-        channel.requestSyncPointAnnouncement(tag, content);
+        channel.reportSynchronizationPointStatus(tag, content);
     }
 
     void sendIndexedPayload(int index, byte[] content) throws RTIinternalError
     {
-        channel.sendSyncPointData(index, content);
+        channel.reportFomModuleData(index, content);
     }
 
     void sendUpdatePayload(byte[] content) throws RTIinternalError
     {
-        channel.sendSyncPointsSent(content);
+        channel.federationSaveStatusResponse(content);
     }
 
     void sendReflectPayload(byte[] content) throws RTIinternalError
     {
-        channel.sendSyncPointsDone(content);
+        channel.federationRestoreStatusResponse(content);
     }
 
     private void writeObject(java.io.ObjectOutputStream out) throws IOException

@@ -320,7 +320,7 @@ class CrcMessageSender {
 		
 	}
 	
-	synchronized void requestFederationRestore(String label, LogicalTime logicalTime) throws RTIinternalError {
+	synchronized void initiateUnconstrainedFederateSave(String label, LogicalTime logicalTime) throws RTIinternalError {
 		try {
 			ExpandableByteArrayOutputStream baos = new ExpandableByteArrayOutputStream(64);
 
@@ -338,11 +338,11 @@ class CrcMessageSender {
 	/**
 	 * Empty-payload messages reuse the shared emptyBuffer.
 	 */
-	synchronized void federationSaveComplete() throws RTIinternalError {
+	synchronized void saveLrcInformation() throws RTIinternalError {
 		sendMessage((short) 2122,  emptyBuffer, true, true);		
 	}
  
-	synchronized void federationSaveNotified() throws RTIinternalError{
+	synchronized void federationSaved() throws RTIinternalError{
 		sendMessage((short) 2114, emptyBuffer, true, true); 
 	}
 	
@@ -393,7 +393,7 @@ class CrcMessageSender {
 
 	
 	
-	synchronized void federationRestoreConfirmed() throws RTIinternalError {
+	synchronized void federationRestoreBegun() throws RTIinternalError {
 
 		sendMessage((short) 2118,  emptyBuffer, true, true);		
 	}
@@ -422,7 +422,7 @@ class CrcMessageSender {
 	}
 
 	
-	synchronized void federationRestoreNotified() throws RTIinternalError{
+	synchronized void federationRestored() throws RTIinternalError{
 		sendMessage((short) 2120, emptyBuffer, true, true); 
 	}
 	
@@ -496,15 +496,15 @@ class CrcMessageSender {
 
 
 	/**
-	 * fedsBytes must be non-null, because its length is read for sizing before writeByteArray can
+	 * labelBytes must be non-null, because its length is read for sizing before writeByteArray can
 	 * encode null as -1.
 	 */
-	synchronized void sendSyncPointsRequest(byte[] fedsBytes) throws RTIinternalError {
+	synchronized void reportSynchronizationPoints(byte[] labelBytes) throws RTIinternalError {
 		try {
- 			ExpandableByteArrayOutputStream baos = new ExpandableByteArrayOutputStream(16+fedsBytes.length);
+ 			ExpandableByteArrayOutputStream baos = new ExpandableByteArrayOutputStream(16+labelBytes.length);
 
 			DataOutputStream dos = new DataOutputStream(baos);
-			writeByteArray(fedsBytes, dos);
+			writeByteArray(labelBytes, dos);
 
 			sendMessage((short) 2132,  baos, true, true);
 
@@ -519,7 +519,7 @@ class CrcMessageSender {
 	/**
 	 * federateSet must be non-null, because its length is read for sizing.
 	 */
-	synchronized void requestSyncPointAnnouncement(String label, byte[] federateSet) throws RTIinternalError {
+	synchronized void reportSynchronizationPointStatus(String label, byte[] federateSet) throws RTIinternalError {
 		try {
  			ExpandableByteArrayOutputStream baos = new ExpandableByteArrayOutputStream(64+federateSet.length);
 			DataOutputStream dos = new DataOutputStream(baos);
@@ -539,7 +539,7 @@ class CrcMessageSender {
 	/**
 	 * valueBytes must be non-null, because its length is read for sizing.
 	 */
-	synchronized void sendSyncPointData(int fdId, byte[] valueBytes) throws RTIinternalError {
+	synchronized void reportFomModuleData(int fdId, byte[] valueBytes) throws RTIinternalError {
 		try {
  			ExpandableByteArrayOutputStream baos = new ExpandableByteArrayOutputStream(16+valueBytes.length);
 			DataOutputStream dos = new DataOutputStream(baos);
@@ -560,7 +560,7 @@ class CrcMessageSender {
 	/**
 	 * feds must be non-null, because its length is read for sizing.
 	 */
-	synchronized void sendSyncPointsSent(byte[] feds) throws RTIinternalError {
+	synchronized void federationSaveStatusResponse(byte[] feds) throws RTIinternalError {
 		try {
  			ExpandableByteArrayOutputStream baos = new ExpandableByteArrayOutputStream(16+feds.length);
 
@@ -579,7 +579,7 @@ class CrcMessageSender {
 	/**
 	 * feds must be non-null, because its length is read for sizing.
 	 */
-	synchronized void sendSyncPointsDone(byte[] feds) throws RTIinternalError {
+	synchronized void federationRestoreStatusResponse(byte[] feds) throws RTIinternalError {
 		try {
  			ExpandableByteArrayOutputStream baos = new ExpandableByteArrayOutputStream(16+feds.length);
 
@@ -594,7 +594,7 @@ class CrcMessageSender {
 	}
 
 
-	public synchronized void sendAcknowledgement() throws RTIinternalError {
+	public synchronized void dump() throws RTIinternalError {
  		sendMessage((short) 2109,  emptyBuffer, true, true);
 	}
 

@@ -355,7 +355,7 @@ public class RtiCommands {
         CentralFederation federation = CentralRtiController.getInstance().findFederation(federationName);
         if (federation != null) {
             CentralFederate federate = federation.requireFederate(federateId);
-            federate.channel.sendAcknowledgement();
+            federate.channel.dump();
         } else {
             System.out.println("Unknown federation " + federationName);
         }
