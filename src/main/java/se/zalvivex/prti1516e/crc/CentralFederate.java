@@ -1207,7 +1207,7 @@ class CentralFederate implements Serializable, FederateProxy
     }
 
 
-    void announceSyncPointFailure(String label, SynchronizationPointFailureReason reason) throws RTIinternalError
+    void confirmSyncPointRegistration(String label, SynchronizationPointFailureReason reason) throws RTIinternalError
     {
         channel.confirmSyncPointRegistration(label, reason);
     }
@@ -1290,7 +1290,7 @@ class CentralFederate implements Serializable, FederateProxy
         channel.initiateFederateSave(label, time);
     }
 
-    void requestFederationSave(String label, LogicalTime time) throws RTIinternalError
+    void initiateUnconstrainedFederateSave(String label, LogicalTime time) throws RTIinternalError
     {
         markSaveInitiated();
         setSaveStatus(SaveStatus.FEDERATE_INSTRUCTED_TO_SAVE);
@@ -1382,42 +1382,42 @@ class CentralFederate implements Serializable, FederateProxy
         restoreStatus = status;
     }
 
-    synchronized void requestSync(String name) throws RTIinternalError
+    synchronized void objectInstanceNameReservationSucceeded(String name) throws RTIinternalError
     {
         channel.objectInstanceNameReservationSucceeded(name);
     }
 
-    synchronized void abortSave(String name) throws RTIinternalError
+    synchronized void objectInstanceNameReservationFailed(String name) throws RTIinternalError
     {
         channel.objectInstanceNameReservationFailed(name);
     }
 
-    synchronized void setSubscriptions(Set<NamedFlag> nameset) throws RTIinternalError
+    synchronized void multipleObjectInstanceNameReserved(Set<NamedFlag> nameset) throws RTIinternalError
     {
         channel.multipleObjectInstanceNameReserved(nameset);
     }
 
-    void sendPayload(byte[] content) throws RTIinternalError
+    void reportSynchronizationPoints(byte[] content) throws RTIinternalError
     {
         channel.reportSynchronizationPoints(content);
     }
 
-    void sendLabeledPayload(String tag, byte[] content) throws RTIinternalError
+    void reportSynchronizationPointStatus(String tag, byte[] content) throws RTIinternalError
     {
         channel.reportSynchronizationPointStatus(tag, content);
     }
 
-    void sendIndexedPayload(int index, byte[] content) throws RTIinternalError
+    void reportFomModuleData(int index, byte[] content) throws RTIinternalError
     {
         channel.reportFomModuleData(index, content);
     }
 
-    void sendUpdatePayload(byte[] content) throws RTIinternalError
+    void federationSaveStatusResponse(byte[] content) throws RTIinternalError
     {
         channel.federationSaveStatusResponse(content);
     }
 
-    void sendReflectPayload(byte[] content) throws RTIinternalError
+    void federationRestoreStatusResponse(byte[] content) throws RTIinternalError
     {
         channel.federationRestoreStatusResponse(content);
     }

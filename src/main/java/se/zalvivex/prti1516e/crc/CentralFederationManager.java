@@ -1200,7 +1200,7 @@ class CentralFederationManager
 				if( federation.getFederate(syncSet[i]) == null )
 				{
 					Log.log( "registerFederationSynchronizationPoint: Invalid federate id "+syncSet[i]+" in federate set" );
-					fed.announceSyncPointFailure( label, SynchronizationPointFailureReason.SYNCHRONIZATION_SET_MEMBER_NOT_JOINED );
+					fed.confirmSyncPointRegistration( label, SynchronizationPointFailureReason.SYNCHRONIZATION_SET_MEMBER_NOT_JOINED );
 					return;
 				}
 			}
@@ -1211,7 +1211,7 @@ class CentralFederationManager
 
 			if( federation.getSyncPoint(label) != null )
 			{
-				fed.announceSyncPointFailure( label, SynchronizationPointFailureReason.SYNCHRONIZATION_POINT_LABEL_NOT_UNIQUE );
+				fed.confirmSyncPointRegistration( label, SynchronizationPointFailureReason.SYNCHRONIZATION_POINT_LABEL_NOT_UNIQUE );
 				return;
 			}
 
@@ -1227,7 +1227,7 @@ class CentralFederationManager
 			federation.registerSyncPoint( label, cpoint );
 
 			// A null reason reports a successful registration
-			fed.announceSyncPointFailure( label, (SynchronizationPointFailureReason)null );
+			fed.confirmSyncPointRegistration( label, (SynchronizationPointFailureReason)null );
 
 			//----------------------------------------------------------------------
 			//                      ADD FEDERATES TO SYNC POINT
@@ -1319,7 +1319,7 @@ class CentralFederationManager
 			{
 				// No constrained federates or no time: request the save from everybody
 				for( CentralFederate c: federation.getFederateArray() )
-					c.requestFederationSave( label, time );
+					c.initiateUnconstrainedFederateSave( label, time );
 			}
 			else
 			{
@@ -1368,7 +1368,7 @@ class CentralFederationManager
 				for( CentralFederate c: federation.getFederateArray() )
 				{
 					if( !c.isConstrained() )
-						c.requestFederationSave( federation.getSaveLabel(), federation.getSaveTime() );
+						c.initiateUnconstrainedFederateSave( federation.getSaveLabel(), federation.getSaveTime() );
 				}
 			}
 
@@ -1752,7 +1752,7 @@ class CentralFederationManager
 				array.addElement( new StringEncoder(sp.getLabel2()) );
 			}
 			byte[] bytes = array.toBytes();
-			fed.sendPayload( bytes );
+			fed.reportSynchronizationPoints( bytes );
 		}
 	}
 
@@ -1788,7 +1788,7 @@ class CentralFederationManager
 				arr.encode( writer );
 				byte[] data = writer.array();
 
-				fed.sendLabeledPayload( sp.getLabel2(), data );
+				fed.reportSynchronizationPointStatus( sp.getLabel2(), data );
 			}
 		}
 	}
@@ -1808,7 +1808,7 @@ class CentralFederationManager
 			else
 				localModule = federation.getModule();
 			byte[] bytes = localModule.getData();
-			fed.sendIndexedPayload( index, bytes );
+			fed.reportFomModuleData( index, bytes );
 		}
 	}
 
@@ -1834,7 +1834,7 @@ class CentralFederationManager
 				data.write( Codec.encodeInt(saveStatus) );
 			}
 
-			fed.sendUpdatePayload( bytes.toByteArray() );
+			fed.federationSaveStatusResponse( bytes.toByteArray() );
 		}
 	}
 
@@ -1859,7 +1859,7 @@ class CentralFederationManager
 				data.write( Codec.encodeInt(restoreStatus) );
 			}
 
-			fed.sendReflectPayload( bytes.toByteArray() );
+			fed.federationRestoreStatusResponse( bytes.toByteArray() );
 		}
 	}
 

@@ -1841,10 +1841,10 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
         synchronized(federation) {
             if (federation.reserveObjectName(
                     objectName, centralFederate.getFederateId())) {
-                centralFederate.requestSync(objectName);
+                centralFederate.objectInstanceNameReservationSucceeded(objectName);
             }
             else {
-                centralFederate.abortSave(objectName);
+                centralFederate.objectInstanceNameReservationFailed(objectName);
             }
 
         }
@@ -1866,7 +1866,7 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
                 boolean result = federation.reserveObjectName(objectName, federate.getFederateId());
                 results.add(new NamedFlag(objectName, result));
             }
-            federate.setSubscriptions(results);
+            federate.multipleObjectInstanceNameReserved(results);
         }
     }
 
