@@ -180,9 +180,9 @@ class CentralFederate implements Serializable, FederateProxy
     }
 
     @Override
-    public void enqueueCallback(int typ, ExpandableByteArrayOutputStream out, boolean ignoreInterpolations, boolean ordering)
+    public void enqueueCallback(int typ, ExpandableByteArrayOutputStream out, boolean reliable, boolean flush)
     {
-        channel.sendMessage((short) typ, out, ignoreInterpolations, ordering);
+        channel.sendMessage((short) typ, out, reliable, flush);
     }
 
 

@@ -207,11 +207,11 @@ class CrcMessageSender {
 	 * Not synchronized, so it can race with close(). Messages sent after close are silently
 	 * dropped.
 	 */
-	void sendMessage(short type, ExpandableByteArrayOutputStream baos, boolean useNagel, boolean flush) {
+	void sendMessage(short type, ExpandableByteArrayOutputStream baos, boolean reliable, boolean flush) {
 		// local copy, close() may clear the field concurrently
 		ProcessorControl current = connection;
 		if (current != null) {
- 			current.sendPacket(type, baos, useNagel, flush);
+ 			current.sendPacket(type, baos, reliable, flush);
  		}
 	}
 
