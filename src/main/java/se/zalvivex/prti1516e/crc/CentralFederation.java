@@ -729,10 +729,10 @@ class CentralFederation implements OwnershipListener, Builder {
    private TimeCalculator timeCalculator;
    private String saveLabel = "";
    private LogicalTime saveTime = null;
-   private int timeRequestCount = 0;
-   private int timeGrantCount = 0;
-   private int interactionCount = 0;
-   private int pendingCount = 0;
+   private int instructedToSaveCount = 0;
+   private int saveBegunCount = 0;
+   private int saveCompleteCount = 0;
+   private int saveFinishedCount = 0;
    private boolean finalized;
    private boolean restorePending;
    private boolean savePending;
@@ -1147,10 +1147,10 @@ class CentralFederation implements OwnershipListener, Builder {
    void beginSave(String label, LogicalTime saveTime) {
       setSaveLabel(label);
       setSaveTime(saveTime);
-      resetTimeGrantCount();
-      resetPendingCount();
-      resetTimeRequestCount();
-      resetInteractionCount();
+      resetSaveBegunCount();
+      resetSaveFinishedCount();
+      resetInstructedToSaveCount();
+      resetSaveCompleteCount();
       setFinalized(true);
       setSavePending(true);
       setSaveFailureReason((SaveFailureReason) null);
@@ -1216,48 +1216,48 @@ class CentralFederation implements OwnershipListener, Builder {
       return saveTime;
    }
 
-   private void resetTimeRequestCount() {
-      timeRequestCount = 0;
+   private void resetInstructedToSaveCount() {
+      instructedToSaveCount = 0;
    }
 
-   void incrementTimeRequestCount() {
-      ++timeRequestCount;
+   void incrementInstructedToSaveCount() {
+      ++instructedToSaveCount;
    }
 
-   int getTimeRequestCount() {
-      return timeRequestCount;
+   int getInstructedToSaveCount() {
+      return instructedToSaveCount;
    }
 
-   void resetTimeGrantCount() {
-      timeGrantCount = 0;
+   void resetSaveBegunCount() {
+      saveBegunCount = 0;
    }
 
-   void incrementTimeGrantCount() {
-      ++timeGrantCount;
+   void incrementSaveBegunCount() {
+      ++saveBegunCount;
    }
 
-   int getTimeGrantCount() {
-      return timeGrantCount;
+   int getSaveBegunCount() {
+      return saveBegunCount;
    }
 
-   void resetInteractionCount() {
-      interactionCount = 0;
+   void resetSaveCompleteCount() {
+      saveCompleteCount = 0;
    }
 
-   void incrementInteractionCount() {
-      ++interactionCount;
+   void incrementSaveCompleteCount() {
+      ++saveCompleteCount;
    }
 
-   void resetPendingCount() {
-      pendingCount = 0;
+   void resetSaveFinishedCount() {
+      saveFinishedCount = 0;
    }
 
-   void incrementPendingCount() {
-      ++pendingCount;
+   void incrementSaveFinishedCount() {
+      ++saveFinishedCount;
    }
 
-   int getPendingCount() {
-      return pendingCount;
+   int getSaveFinishedCount() {
+      return saveFinishedCount;
    }
 
    void setFinalized(boolean finalized) {

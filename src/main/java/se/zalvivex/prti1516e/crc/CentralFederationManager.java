@@ -1344,7 +1344,7 @@ class CentralFederationManager
 			if( !federation.isSavePending() && !federation.isRestorePending() )
 				return;
 
-			federation.incrementTimeRequestCount();
+			federation.incrementInstructedToSaveCount();
 			fed.setSaveStatus( SaveStatus.FEDERATE_INSTRUCTED_TO_SAVE );
 
 			// -------------------------------------------------------
@@ -1362,7 +1362,7 @@ class CentralFederationManager
 			// Once every constrained federate has been instructed, the unconstrained ones get the
 			// request. With 3 constrained federates, the third instruction triggers it. An untimed
 			// save never reaches this branch.
-			if( federation.getTimeRequestCount()==constrainedCount &&
+			if( federation.getInstructedToSaveCount()==constrainedCount &&
 					null != federation.getSaveTime() )
 			{
 				for( CentralFederate c: federation.getFederateArray() )
@@ -1387,17 +1387,17 @@ class CentralFederationManager
 
 			federation.setRestorePending( true );
 			fed.setSaveStatus( SaveStatus.FEDERATE_SAVING );
-			federation.incrementTimeGrantCount();
+			federation.incrementSaveBegunCount();
 
 			String msg = "Save begun by federate";
 			logger.logError( federation.getFederationName(), "RTIexec", msg, fed.getAdvertisedAddress(), fed.describeFederate() );
 
 			// The federation state is written once every federate has begun saving, and then the
 			// counter is reset for the next save.
-			if( federation.getTimeGrantCount()==federation.getFederateCount() )
+			if( federation.getSaveBegunCount()==federation.getFederateCount() )
 			{
 				federation.saveToFile();
-				federation.resetTimeGrantCount();
+				federation.resetSaveBegunCount();
 			}
 		}
 	}
@@ -1428,7 +1428,7 @@ class CentralFederationManager
 			CentralFederate[] federatesSavingLrc = federation.getFederateArray();
 			for( CentralFederate c: federatesSavingLrc )
 				c.saveLrcInformation();
-			federation.resetInteractionCount();
+			federation.resetSaveCompleteCount();
 		}
 	}
 
@@ -1452,7 +1452,7 @@ class CentralFederationManager
 			if( !federation.isSavePending() && !federation.isRestorePending() )
 				return;
 
-			federation.incrementInteractionCount();
+			federation.incrementSaveCompleteCount();
 			fed.markSaveComplete();
 			fed.setSaveStatus( SaveStatus.FEDERATE_WAITING_FOR_FEDERATION_TO_SAVE );
 			if( reason==null )
@@ -1490,10 +1490,10 @@ class CentralFederationManager
 			if( !federation.isSavePending() && !federation.isRestorePending() )
 				return;
 
-			federation.incrementPendingCount();
+			federation.incrementSaveFinishedCount();
 			// The outcome is sent to every federate only when the number of finish reports reaches
 			// the federate count. The count is then reset.
-			if( federation.getPendingCount()==federation.getFederateCount() )
+			if( federation.getSaveFinishedCount()==federation.getFederateCount() )
 			{
 				federation.setRestorePending(false);
 
@@ -1524,7 +1524,7 @@ class CentralFederationManager
 					federation.setSaveRecord( false, reason.toString() );
 				}
 
-				federation.resetPendingCount();
+				federation.resetSaveFinishedCount();
 			}
 		}
 	}
