@@ -1052,27 +1052,27 @@ class CentralFederate implements Serializable, FederateProxy
         }
     }
 
-    void applyTimeRequest(long Id_, int messagesSentBytes, int messagesSentCount)
+    void applyTimeRequest(long Id_, int sendingFederate, int receivingFederate)
     {
-        federation.recordSentMessage(Id_, messagesSentBytes, messagesSentCount);
+        federation.recordSentMessage(Id_, sendingFederate, receivingFederate);
         if (isRegulating())
         {
             federation.requestRecalc();
         }
     }
 
-    void applyTimeRequestSet(long ID_, int sizeInBytes, int count[])
+    void applyTimeRequestSet(long ID_, int sendingFederate, int receivingFederates[])
     {
-        federation.recordSentMessages(ID_, sizeInBytes, count);
+        federation.recordSentMessages(ID_, sendingFederate, receivingFederates);
         if (isRegulating())
         {
             federation.requestRecalc();
         }
     }
 
-    void applyTimeAdvance(long Id_, int messagesReceivedBytes, int messagesReceivedCount)
+    void applyTimeAdvance(long Id_, int sendingFederate, int receivingFederate)
     {
-        federation.recordReceivedMessage(Id_, messagesReceivedBytes, messagesReceivedCount);
+        federation.recordReceivedMessage(Id_, sendingFederate, receivingFederate);
         if (isRegulating())
         {
             federation.requestRecalc();
