@@ -2079,7 +2079,7 @@ class CentralFederation implements OwnershipListener, Builder {
    }
 
    @Override
-   public void deactivate() {
+   public void countSkippedRecalculation() {
       skippedCalcCount++;
    }
 
@@ -2098,16 +2098,16 @@ class CentralFederation implements OwnershipListener, Builder {
 
    /**
     * Recalculation is skipped, and counted as skipped, while any tracked message is still
-    * unmatched (isReady true). Otherwise each joined federate whose GALT changed is collected
+    * unmatched (hasUnmatchedMessages true). Otherwise each joined federate whose GALT changed is collected
     * under the lock. The new GALTs are sent after the lock is released, so network calls never
     * hold it.
     */
    @Override
-   public boolean isActive() {
+   public boolean recalculateGalt() {
       List<CentralFederate> updated = Lists.newArrayList();
       synchronized (this) {
-         if (isReady()) {
-            deactivate();
+         if (hasUnmatchedMessages()) {
+            countSkippedRecalculation();
             return false;
          }
          timeCalcCount++;
@@ -2559,16 +2559,16 @@ class CentralFederation implements OwnershipListener, Builder {
    }
 
    /**
-    * True while any message is unmatched in either direction; isActive then skips the time
+    * True while any message is unmatched in either direction; recalculateGalt then skips the time
     * recalculation.
     */
    @Override
-   synchronized public boolean isReady() {
+   synchronized public boolean hasUnmatchedMessages() {
       return !unsentMessages.isEmpty() || !unreceivedMessages.isEmpty();
    }
 
    @Override
-   synchronized public void activate() {
+   synchronized public void resetMessageTracking() {
       unsentMessages.clear();
       unreceivedMessages.clear();
       requestRecalc();

@@ -217,7 +217,7 @@ class CentralFederationManager
 				if( success )
 				{
 					federation.setReady( true );
-					federation.activate();
+					federation.resetMessageTracking();
 					registry.federationAdded( federation );
 				}
 				else

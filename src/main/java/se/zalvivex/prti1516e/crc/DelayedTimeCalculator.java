@@ -67,7 +67,7 @@ class DelayedTimeCalculator extends Thread implements TimeCalculator
 	public void notifyChange()
 	{
 		synchronized( lock ) {
-			federate.activate();
+			federate.resetMessageTracking();
 			long wake = currentTime() + 1;
 			if( wake < nextWakeTime ) {
 				nextWakeTime = wake;
@@ -131,24 +131,24 @@ class DelayedTimeCalculator extends Thread implements TimeCalculator
 					break;
 
 				if( wakeup ) {
-					if( federate.isReady() ) {
-						federate.deactivate();
-						// Watchdog: after more than 50 ready wakes in a row and over
-						// watchdogTimeout ms (default 120000) since the last not-ready wake,
-						// reactivate the federate. The continue skips the 1 ms reschedule, leaving
+					if( federate.hasUnmatchedMessages() ) {
+						federate.countSkippedRecalculation();
+						// Watchdog: after more than 50 wakes in a row with unmatched messages and
+						// over watchdogTimeout ms (default 120000) since the last recalculation,
+						// reset the message tracking. The continue skips the 1 ms reschedule, leaving
 						// the one-second fallback.
 						if( ( ( idleCount++ ) > 50 ) &&
 						  ( ( now - lastUpdate ) > watchdogTimeout ) ) {
 							CentralRtiController.getLogger().logInfo( federate.describe(), "RTIexec", "Probable error in message tracking. Compensating.", "", "" );
-							federate.activate();
+							federate.resetMessageTracking();
 							continue;
 						}
 						synchronized( lock ) {
-							// While the federate is ready, keep polling every millisecond.
+							// While messages are unmatched, keep polling every millisecond.
 							nextWakeTime = now + 1;
 						}
 					} else {
-						federate.isActive();
+						federate.recalculateGalt();
 						idleCount = 0;
 						lastUpdate = currentTime();
 					}

@@ -47,7 +47,7 @@ class FixedFlagTimeCalculator extends Thread implements TimeCalculator
 	@Override
 	public void notifyChange()
 	{
-		federate.activate();
+		federate.resetMessageTracking();
 		updateRequested = true;
 	}
 
@@ -87,19 +87,19 @@ class FixedFlagTimeCalculator extends Thread implements TimeCalculator
 				}
 
 				now = Clock.currentTimeMillis();
-				if( federate.isReady() ) {
-					federate.deactivate();
-					// Watchdog fires after more than 50 ready ticks and over watchdogTimeout ms
-					// (default 120000) since the last not-ready tick.
+				if( federate.hasUnmatchedMessages() ) {
+					federate.countSkippedRecalculation();
+					// Watchdog fires after more than 50 ticks with unmatched messages and over
+					// watchdogTimeout ms (default 120000) since the last recalculation.
 					if( ( ( idleCount++ ) > 50 ) &&
 					  ( ( now - lastUpdate ) > watchdogTimeout ) ) {
 						CentralRtiController.getLogger().logInfo( federate.describe(), "RTIexec", "Probable error in message tracking. Compensating.", "", "" );
-						federate.activate();
+						federate.resetMessageTracking();
 					} else {
 						updateRequested = true;
 					}
 				} else {
-					federate.isActive();
+					federate.recalculateGalt();
 					idleCount = 0;
 					lastUpdate = Clock.currentTimeMillis();
 				}

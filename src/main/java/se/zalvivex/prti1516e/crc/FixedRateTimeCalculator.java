@@ -41,7 +41,7 @@ class FixedRateTimeCalculator extends Thread implements TimeCalculator
 	@Override
 	public void notifyChange()
 	{
-		federate.activate();
+		federate.resetMessageTracking();
 	}
 
 	@Override
@@ -79,16 +79,16 @@ class FixedRateTimeCalculator extends Thread implements TimeCalculator
 				}
 
 				now = Clock.currentTimeMillis();
-				if( federate.isReady() ) {
-					// Watchdog fires after more than 50 ready polls and over watchdogTimeout ms
-					// since the federate was last not ready.
+				if( federate.hasUnmatchedMessages() ) {
+					// Watchdog fires after more than 50 polls with unmatched messages and over
+					// watchdogTimeout ms since the last recalculation.
 					if( ( ( idleCount++ ) > 50 ) &&
 					  ( ( now - lastUpdate ) > watchdogTimeout ) ) {
 						CentralRtiController.getLogger().logInfo( federate.describe(), "RTIexec", "Probable error in message tracking. Compensating.", "", "" );
-						federate.activate();
+						federate.resetMessageTracking();
 					}
 				} else {
-					federate.isActive();
+					federate.recalculateGalt();
 					idleCount = 0;
 					lastUpdate = Clock.currentTimeMillis();
 				}

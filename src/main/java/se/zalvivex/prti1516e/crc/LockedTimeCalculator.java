@@ -83,7 +83,7 @@ class LockedTimeCalculator extends Thread implements TimeCalculator
 	{
 		lock.lock();
 		try {
-			federate.activate();
+			federate.resetMessageTracking();
 			long wake = currentTime() + 1;
 			if( wake < nextWakeTime ) {
 				nextWakeTime = wake;
@@ -151,18 +151,18 @@ class LockedTimeCalculator extends Thread implements TimeCalculator
 					lock.unlock();
 				}
 
-				// Watchdog: fires after more than 50 inactive passes and over watchdogTimeout ms.
+				// Watchdog: fires after more than 50 skipped recalculations and over watchdogTimeout ms.
 				// lastUpdate is in nanoseconds, so the span is converted to ms before the
 				// comparison.
-				if( federate.isActive() ) {
+				if( federate.recalculateGalt() ) {
 					idleCount = 0;
 					lastUpdate = currentTime();
 				} else if( ( ( idleCount++ ) > 50 ) &&
 						TimeUnit.NANOSECONDS.toMillis( now - lastUpdate ) > watchdogTimeout ) {
 					CentralRtiController.getLogger().logInfo( federate.describe(), "RTIexec", "Probable error in message tracking. Compensating.", "", "" );
-					federate.activate();
+					federate.resetMessageTracking();
 				} else {
-					// While inactive and below the watchdog, recheck after 10,000 ns, i.e. 10
+					// While recalculation is skipped and below the watchdog, recheck after 10,000 ns, i.e. 10
 					// microseconds.
 					scheduleAfter( 10000 );
 				}

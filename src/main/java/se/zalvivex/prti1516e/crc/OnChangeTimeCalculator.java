@@ -49,7 +49,7 @@ class OnChangeTimeCalculator extends Thread implements TimeCalculator
 	public void notifyChange()
 	{
 		synchronized( lock ) {
-			federate.activate();
+			federate.resetMessageTracking();
 			changed = true;
 			lock.notifyAll();
 		}
@@ -93,21 +93,21 @@ class OnChangeTimeCalculator extends Thread implements TimeCalculator
 				}
 
 				now = Clock.currentTimeMillis();
-				if( federate.isReady() ) {
-					federate.deactivate();
+				if( federate.hasUnmatchedMessages() ) {
+					federate.countSkippedRecalculation();
 					if( ( ( idleCount++ ) > 50 ) &&
 					  ( ( now - lastUpdate ) > watchdogTimeout ) ) {
 						CentralRtiController.getLogger().logInfo( federate.describe(), "RTIexec", "Probable error in message tracking. Compensating.", "", "" );
-						federate.activate();
+						federate.resetMessageTracking();
 					} else {
 						synchronized( lock ) {
-							// Still ready: flag again so the next 1 ms wait rechecks instead of
+							// Messages still unmatched: flag again so the next 1 ms wait rechecks instead of
 							// blocking until a change.
 							changed = true;
 						}
 					}
 				} else {
-					federate.isActive();
+					federate.recalculateGalt();
 					idleCount = 0;
 					lastUpdate = Clock.currentTimeMillis();
 				}

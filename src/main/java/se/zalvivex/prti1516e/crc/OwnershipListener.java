@@ -1,18 +1,18 @@
 package se.zalvivex.prti1516e.crc;
 
 /**
- * Lifecycle contract: activate, deactivate, query state, and describe as text.
+ * What a time calculator drives: GALT recalculation, message tracking, and a text description.
  */
 public interface OwnershipListener {
 
     public String describe();
 
-    public void activate();
+    public void resetMessageTracking();
 
-    public boolean isActive();
+    public boolean recalculateGalt();
 
-    public boolean isReady();
+    public boolean hasUnmatchedMessages();
 
-    public void deactivate();
+    public void countSkippedRecalculation();
     
 }
