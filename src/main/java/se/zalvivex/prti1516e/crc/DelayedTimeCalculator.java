@@ -12,20 +12,20 @@ import se.zalvivex.prti1516e.util.Clock;
  */
 class DelayedTimeCalculator extends Thread implements TimeCalculator
 {
-	private OwnershipListener federate;
+	private OwnershipListener federation;
 	private final long periodMillis;
-	/** Time in ms when federate should next be checked */
+	/** Time in ms when federation should next be checked */
 	@GuardedBy("_lock") private long nextWakeTime;
 	private final Object lock = new Object();
 	private volatile boolean stopped = false;
 	private long watchdogTimeout = Long.getLong( "se.zalvivex.prti1516e.galtWatchdogTimeout", 120000L );
 	protected long lastUpdate;
 
-	DelayedTimeCalculator( OwnershipListener federate, long period )
+	DelayedTimeCalculator( OwnershipListener federation, long period )
 	{
-		super( "prti1516e: " + federate.describe() + " Time calculator thread [Delayed]" );
+		super( "prti1516e: " + federation.describe() + " Time calculator thread [Delayed]" );
 
-		this.federate = federate;
+		this.federation = federation;
 		this.periodMillis = period;
 		nextWakeTime = Long.MAX_VALUE;
 		setDaemon( true );
@@ -67,7 +67,7 @@ class DelayedTimeCalculator extends Thread implements TimeCalculator
 	public void notifyChange()
 	{
 		synchronized( lock ) {
-			federate.resetMessageTracking();
+			federation.resetMessageTracking();
 			long wake = currentTime() + 1;
 			if( wake < nextWakeTime ) {
 				nextWakeTime = wake;
@@ -131,16 +131,16 @@ class DelayedTimeCalculator extends Thread implements TimeCalculator
 					break;
 
 				if( wakeup ) {
-					if( federate.hasUnmatchedMessages() ) {
-						federate.countSkippedRecalculation();
+					if( federation.hasUnmatchedMessages() ) {
+						federation.countSkippedRecalculation();
 						// Watchdog: after more than 50 wakes in a row with unmatched messages and
 						// over watchdogTimeout ms (default 120000) since the last recalculation,
 						// reset the message tracking. The continue skips the 1 ms reschedule, leaving
 						// the one-second fallback.
 						if( ( ( idleCount++ ) > 50 ) &&
 						  ( ( now - lastUpdate ) > watchdogTimeout ) ) {
-							CentralRtiController.getLogger().logInfo( federate.describe(), "RTIexec", "Probable error in message tracking. Compensating.", "", "" );
-							federate.resetMessageTracking();
+							CentralRtiController.getLogger().logInfo( federation.describe(), "RTIexec", "Probable error in message tracking. Compensating.", "", "" );
+							federation.resetMessageTracking();
 							continue;
 						}
 						synchronized( lock ) {
@@ -148,7 +148,7 @@ class DelayedTimeCalculator extends Thread implements TimeCalculator
 							nextWakeTime = now + 1;
 						}
 					} else {
-						federate.recalculateGalt();
+						federation.recalculateGalt();
 						idleCount = 0;
 						lastUpdate = currentTime();
 					}

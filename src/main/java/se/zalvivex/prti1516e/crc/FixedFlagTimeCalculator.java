@@ -8,17 +8,17 @@ import se.zalvivex.prti1516e.util.settings.Settings;
 
 class FixedFlagTimeCalculator extends Thread implements TimeCalculator
 {
-	private OwnershipListener federate;
+	private OwnershipListener federation;
 	private volatile boolean stopped = false;
 	private long watchdogTimeout = Long.getLong( "se.zalvivex.prti1516e.galtWatchdogTimeout", 120000L );
 	private volatile boolean updateRequested = false;
 	protected long lastUpdate;
 	private long periodMicros;
 
-	FixedFlagTimeCalculator( OwnershipListener federate )
+	FixedFlagTimeCalculator( OwnershipListener federation )
 	{
-		super( "prti1516e: " + federate.describe() + " Time calculator thread [Fixed with flag]" );
-		this.federate = federate;
+		super( "prti1516e: " + federation.describe() + " Time calculator thread [Fixed with flag]" );
+		this.federation = federation;
 		setDaemon( true );
 		// Sleep period in microseconds is 1,000,000 / rate, so the default 1000 per second gives
 		// 1000 µs. A rate of 0 throws here, and above 1,000,000 the period becomes 0.
@@ -47,7 +47,7 @@ class FixedFlagTimeCalculator extends Thread implements TimeCalculator
 	@Override
 	public void notifyChange()
 	{
-		federate.resetMessageTracking();
+		federation.resetMessageTracking();
 		updateRequested = true;
 	}
 
@@ -87,19 +87,19 @@ class FixedFlagTimeCalculator extends Thread implements TimeCalculator
 				}
 
 				now = Clock.currentTimeMillis();
-				if( federate.hasUnmatchedMessages() ) {
-					federate.countSkippedRecalculation();
+				if( federation.hasUnmatchedMessages() ) {
+					federation.countSkippedRecalculation();
 					// Watchdog fires after more than 50 ticks with unmatched messages and over
 					// watchdogTimeout ms (default 120000) since the last recalculation.
 					if( ( ( idleCount++ ) > 50 ) &&
 					  ( ( now - lastUpdate ) > watchdogTimeout ) ) {
-						CentralRtiController.getLogger().logInfo( federate.describe(), "RTIexec", "Probable error in message tracking. Compensating.", "", "" );
-						federate.resetMessageTracking();
+						CentralRtiController.getLogger().logInfo( federation.describe(), "RTIexec", "Probable error in message tracking. Compensating.", "", "" );
+						federation.resetMessageTracking();
 					} else {
 						updateRequested = true;
 					}
 				} else {
-					federate.recalculateGalt();
+					federation.recalculateGalt();
 					idleCount = 0;
 					lastUpdate = Clock.currentTimeMillis();
 				}

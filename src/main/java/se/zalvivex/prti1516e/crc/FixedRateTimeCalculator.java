@@ -3,21 +3,21 @@ package se.zalvivex.prti1516e.crc;
 import se.zalvivex.prti1516e.util.Clock;
 
 /**
- * Polls the federate every 2 ms regardless of requests, so scheduleNext and triggerNow do nothing.
+ * Polls the federation every 2 ms regardless of requests, so scheduleNext and triggerNow do nothing.
  */
 class FixedRateTimeCalculator extends Thread implements TimeCalculator
 {
-	private OwnershipListener federate;
+	private OwnershipListener federation;
 	private final Object lock = new Object();
 	private volatile boolean stopped = false;
 	private long watchdogTimeout = Long.getLong( "se.zalvivex.prti1516e.galtWatchdogTimeout", 120000L );
 	protected long lastUpdate;
 	private long periodMs;
 
-	FixedRateTimeCalculator( OwnershipListener federate )
+	FixedRateTimeCalculator( OwnershipListener federation )
 	{
-		super( "prti1516e: " + federate.describe() + " Time calculator thread [Fixed rate]" );
-		this.federate = federate;
+		super( "prti1516e: " + federation.describe() + " Time calculator thread [Fixed rate]" );
+		this.federation = federation;
 		setDaemon( true );
 	}
 
@@ -41,7 +41,7 @@ class FixedRateTimeCalculator extends Thread implements TimeCalculator
 	@Override
 	public void notifyChange()
 	{
-		federate.resetMessageTracking();
+		federation.resetMessageTracking();
 	}
 
 	@Override
@@ -79,16 +79,16 @@ class FixedRateTimeCalculator extends Thread implements TimeCalculator
 				}
 
 				now = Clock.currentTimeMillis();
-				if( federate.hasUnmatchedMessages() ) {
+				if( federation.hasUnmatchedMessages() ) {
 					// Watchdog fires after more than 50 polls with unmatched messages and over
 					// watchdogTimeout ms since the last recalculation.
 					if( ( ( idleCount++ ) > 50 ) &&
 					  ( ( now - lastUpdate ) > watchdogTimeout ) ) {
-						CentralRtiController.getLogger().logInfo( federate.describe(), "RTIexec", "Probable error in message tracking. Compensating.", "", "" );
-						federate.resetMessageTracking();
+						CentralRtiController.getLogger().logInfo( federation.describe(), "RTIexec", "Probable error in message tracking. Compensating.", "", "" );
+						federation.resetMessageTracking();
 					}
 				} else {
-					federate.recalculateGalt();
+					federation.recalculateGalt();
 					idleCount = 0;
 					lastUpdate = Clock.currentTimeMillis();
 				}

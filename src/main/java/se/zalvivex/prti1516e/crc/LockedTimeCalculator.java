@@ -14,11 +14,11 @@ class LockedTimeCalculator extends Thread implements TimeCalculator
 	 * Long.MAX_VALUE, which marks that no wake is pending.
 	 */
 	private static final long startNanos = System.nanoTime();
-	private OwnershipListener federate;
+	private OwnershipListener federation;
 	private final long periodNanos;
 	private final Lock lock = new ReentrantLock();
 	private final Condition condition = lock.newCondition();
-	/** Time in ns when federate should next be checked */
+	/** Time in ns when federation should next be checked */
 	private long nextWakeTime;
 	private volatile boolean stopped = false;
 	private long watchdogTimeout = Long.getLong( "se.zalvivex.prti1516e.galtWatchdogTimeout", 120000L );
@@ -27,16 +27,16 @@ class LockedTimeCalculator extends Thread implements TimeCalculator
 	private int signalCount;
 	private int readyCount;
 
-	LockedTimeCalculator( OwnershipListener federate )
+	LockedTimeCalculator( OwnershipListener federation )
 	{
 		// The setting is taken as calls per second: the default 1000 gives a 1,000,000 ns period.
-		this( federate, Settings.getLong( "se.zalvivex.prti1516e.timeCalcHertz", 1000L ).longValue() );
+		this( federation, Settings.getLong( "se.zalvivex.prti1516e.timeCalcHertz", 1000L ).longValue() );
 	}
 
-	LockedTimeCalculator( OwnershipListener federate, long millis )
+	LockedTimeCalculator( OwnershipListener federation, long millis )
 	{
-		super( "prti1516e: " + federate.describe() + " Time calculator thread [Delayed2]" );
-		this.federate = federate;
+		super( "prti1516e: " + federation.describe() + " Time calculator thread [Delayed2]" );
+		this.federation = federation;
 		// Period is one second divided by the argument, e.g. 1000 gives 1,000,000 ns. Zero throws
 		// ArithmeticException.
 		this.periodNanos = TimeUnit.SECONDS.toNanos( 1 ) / millis;
@@ -83,7 +83,7 @@ class LockedTimeCalculator extends Thread implements TimeCalculator
 	{
 		lock.lock();
 		try {
-			federate.resetMessageTracking();
+			federation.resetMessageTracking();
 			long wake = currentTime() + 1;
 			if( wake < nextWakeTime ) {
 				nextWakeTime = wake;
@@ -154,13 +154,13 @@ class LockedTimeCalculator extends Thread implements TimeCalculator
 				// Watchdog: fires after more than 50 skipped recalculations and over watchdogTimeout ms.
 				// lastUpdate is in nanoseconds, so the span is converted to ms before the
 				// comparison.
-				if( federate.recalculateGalt() ) {
+				if( federation.recalculateGalt() ) {
 					idleCount = 0;
 					lastUpdate = currentTime();
 				} else if( ( ( idleCount++ ) > 50 ) &&
 						TimeUnit.NANOSECONDS.toMillis( now - lastUpdate ) > watchdogTimeout ) {
-					CentralRtiController.getLogger().logInfo( federate.describe(), "RTIexec", "Probable error in message tracking. Compensating.", "", "" );
-					federate.resetMessageTracking();
+					CentralRtiController.getLogger().logInfo( federation.describe(), "RTIexec", "Probable error in message tracking. Compensating.", "", "" );
+					federation.resetMessageTracking();
 				} else {
 					// While recalculation is skipped and below the watchdog, recheck after 10,000 ns, i.e. 10
 					// microseconds.

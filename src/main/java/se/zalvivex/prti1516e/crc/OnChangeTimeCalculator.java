@@ -9,17 +9,17 @@ import se.zalvivex.prti1516e.util.Clock;
  */
 class OnChangeTimeCalculator extends Thread implements TimeCalculator
 {
-	private OwnershipListener federate;
+	private OwnershipListener federation;
 	private final Object lock = new Object();
 	private volatile boolean stopped = false;
 	private long watchdogTimeout = Long.getLong( "se.zalvivex.prti1516e.galtWatchdogTimeout", 120000L );
 	@GuardedBy("_lock") private boolean changed = false;
 	protected long lastUpdate;
 
-	OnChangeTimeCalculator( OwnershipListener federate )
+	OnChangeTimeCalculator( OwnershipListener federation )
 	{
-		super( "prti1516e: " + federate.describe() + " Time calculator thread [On change]" );
-		this.federate = federate;
+		super( "prti1516e: " + federation.describe() + " Time calculator thread [On change]" );
+		this.federation = federation;
 		setDaemon( true );
 	}
 
@@ -49,7 +49,7 @@ class OnChangeTimeCalculator extends Thread implements TimeCalculator
 	public void notifyChange()
 	{
 		synchronized( lock ) {
-			federate.resetMessageTracking();
+			federation.resetMessageTracking();
 			changed = true;
 			lock.notifyAll();
 		}
@@ -93,12 +93,12 @@ class OnChangeTimeCalculator extends Thread implements TimeCalculator
 				}
 
 				now = Clock.currentTimeMillis();
-				if( federate.hasUnmatchedMessages() ) {
-					federate.countSkippedRecalculation();
+				if( federation.hasUnmatchedMessages() ) {
+					federation.countSkippedRecalculation();
 					if( ( ( idleCount++ ) > 50 ) &&
 					  ( ( now - lastUpdate ) > watchdogTimeout ) ) {
-						CentralRtiController.getLogger().logInfo( federate.describe(), "RTIexec", "Probable error in message tracking. Compensating.", "", "" );
-						federate.resetMessageTracking();
+						CentralRtiController.getLogger().logInfo( federation.describe(), "RTIexec", "Probable error in message tracking. Compensating.", "", "" );
+						federation.resetMessageTracking();
 					} else {
 						synchronized( lock ) {
 							// Messages still unmatched: flag again so the next 1 ms wait rechecks instead of
@@ -107,7 +107,7 @@ class OnChangeTimeCalculator extends Thread implements TimeCalculator
 						}
 					}
 				} else {
-					federate.recalculateGalt();
+					federation.recalculateGalt();
 					idleCount = 0;
 					lastUpdate = Clock.currentTimeMillis();
 				}
