@@ -2087,7 +2087,7 @@ class CentralFederation implements OwnershipListener, Builder {
       timeCalculator.scheduleNext();
    }
 
-   public void stopRecalc() {
+   public void restartRecalc() {
       timeCalculator.notifyChange();
    }
 

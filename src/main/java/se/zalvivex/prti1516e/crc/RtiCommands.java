@@ -313,7 +313,7 @@ public class RtiCommands {
             return;
         }
 
-        federation.stopRecalc();
+        federation.restartRecalc();
     }
 
     public static void exportFederationModules(String federationName) {
