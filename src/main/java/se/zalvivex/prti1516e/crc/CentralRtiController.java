@@ -1534,14 +1534,14 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
     }
 
     /**
-     * Federate lists are published before heartbeats are checked on each tick.
+     * Heartbeats go out to every federate before the federates' heartbeats are checked on each tick.
      */
     private void heartbeatTick() {
-        publishFederateLists();
+        sendHeartbeats();
         checkHeartbeats();
     }
 
-    private void publishFederateLists() {
+    private void sendHeartbeats() {
         for (CentralFederation federation : currentFederations()) {
             federationHandler.sendPing(federation.getFederateList());
         }
