@@ -219,7 +219,7 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
     protected WebGuiHandler webViewProtocol;
     protected long heartbeatPeriod;
     private String savePath;
-    protected CrcMulticastSender federationHandler;
+    protected CrcMulticastSender multicastSender;
     private Set<Inspection> inspections = Sets.newHashSet();
     private String settingsPath;
     protected boolean eventLogEnabled;
@@ -1080,7 +1080,7 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
         else {
             localHostName = "Unknown";
         }
-        federationHandler = new CrcMulticastSender(connection);
+        multicastSender = new CrcMulticastSender(connection);
         connection.start();
         notifyBoosterState(true);
         logNetworkInfo();
@@ -1303,7 +1303,7 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
     }
 
     public CrcMulticastSender getFederationHandler() {
-        return federationHandler;
+        return multicastSender;
     }
 
     public static Logger2 getLogger() {
@@ -1543,7 +1543,7 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
 
     private void sendHeartbeats() {
         for (CentralFederation federation : currentFederations()) {
-            federationHandler.sendPing(federation.getFederateList());
+            multicastSender.sendPing(federation.getFederateList());
         }
     }
 
