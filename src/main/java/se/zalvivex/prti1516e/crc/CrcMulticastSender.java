@@ -55,14 +55,14 @@ class CrcMulticastSender {
 	}
 
 	/**
-	 * Payload: attribute id, attribute handle set, then the length-prefixed data, with null sent
+	 * Payload: object instance id, attribute handle set, then the length-prefixed data, with null sent
 	 * as -1.
 	 */
-	void sendFederateMnetAttributes(List<? extends FederateProxy> recipients,  Integer attId, AttributeHandleSetImpl attributeSet, byte[] data) throws RTIinternalError {
+	void sendFederateMnetAttributes(List<? extends FederateProxy> recipients,  Integer objectId, AttributeHandleSetImpl attributeSet, byte[] data) throws RTIinternalError {
 		try {
 			ExpandableByteArrayOutputStream baos = new ExpandableByteArrayOutputStream(128);
 			DataOutputStream dos = new DataOutputStream(baos);
-			dos.writeInt(attId);
+			dos.writeInt(objectId);
 			writeAttributeHandles(attributeSet, dos);
 			writeBytes(data, dos);
 			messageChannel.sendInteraction(recipients, 2105, baos, true, true);
