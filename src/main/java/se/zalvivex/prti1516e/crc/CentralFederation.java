@@ -114,14 +114,14 @@ class CentralFederation implements OwnershipListener, Builder {
    // All mutations must update federateArray:
    private transient CentralFederate[] federateArray = new CentralFederate[0];
    private final Semaphore joinSemaphore = new Semaphore(1);
-   private CentralFederate localFederate;
+   private CentralFederate joiningFederate;
 
-   public void setLocalFederate(CentralFederate federate) {
-      localFederate = federate;
+   public void setJoiningFederate(CentralFederate federate) {
+      joiningFederate = federate;
    }
 
-   public CentralFederate getLocalFederate() {
-      return localFederate;
+   public CentralFederate getJoiningFederate() {
+      return joiningFederate;
    }
 
    private ResignAction resignAction;

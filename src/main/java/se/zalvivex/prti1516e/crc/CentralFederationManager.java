@@ -544,7 +544,7 @@ class CentralFederationManager
 				fed.setLicense( moduleLicenseStub );
 				// Marks this federate as the join in progress. completeJoin, resignFederation or
 				// the failure path must clear it again.
-				federation.setLocalFederate( fed );
+				federation.setJoiningFederate( fed );
 
 				//----------------------------------------------------------------------
 				//                FEDERATION DESCRIPTION DATA EXCHANGE
@@ -747,7 +747,7 @@ class CentralFederationManager
 				// join permit, the allocated module license, and the license string added above.
 				if( !success )
 				{
-					federation.setLocalFederate( null );
+					federation.setJoiningFederate( null );
 					federation.releaseJoinPermit();
 					if( moduleLicenseStub!=null )
 						moduleLicenseStub.reset();
@@ -850,7 +850,7 @@ class CentralFederationManager
 				// The federate is marked joined and the in-progress marker is cleared whether or
 				// not the join succeeded. The permit is always released in finally.
 				fed.setJoined( true );
-				federation.setLocalFederate( null );
+				federation.setJoiningFederate( null );
 				fed.onJoinCompleted();
 				String ftype = fed.getType2();
 				String ip    = fed.getAdvertisedAddress();
@@ -949,11 +949,11 @@ class CentralFederationManager
 			//                  RELEASE FEDERATE'S JOIN LOCK
 			//----------------------------------------------------------------------
 
-			if( fed==federation.getLocalFederate() )
+			if( fed==federation.getJoiningFederate() )
 			{
 				// A federate that resigns while its join is still open holds the permit, and has
 				// to give it back here.
-				federation.setLocalFederate( null );
+				federation.setJoiningFederate( null );
 				federation.releaseJoinPermit();
 			}
 
