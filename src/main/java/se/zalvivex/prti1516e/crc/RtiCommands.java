@@ -99,7 +99,7 @@ public class RtiCommands {
         CentralRtiController.getInstance().federationRegistry.createFederation(federationName, modules, fddBytes, fomName, properties);
     }
 
-    public static void tick() {
+    public static void stop() {
         CentralRtiController.getInstance().stop();
     }
 
@@ -340,9 +340,9 @@ public class RtiCommands {
         CentralRtiController.getInstance().sendVersionRequests();
     }
 
-    public static void setDebugMode(boolean enabled)
+    public static void setDebugMode(boolean verbose)
             throws RTIinternalError {
-        CentralRtiController.getInstance().printFederateProperties(enabled);
+        CentralRtiController.getInstance().printFederateProperties(verbose);
     }
 
     /**
