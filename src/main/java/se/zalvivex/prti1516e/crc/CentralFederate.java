@@ -156,11 +156,11 @@ class CentralFederate implements Serializable, FederateProxy
         this.localContext = fedHandle.owner;
         localContext.setFederate(this);
         this._capabilities = localContext.getCapabilities();
-        this.channel = fedHandle.eventSource;
-        this.advertisedAddress = fedHandle.name;
-        this.host = fedHandle.address;
-        this.bestEffortPort = fedHandle.port;
-        this.protocolVersion = fedHandle.timeout;
+        this.channel = fedHandle.channel;
+        this.advertisedAddress = fedHandle.advertisedAddress;
+        this.host = fedHandle.host;
+        this.bestEffortPort = fedHandle.bestEffortPort;
+        this.protocolVersion = fedHandle.protocolVersion;
         this.license = fedHandle.licenseInfo;
     }
 

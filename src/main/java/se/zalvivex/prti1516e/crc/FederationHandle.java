@@ -5,25 +5,25 @@ import se.zalvivex.prti1516e.license.LicenseStub;
 class FederationHandle
 {
   final FederateSkeleton owner;
-  final CrcMessageSender eventSource;
-  final  Integer federationId;
+  final CrcMessageSender channel;
   final  Integer federateId;
-  final  String name;
-  final String address;
-  final int port;
-  final int timeout;
+  final  Integer restoreFederateId;
+  final  String advertisedAddress;
+  final String host;
+  final int bestEffortPort;
+  final int protocolVersion;
   final LicenseStub licenseInfo;
 
-  FederationHandle(FederateSkeleton owner, CrcMessageSender eventSource, Integer federationId, Integer federateId, final String name, final String address, int port, final int timeout, LicenseStub licenseInfo)
+  FederationHandle(FederateSkeleton owner, CrcMessageSender channel, Integer federateId, Integer restoreFederateId, final String advertisedAddress, final String host, int bestEffortPort, final int protocolVersion, LicenseStub licenseInfo)
   {
     this.owner = owner;
-    this.eventSource = eventSource;
-    this.federationId = federationId;
+    this.channel = channel;
     this.federateId = federateId;
-    this.name = name;
-    this.address = address;
-    this.port = port;
-    this.timeout = timeout;
+    this.restoreFederateId = restoreFederateId;
+    this.advertisedAddress = advertisedAddress;
+    this.host = host;
+    this.bestEffortPort = bestEffortPort;
+    this.protocolVersion = protocolVersion;
     this.licenseInfo = licenseInfo;
   }
 }
