@@ -744,10 +744,10 @@ class CentralFederate implements Serializable, FederateProxy
         return _federateId;
     }
 
-    void setRestoreLabel(Integer id, String label)
+    void setRestoreFederate(Integer id, String name)
     {
         restoreFederateId = id;
-        restoreLabel = label;
+        restoreLabel = name;
     }
 
     Integer getRestoreFederateId()
@@ -755,7 +755,7 @@ class CentralFederate implements Serializable, FederateProxy
         return restoreFederateId;
     }
 
-    String getRestoreLabel()
+    String getRestoreFederateName()
     {
         return restoreLabel;
     }

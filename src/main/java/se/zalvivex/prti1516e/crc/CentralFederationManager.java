@@ -1549,7 +1549,7 @@ class CentralFederationManager
 			if( curr!=null && postType.equals(curr.getType2()) &&
 					post.isAdapterInUse2()==curr.isAdapterInUse2() )
 			{
-				curr.setRestoreLabel( post.getFederateId(), post.getFederateName() );
+				curr.setRestoreFederate( post.getFederateId(), post.getFederateName() );
 				curr.setRestoreRequested( true );
 				piter.remove();
 			}
@@ -1567,7 +1567,7 @@ class CentralFederationManager
 					postType.equals(current.getType2()) &&
 					post.isAdapterInUse2()==current.isAdapterInUse2() )
 				{
-					current.setRestoreLabel( post.getFederateId(), post.getFederateName() );
+					current.setRestoreFederate( post.getFederateId(), post.getFederateName() );
 					current.setRestoreRequested( true );
 					piter.remove();
 					break;
@@ -1630,7 +1630,7 @@ class CentralFederationManager
 				if( loop.isJoined2() )
 				{
 					loop.initiateFederateRestore( label, loop.getRestoreFederateId(),
-							loop.getRestoreLabel(), array );
+							loop.getRestoreFederateName(), array );
 				}
 			}
 		}

@@ -400,19 +400,19 @@ class CrcMessageSender {
 	
 	
 	/**
-	 * Payload: label, federate id, handle string, a count, then the ints. A null array or a null
+	 * Payload: label, federate id, federate name, a count, then the ints. A null array or a null
 	 * element throws NullPointerException, which is not wrapped.
 	 */
-	synchronized void initiateFederateRestore(String label, Integer federateId, String handle, Integer[] asIntegerArray) throws RTIinternalError{
+	synchronized void initiateFederateRestore(String label, Integer federateId, String federateName, Integer[] idPairs) throws RTIinternalError{
 		try {
 			ExpandableByteArrayOutputStream baos = new ExpandableByteArrayOutputStream(128);
 			DataOutputStream dos = new DataOutputStream(baos);
 			dos.writeUTF(label);
 			dos.writeInt(federateId);
-			dos.writeUTF(handle);
- 			dos.writeInt(asIntegerArray.length);
- 			for(int i=0; i<asIntegerArray.length; i++)
- 				dos.writeInt(asIntegerArray[i]);
+			dos.writeUTF(federateName);
+ 			dos.writeInt(idPairs.length);
+ 			for(int i=0; i<idPairs.length; i++)
+ 				dos.writeInt(idPairs[i]);
  
 			sendMessage((short) 2119,  baos, true, true);
 		} catch (IOException e) {
