@@ -1728,10 +1728,10 @@ class CentralFederationManager
 				if( federation.isRestoreFlag() ) // succeeded
 				{
 					federation.requestRecalc();
-					CentralRtiController.getInstance().notifyModel(2, federation.getModelFederation());
-					CentralRtiController.getInstance().notifyModel(1, federation.getModelFederation());
-					CentralRtiController.getInstance().notifyModel2(2, federation.getModelFederation2());
-					CentralRtiController.getInstance().notifyModel2(1, federation.getModelFederation2());
+					CentralRtiController.getInstance().notifyModel(CrcNotification.FEDERATION_REMOVED, federation.getModelFederation());
+					CentralRtiController.getInstance().notifyModel(CrcNotification.FEDERATION_ADDED, federation.getModelFederation());
+					CentralRtiController.getInstance().notifyModel2(se.zalvivex.prti1516e.model2.CrcNotification.FEDERATION_REMOVED, federation.getModelFederation2());
+					CentralRtiController.getInstance().notifyModel2(se.zalvivex.prti1516e.model2.CrcNotification.FEDERATION_ADDED, federation.getModelFederation2());
 				}
 			}
 		}
