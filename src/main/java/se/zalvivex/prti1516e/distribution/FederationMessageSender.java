@@ -24,52 +24,52 @@ import se.zalvivex.prti1516e.bestEffort.FederateProxy;
  */
 public interface FederationMessageSender {
     /**
-     * Sends an attribute update without region information. The region-aware variant below takes
+     * Sends a new object instance without region information. The region-aware variant below takes
      * the same arguments plus a region set.
      */
-    void newInstance(List<? extends FederateProxy> targets, Integer senderFederate, String tag, Integer senderObject, Integer classId, AttributeHandleSetImpl attributes, boolean sendInactiveObject) throws RTIinternalError;
+    void newInstance(List<? extends FederateProxy> targets, Integer classId, String name, Integer instanceId, Integer federateId, AttributeHandleSetImpl attributes, boolean local) throws RTIinternalError;
 
-    void newInstanceWithRegions(List<? extends FederateProxy> targets, Integer senderFederate, String tag, Integer senderObject, Integer classId, AttributeHandleSetImpl attributes, AttributeSetRegionSetPairListImplEvolved regionSet, boolean sendInactiveObject) throws RTIinternalError;
+    void newInstanceWithRegions(List<? extends FederateProxy> targets, Integer classId, String name, Integer instanceId, Integer federateId, AttributeHandleSetImpl attributes, AttributeSetRegionSetPairListImplEvolved regionSet, boolean local) throws RTIinternalError;
 
     /**
-     * The timed variant takes the logical time, order type, a raw byte tag and an event sequence
-     * number instead of the object and class handles.
+     * Sends the deletion of an object instance, with the logical time, order type, a raw byte tag
+     * and a delivery timestamp.
      */
-    void deleteObject(List<? extends FederateProxy> targets, Integer senderFederate, LogicalTime logicalTime, OrderType eventOrder, byte[] tag, MessageRetractionHandleImpl messageRetractionHandle, long eventSequenceNumber, int sendEvent, int extraFlags) throws RTIinternalError;
+    void deleteObject(List<? extends FederateProxy> targets, Integer instanceId, LogicalTime logicalTime, OrderType eventOrder, byte[] tag, MessageRetractionHandleImpl messageRetractionHandle, long deliveryTimestamp, int msgColor, int federateId) throws RTIinternalError;
 
-    void requestClassUpdate(List<? extends FederateProxy> targets, Integer senderFederate, AttributeHandleSetImpl attributes, byte[] tag) throws RTIinternalError;
+    void requestClassUpdate(List<? extends FederateProxy> targets, Integer classId, AttributeHandleSetImpl attributes, byte[] tag) throws RTIinternalError;
 
-    void requestClassUpdateWithRegion(final List<? extends FederateProxy> targets, final Integer senderFederate, final AttributeSetRegionSetPairList regions, final Integer senderObject, final byte[] tag) throws RTIinternalError;
+    void requestClassUpdateWithRegion(final List<? extends FederateProxy> targets, final Integer classId, final AttributeSetRegionSetPairList regions, final Integer federateId, final byte[] tag) throws RTIinternalError;
 
-    void requestObjectUpdate(final List<? extends FederateProxy> targets, final Integer senderFederate, final AttributeHandleSetImpl attributes, final byte[] tag) throws RTIinternalError;
+    void requestObjectUpdate(final List<? extends FederateProxy> targets, final Integer instanceId, final AttributeHandleSetImpl attributes, final byte[] tag) throws RTIinternalError;
 
-    void reportKnownClass(final List<? extends FederateProxy> targets, final Integer senderFederate, final Integer senderObject, final Integer classId) throws RTIinternalError;
+    void reportKnownClass(final List<? extends FederateProxy> targets, final Integer senderFederate, final Integer instanceId, final Integer producingId) throws RTIinternalError;
 
-    void associateRegionForUpdatesInfo(final List<? extends FederateProxy> targets, final Integer senderFederate, final AttributeSetRegionSetPairListImplEvolved regions, final Integer classId) throws RTIinternalError;
+    void associateRegionForUpdatesInfo(final List<? extends FederateProxy> targets, final Integer instanceId, final AttributeSetRegionSetPairListImplEvolved regions, final Integer federateId) throws RTIinternalError;
 
-    void unassociateRegionForUpdatesInfo(final List<? extends FederateProxy> targets, final Integer senderFederate, final AttributeSetRegionSetPairListImplEvolved regions, final Integer classId) throws RTIinternalError;
+    void unassociateRegionForUpdatesInfo(final List<? extends FederateProxy> targets, final Integer instanceId, final AttributeSetRegionSetPairListImplEvolved regions, final Integer federateId) throws RTIinternalError;
 
-    void objectClassSubscriptionInfo(final List<? extends FederateProxy> targets, final Integer senderFederate, final Integer classId, final AttributeHandleSetImpl attributes, final Integer regionId, final boolean active, final double rate) throws RTIinternalError;
+    void objectClassSubscriptionInfo(final List<? extends FederateProxy> targets, final Integer classId, final Integer regionId, final AttributeHandleSetImpl attributes, final Integer federateId, final boolean active, final double rate) throws RTIinternalError;
 
-    void objectClassRegionSubscriptionInfo(final List<? extends FederateProxy> targets, final Integer senderFederate, final AttributeSetRegionSetPairListImplEvolved regions, final Integer regionId, final boolean active, final double rate) throws RTIinternalError;
+    void objectClassRegionSubscriptionInfo(final List<? extends FederateProxy> targets, final Integer classId, final AttributeSetRegionSetPairListImplEvolved regions, final Integer federateId, final boolean active, final double rate) throws RTIinternalError;
 
-    void objectClassUnsubscriptionInfo(final List<? extends FederateProxy> targets, final Integer senderFederate, final Region region, final Integer attributeHandle, final boolean active, final boolean initialNotify) throws RTIinternalError;
+    void objectClassUnsubscriptionInfo(final List<? extends FederateProxy> targets, final Integer classId, final Region region, final Integer federateId, final boolean active, final boolean notify) throws RTIinternalError;
 
-    void unsubscribeObjectClassAttributes(final List<? extends FederateProxy> targets, final Integer senderFederate, final AttributeHandleSetImpl attributes, final Integer classId) throws RTIinternalError;
+    void unsubscribeObjectClassAttributes(final List<? extends FederateProxy> targets, final Integer classId, final AttributeHandleSetImpl attributes, final Integer federateId) throws RTIinternalError;
 
-    void unsubscribeObjectClassAttributesWithRegions(final List<? extends FederateProxy> targets, final Integer senderFederate, final AttributeSetRegionSetPairListImplEvolved regions, final Integer regionId) throws RTIinternalError;
+    void unsubscribeObjectClassAttributesWithRegions(final List<? extends FederateProxy> targets, final Integer classId, final AttributeSetRegionSetPairListImplEvolved regions, final Integer federateId) throws RTIinternalError;
 
-    void interactionSubscriptionInfo(final List<? extends FederateProxy> targets, final Integer senderFederate, final Region region, final Integer regionId, final boolean active) throws RTIinternalError;
+    void interactionSubscriptionInfo(final List<? extends FederateProxy> targets, final Integer classId, final Region region, final Integer federateId, final boolean active) throws RTIinternalError;
 
-    void interactionUnsubscriptionInfo(final List<? extends FederateProxy> targets, final Integer senderFederate, final Region region, final Integer regionId) throws RTIinternalError;
+    void interactionUnsubscriptionInfo(final List<? extends FederateProxy> targets, final Integer classId, final Region region, final Integer federateId) throws RTIinternalError;
 
     /**
      * Carries parameters as a handle-value map together with the sending regions.
-     * attributeUpdates takes a raw parameter List and has no sending-region argument.
+     * attributeUpdates takes a raw update List and has no sending-region argument.
      */
-    void sendInteraction(final List<? extends FederateProxy> targets, final Integer senderFederate, final ParameterHandleValueMap parameters, final LogicalTime logicalTime, final OrderType orderType, final long eventSequenceNumber, final byte[] tag, final RegionHandleSet sendingRegions, final int messageRetractionHandle, final int targetInteractionClasses, final TransportationTypeHandle transportationType, final int immediateSend) throws RTIinternalError;
+    void sendInteraction(final List<? extends FederateProxy> targets, final Integer classId, final ParameterHandleValueMap parameters, final LogicalTime logicalTime, final OrderType orderType, final long deliveryTimestamp, final byte[] tag, final RegionHandleSet sendingRegions, final int messageRetractionHandle, final int msgColor, final TransportationTypeHandle transportationType, final int federateId) throws RTIinternalError;
 
-    void attributeUpdates(final List<? extends FederateProxy> targets, final Integer senderFederate, final List parameters, final LogicalTime logicalTime, final OrderType order, final long serialNumber, final byte[] tag, final int messageRetractionHandle, final int targetInteractionClasses, final TransportationTypeHandle transportationType, final int immediateSend) throws RTIinternalError;
+    void attributeUpdates(final List<? extends FederateProxy> targets, final Integer instanceId, final List updates, final LogicalTime logicalTime, final OrderType order, final long deliveryTimestamp, final byte[] tag, final int messageRetractionHandle, final int msgColor, final TransportationTypeHandle transportationType, final int federateId) throws RTIinternalError;
 
     /**
      * The three region notifications take only targets and the region, with no sender handle.
@@ -83,9 +83,9 @@ public interface FederationMessageSender {
     /**
      * Takes plain ints rather than handles, and no sender federate.
      */
-    void retract(final List<? extends FederateProxy> targets, final int nextExpectedEvent, final int senderSequenceNumber) throws RTIinternalError;
+    void retract(final List<? extends FederateProxy> targets, final int retractionId, final int producingId) throws RTIinternalError;
 
-    void setAutoProvideSwitch(final List<? extends FederateProxy> targets, final boolean running) throws RTIinternalError;
+    void setAutoProvideSwitch(final List<? extends FederateProxy> targets, final boolean autoProvide) throws RTIinternalError;
 
     void applyConfiguration(final List<? extends FederateProxy> targets, final Properties configuration) throws RTIinternalError;
 

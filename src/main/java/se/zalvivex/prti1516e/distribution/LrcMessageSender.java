@@ -48,12 +48,12 @@ public class LrcMessageSender implements FederationMessageSender {
   }
 
   /**
-   * Send attributeUpdate.
+   * Send newInstance.
    */
   @Override
-  public synchronized void newInstance(final List<? extends FederateProxy> peers, final Integer parameters,
-                                               final String dateString, final Integer objectHandle, final Integer tag,
-                                               final AttributeHandleSetImpl ahs, final boolean isTaskProcessed)
+  public synchronized void newInstance(final List<? extends FederateProxy> peers, final Integer classId,
+                                               final String name, final Integer instanceId, final Integer federateId,
+                                               final AttributeHandleSetImpl ahs, final boolean local)
       throws RTIinternalError {
     // The methods are synchronized, so only one send from this sender reaches the channel at a
     // time. The buffer's initial capacity is only a size hint.
@@ -62,15 +62,15 @@ public class LrcMessageSender implements FederationMessageSender {
       final DataOutputStream dos = new DataOutputStream(bos);
       // The boxed Integer arguments are unboxed by writeInt, so a null argument throws
       // NullPointerException before anything is sent.
-      dos.writeInt(parameters);
+      dos.writeInt(classId);
       // writeUTF throws NullPointerException on a null string. It throws UTFDataFormatException,
       // which is an IOException, when the encoded form exceeds 65535 bytes; that case surfaces as
       // RTIinternalError.
-      dos.writeUTF(dateString);
-      dos.writeInt(objectHandle);
-      dos.writeInt(tag);
+      dos.writeUTF(name);
+      dos.writeInt(instanceId);
+      dos.writeInt(federateId);
       writeAttributeHandleSet(ahs, dos);
-      dos.writeBoolean(isTaskProcessed);
+      dos.writeBoolean(local);
 
       channel.sendInteraction(peers, 1002, bos, true, true);
     } catch (IOException e) {
@@ -86,21 +86,21 @@ public class LrcMessageSender implements FederationMessageSender {
    */
   @Override
   public synchronized void newInstanceWithRegions(final List<? extends FederateProxy> peers,
-                                                          final Integer parameters, final String dateString,
-                                                          final Integer objectHandle, final Integer tag, final AttributeHandleSetImpl ahs,
+                                                          final Integer classId, final String name,
+                                                          final Integer instanceId, final Integer federateId, final AttributeHandleSetImpl ahs,
                                                           final AttributeSetRegionSetPairListImplEvolved arsList,
-                                                          final boolean isTaskProcessed)
+                                                          final boolean local)
       throws RTIinternalError {
     try {
       final ExpandableByteArrayOutputStream bos = new ExpandableByteArrayOutputStream(128);
       final DataOutputStream dos = new DataOutputStream(bos);
-      dos.writeInt(parameters);
-      dos.writeUTF(dateString);
-      dos.writeInt(objectHandle);
-      dos.writeInt(tag);
+      dos.writeInt(classId);
+      dos.writeUTF(name);
+      dos.writeInt(instanceId);
+      dos.writeInt(federateId);
       writeAttributeHandleSet(ahs, dos);
       arsList.writeTo(dos);
-      dos.writeBoolean(isTaskProcessed);
+      dos.writeBoolean(local);
 
       channel.sendInteraction(peers, 1024, bos, true, true);
     } catch (IOException e) {
@@ -110,28 +110,28 @@ public class LrcMessageSender implements FederationMessageSender {
   }
 
   /**
-   * Send timedAttributeUpdate.
+   * Send deleteObject.
    */
   @Override
-  public synchronized void deleteObject(final List<? extends FederateProxy> peers, final Integer parameters,
+  public synchronized void deleteObject(final List<? extends FederateProxy> peers, final Integer instanceId,
                                                     final LogicalTime lt, final OrderType ot, final byte[] values,
-                                                    final MessageRetractionHandleImpl mrh, final long nanos, final int theObject, final int tag)
+                                                    final MessageRetractionHandleImpl mrh, final long deliveryTimestamp, final int msgColor, final int federateId)
       throws RTIinternalError {
     try {
       final ExpandableByteArrayOutputStream bos = new ExpandableByteArrayOutputStream(128);
       final DataOutputStream dos = new DataOutputStream(bos);
-      dos.writeInt(parameters);
+      dos.writeInt(instanceId);
       writeLogicalTime(lt, dos);
       writeOrderType(ot, dos);
-      // The 8-byte nanos field is present only for timestamp order. A reader must decode the order
+      // The 8-byte timestamp field is present only for timestamp order. A reader must decode the order
       // type first to know whether to read it.
       if (ot.equals(OrderType.TIMESTAMP))
-        dos.writeLong(nanos);
+        dos.writeLong(deliveryTimestamp);
       writeByteArray(values, dos);
       // A missing retraction handle is written as id 0.
       dos.writeInt(mrh != null ? mrh.getId() : 0);
-      dos.writeInt(theObject);
-      dos.writeInt(tag);
+      dos.writeInt(msgColor);
+      dos.writeInt(federateId);
 
       channel.sendInteraction(peers, 1005, bos, true, true);
     } catch (IOException e) {
@@ -140,13 +140,13 @@ public class LrcMessageSender implements FederationMessageSender {
   }
 
   @Override
-  public synchronized void requestClassUpdate(final List<? extends FederateProxy> peers, final Integer parameters,
+  public synchronized void requestClassUpdate(final List<? extends FederateProxy> peers, final Integer classId,
                                              final AttributeHandleSetImpl ahs, final byte[] userData)
       throws RTIinternalError {
     try {
       final ExpandableByteArrayOutputStream bos = new ExpandableByteArrayOutputStream(128);
       final DataOutputStream dos = new DataOutputStream(bos);
-      dos.writeInt(parameters);
+      dos.writeInt(classId);
       writeAttributeHandleSet(ahs, dos);
       writeByteArray(userData, dos);
       channel.sendInteraction(peers, 1008, bos, true, true);
@@ -156,16 +156,16 @@ public class LrcMessageSender implements FederationMessageSender {
   }
 
   @Override
-  public synchronized void requestClassUpdateWithRegion(final List<? extends FederateProxy> peers, final Integer parameters,
-                                                   final AttributeSetRegionSetPairList dataToRetract,
-                                                   final Integer from, final byte[] userData)
+  public synchronized void requestClassUpdateWithRegion(final List<? extends FederateProxy> peers, final Integer classId,
+                                                   final AttributeSetRegionSetPairList regions,
+                                                   final Integer federateId, final byte[] userData)
       throws RTIinternalError {
     try {
       final ExpandableByteArrayOutputStream bos = new ExpandableByteArrayOutputStream(128);
       final DataOutputStream dos = new DataOutputStream(bos);
-      dos.writeInt(parameters);
+      dos.writeInt(classId);
       // The pair list goes out as a count, then an attribute set and a region set for each pair.
-      writeRegionSetPairs(dataToRetract, dos);
+      writeRegionSetPairs(regions, dos);
       writeByteArray(userData, dos);
       channel.sendInteraction(peers, 1020, bos, true, true);
     } catch (IOException e) {
@@ -174,13 +174,13 @@ public class LrcMessageSender implements FederationMessageSender {
   }
 
   @Override
-  public synchronized void requestObjectUpdate(final List<? extends FederateProxy> peers, final Integer parameters, final AttributeHandleSetImpl attributesToRetract, final byte[] userData)
+  public synchronized void requestObjectUpdate(final List<? extends FederateProxy> peers, final Integer instanceId, final AttributeHandleSetImpl attributes, final byte[] userData)
       throws RTIinternalError {
     try {
       final ExpandableByteArrayOutputStream bos = new ExpandableByteArrayOutputStream(128);
       final DataOutputStream dos = new DataOutputStream(bos);
-      dos.writeInt(parameters);
-      writeAttributeHandleSet(attributesToRetract, dos);
+      dos.writeInt(instanceId);
+      writeAttributeHandleSet(attributes, dos);
       writeByteArray(userData, dos);
       channel.sendInteraction(peers, 1009, bos, true, true);
     } catch (IOException e) {
@@ -189,15 +189,15 @@ public class LrcMessageSender implements FederationMessageSender {
   }
 
   @Override
-  public synchronized void reportKnownClass(final List<? extends FederateProxy> peers, final Integer parameters, final Integer objectHandle, final Integer unknownClass)
+  public synchronized void reportKnownClass(final List<? extends FederateProxy> peers, final Integer federateId, final Integer instanceId, final Integer producingId)
       throws RTIinternalError {
     // The body is three ints, 12 bytes, which fits the 16-byte initial capacity.
     try {
       final ExpandableByteArrayOutputStream bos = new ExpandableByteArrayOutputStream(16);
       final DataOutputStream dos = new DataOutputStream(bos);
-      dos.writeInt(parameters);
-      dos.writeInt(objectHandle);
-      dos.writeInt(unknownClass);
+      dos.writeInt(federateId);
+      dos.writeInt(instanceId);
+      dos.writeInt(producingId);
       channel.sendInteraction(peers, 1025, bos, true, true);
     } catch (IOException e) {
       throw new RTIinternalError("reportKnownClass failed (909047003)");
@@ -205,14 +205,14 @@ public class LrcMessageSender implements FederationMessageSender {
   }
 
   @Override
-  public synchronized void associateRegionForUpdatesInfo(final List<? extends FederateProxy> peers, final Integer parameters, final AttributeSetRegionSetPairListImplEvolved arsList, final Integer objectHandle)
+  public synchronized void associateRegionForUpdatesInfo(final List<? extends FederateProxy> peers, final Integer instanceId, final AttributeSetRegionSetPairListImplEvolved arsList, final Integer federateId)
       throws RTIinternalError {
     try {
       final ExpandableByteArrayOutputStream bos = new ExpandableByteArrayOutputStream(128);
       final DataOutputStream dos = new DataOutputStream(bos);
-      dos.writeInt(parameters);
+      dos.writeInt(instanceId);
       arsList.writeTo(dos);
-      dos.writeInt(objectHandle);
+      dos.writeInt(federateId);
       channel.sendInteraction(peers, 1016, bos, true, true);
     } catch (IOException e) {
       throw new RTIinternalError("Federate_Proxy.newAssociateRegionForUpdates failed (909047009)");
@@ -220,14 +220,14 @@ public class LrcMessageSender implements FederationMessageSender {
   }
 
   @Override
-  public synchronized void unassociateRegionForUpdatesInfo(final List<? extends FederateProxy> peers, final Integer parameters, final AttributeSetRegionSetPairListImplEvolved arsList, final Integer objectHandle)
+  public synchronized void unassociateRegionForUpdatesInfo(final List<? extends FederateProxy> peers, final Integer instanceId, final AttributeSetRegionSetPairListImplEvolved arsList, final Integer federateId)
       throws RTIinternalError {
     try {
       final ExpandableByteArrayOutputStream bos = new ExpandableByteArrayOutputStream(128);
       final DataOutputStream dos = new DataOutputStream(bos);
-      dos.writeInt(parameters);
+      dos.writeInt(instanceId);
       arsList.writeTo(dos);
-      dos.writeInt(objectHandle);
+      dos.writeInt(federateId);
       channel.sendInteraction(peers, 1017, bos, true, true);
     } catch (IOException e) {
       throw new RTIinternalError("Federate_Proxy.newUnassociateRegionForUpdates failed (909047010)");
@@ -235,16 +235,16 @@ public class LrcMessageSender implements FederationMessageSender {
   }
 
   @Override
-  public synchronized void objectClassSubscriptionInfo(final List<? extends FederateProxy> peers, final Integer parameters, final Integer objectClassHandle, final AttributeHandleSetImpl attributes, final Integer subscriptionId, final boolean addOrRemove, final double sampleRate)
+  public synchronized void objectClassSubscriptionInfo(final List<? extends FederateProxy> peers, final Integer classId, final Integer regionId, final AttributeHandleSetImpl attributes, final Integer federateId, final boolean active, final double sampleRate)
       throws RTIinternalError {
     try {
       final ExpandableByteArrayOutputStream bos = new ExpandableByteArrayOutputStream(128);
       final DataOutputStream dos = new DataOutputStream(bos);
-      dos.writeInt(parameters);
-      dos.writeInt(objectClassHandle);
+      dos.writeInt(classId);
+      dos.writeInt(regionId);
       writeAttributeHandleSet(attributes, dos);
-      dos.writeInt(subscriptionId);
-      dos.writeBoolean(addOrRemove);
+      dos.writeInt(federateId);
+      dos.writeBoolean(active);
       dos.writeDouble(sampleRate);
       channel.sendInteraction(peers, 1018, bos, true, true);
     } catch (IOException e) {
@@ -253,14 +253,14 @@ public class LrcMessageSender implements FederationMessageSender {
   }
 
   @Override
-  public synchronized void objectClassRegionSubscriptionInfo(final List<? extends FederateProxy> peers, final Integer parameters, final AttributeSetRegionSetPairListImplEvolved arsList, final Integer subscriptionId, final boolean addOrRemove, final double sampleRate) throws RTIinternalError {
+  public synchronized void objectClassRegionSubscriptionInfo(final List<? extends FederateProxy> peers, final Integer classId, final AttributeSetRegionSetPairListImplEvolved arsList, final Integer federateId, final boolean active, final double sampleRate) throws RTIinternalError {
     try {
       final ExpandableByteArrayOutputStream bos = new ExpandableByteArrayOutputStream(128);
       final DataOutputStream dos = new DataOutputStream(bos);
-      dos.writeInt(parameters);
+      dos.writeInt(classId);
       arsList.writeTo(dos);
-      dos.writeInt(subscriptionId);
-      dos.writeBoolean(addOrRemove);
+      dos.writeInt(federateId);
+      dos.writeBoolean(active);
       dos.writeDouble(sampleRate);
       channel.sendInteraction(peers, 1022, bos, true, true);
     } catch (IOException e) {
@@ -269,16 +269,16 @@ public class LrcMessageSender implements FederationMessageSender {
   }
 
   @Override
-  public synchronized void objectClassUnsubscriptionInfo(final List<? extends FederateProxy> peers, final Integer parameters, final Region region, final Integer regionId, final boolean remote, final boolean updates)
+  public synchronized void objectClassUnsubscriptionInfo(final List<? extends FederateProxy> peers, final Integer classId, final Region region, final Integer federateId, final boolean active, final boolean notify)
       throws RTIinternalError {
     try {
       final ExpandableByteArrayOutputStream bos = new ExpandableByteArrayOutputStream(64);
       final DataOutputStream dos = new DataOutputStream(bos);
-      dos.writeInt(parameters);
+      dos.writeInt(classId);
       dos.writeInt(region != null ? region.getId() : 0);
-      dos.writeInt(regionId);
-      dos.writeBoolean(remote);
-      dos.writeBoolean(updates);
+      dos.writeInt(federateId);
+      dos.writeBoolean(active);
+      dos.writeBoolean(notify);
       channel.sendInteraction(peers, 1019, bos, true, true);
     } catch (IOException e) {
       throw new RTIinternalError("Federate_Proxy.newUnsubscribeObjectClassRegion failed (909047012)");
@@ -286,14 +286,14 @@ public class LrcMessageSender implements FederationMessageSender {
   }
 
   @Override
-  public synchronized void unsubscribeObjectClassAttributes(final List<? extends FederateProxy> peers, final Integer parameters, final AttributeHandleSetImpl attributes, final Integer subscriptionId)
+  public synchronized void unsubscribeObjectClassAttributes(final List<? extends FederateProxy> peers, final Integer classId, final AttributeHandleSetImpl attributes, final Integer federateId)
       throws RTIinternalError {
     try {
       final ExpandableByteArrayOutputStream bos = new ExpandableByteArrayOutputStream(128);
       final DataOutputStream dos = new DataOutputStream(bos);
-      dos.writeInt(parameters);
+      dos.writeInt(classId);
       writeAttributeHandleSet(attributes, dos);
-      dos.writeInt(subscriptionId);
+      dos.writeInt(federateId);
       channel.sendInteraction(peers, 1021, bos, true, true);
     } catch (IOException e) {
       throw new RTIinternalError("Federate_Proxy.codeUnsubscribeObjectClassAttributes failed (909047011)");
@@ -301,14 +301,14 @@ public class LrcMessageSender implements FederationMessageSender {
   }
 
   @Override
-  public synchronized void unsubscribeObjectClassAttributesWithRegions(final List<? extends FederateProxy> peers, final Integer parameters, final AttributeSetRegionSetPairListImplEvolved arsList, final Integer subscriptionId)
+  public synchronized void unsubscribeObjectClassAttributesWithRegions(final List<? extends FederateProxy> peers, final Integer classId, final AttributeSetRegionSetPairListImplEvolved arsList, final Integer federateId)
       throws RTIinternalError {
     try {
       final ExpandableByteArrayOutputStream bos = new ExpandableByteArrayOutputStream(128);
       final DataOutputStream dos = new DataOutputStream(bos);
-      dos.writeInt(parameters);
+      dos.writeInt(classId);
       arsList.writeTo(dos);
-      dos.writeInt(subscriptionId);
+      dos.writeInt(federateId);
       channel.sendInteraction(peers, 1023, bos, true, true);
     } catch (IOException e) {
       throw new RTIinternalError("Federate_Proxy.codeUnsubscribeObjectClassAttributes failed (909047011)");
@@ -317,20 +317,20 @@ public class LrcMessageSender implements FederationMessageSender {
 
   @Override
   public synchronized void interactionSubscriptionInfo(final List<? extends FederateProxy> peers,
-                                         final Integer interactionClass,
+                                         final Integer classId,
                                          final Region region,
-                                         final Integer regionId,
-                                         final boolean flag)
+                                         final Integer federateId,
+                                         final boolean active)
       throws RTIinternalError {
     try {
       final ExpandableByteArrayOutputStream bos = new ExpandableByteArrayOutputStream(16);
       final DataOutputStream dos = new DataOutputStream(bos);
       // This layout puts the region id first and the class handle third, unlike most messages
-      // here, which start with the parameters int.
+      // here, which start with a class or instance id.
       dos.writeInt(region.getId());
-      dos.writeInt(regionId);
-      dos.writeInt(interactionClass);
-      dos.writeBoolean(flag);
+      dos.writeInt(federateId);
+      dos.writeInt(classId);
+      dos.writeBoolean(active);
 
       channel.sendInteraction(peers, 1014, bos, true, true);
     } catch (IOException e) {
@@ -340,18 +340,18 @@ public class LrcMessageSender implements FederationMessageSender {
 
   @Override
   public synchronized void interactionUnsubscriptionInfo(final List<? extends FederateProxy> peers,
-                                        final Integer parameters,
+                                        final Integer classId,
                                         final Region region,
-                                        final Integer regionId)
+                                        final Integer federateId)
       throws RTIinternalError {
 
     try {
       final ExpandableByteArrayOutputStream bos = new ExpandableByteArrayOutputStream(16);
       final DataOutputStream dos = new DataOutputStream(bos);
-      // The region id comes first and the parameters int last, the reverse of the usual order.
+      // The region id comes first and the class id last, the reverse of the usual order.
       dos.writeInt(region.getId());
-      dos.writeInt(regionId);
-      dos.writeInt(parameters);
+      dos.writeInt(federateId);
+      dos.writeInt(classId);
 
       channel.sendInteraction(peers, 1015, bos, true, true);
     } catch (IOException e) {
@@ -364,17 +364,17 @@ public class LrcMessageSender implements FederationMessageSender {
    */
   @Override
   public synchronized void sendInteraction(final List<? extends FederateProxy> peers,
-                                           final Integer parameters,
+                                           final Integer classId,
                                            final ParameterHandleValueMap phvm,
                                            final LogicalTime lt,
                                            final OrderType ot,
-                                           final long nanos,
+                                           final long deliveryTimestamp,
                                            final byte[] userData,
                                            final RegionHandleSet rhs,
-                                           final int coding,
-                                           final int theObject,
+                                           final int retractionHandle,
+                                           final int msgColor,
                                            final TransportationTypeHandle tth,
-                                           final int hash)
+                                           final int federateId)
       throws RTIinternalError {
     // The initial capacity is 100 bytes plus the raw parameter and user data sizes. For example,
     // values of 8 and 24 bytes with 16 bytes of user data give 148.
@@ -391,14 +391,14 @@ public class LrcMessageSender implements FederationMessageSender {
           new ExpandableByteArrayOutputStream(payLoadBufferSize + userDataLength);
       final DataOutputStream dos = new DataOutputStream(bos);
 
-      dos.writeInt(parameters);
+      dos.writeInt(classId);
 
       writeParameterValues(phvm, dos);
 
       writeLogicalTime(lt, dos);
       writeOrderType(ot, dos);
       if (ot.equals(OrderType.TIMESTAMP))
-        dos.writeLong(nanos);
+        dos.writeLong(deliveryTimestamp);
       writeByteArray(userData, dos);
       // Timestamp-ordered messages are always sent reliably, even when the requested transport
       // type is not reliable.
@@ -409,16 +409,16 @@ public class LrcMessageSender implements FederationMessageSender {
       if (rhs != null) {
         writeRegionHandleSet(rhs, dos);
 
-        dos.writeInt(coding);
-        dos.writeInt(theObject);
+        dos.writeInt(retractionHandle);
+        dos.writeInt(msgColor);
         writeTransportationType(tth, dos);
-        dos.writeInt(hash);
+        dos.writeInt(federateId);
         channel.sendInteraction(peers, 1013, bos, false, doReliable);
       } else {
-        dos.writeInt(coding);
-        dos.writeInt(theObject);
+        dos.writeInt(retractionHandle);
+        dos.writeInt(msgColor);
         writeTransportationType(tth, dos);
-        dos.writeInt(hash);
+        dos.writeInt(federateId);
         channel.sendInteraction(peers, 1004, bos, false, doReliable);
       }
     } catch (IOException e) {
@@ -428,11 +428,11 @@ public class LrcMessageSender implements FederationMessageSender {
 
   @Override
   public synchronized void attributeUpdates(final List<? extends FederateProxy> peers,
-                                               final Integer parameters,
-                                               @SuppressWarnings("rawtypes") final List list, final LogicalTime lt,
-                                               final OrderType ot, final long nanos, final byte[] userData,
-                                               final int coding, final int theObject,
-                                               final TransportationTypeHandle tth, final int hash)
+                                               final Integer instanceId,
+                                               @SuppressWarnings("rawtypes") final List updates, final LogicalTime lt,
+                                               final OrderType ot, final long deliveryTimestamp, final byte[] userData,
+                                               final int retractionHandle, final int msgColor,
+                                               final TransportationTypeHandle tth, final int federateId)
       throws RTIinternalError {
     try {
 
@@ -440,14 +440,14 @@ public class LrcMessageSender implements FederationMessageSender {
       final ExpandableByteArrayOutputStream bos = new ExpandableByteArrayOutputStream(5000);
       final DataOutputStream dos = new DataOutputStream(bos);
 
-      dos.writeInt(parameters);
+      dos.writeInt(instanceId);
       // The count is written before the loop, so the list must not change while it is being
       // encoded.
-      dos.writeInt(list.size());
+      dos.writeInt(updates.size());
 
-      for (final Object o : list) {
+      for (final Object o : updates) {
         // The raw list must contain only AttributeUpdate entries; any other element throws
-        // ClassCastException partway through encoding. Each entry goes out as a region id, a
+        // ClassCastException partway through encoding. Each entry goes out as an attribute id, a
         // length and the bytes.
         final AttributeUpdate au = (AttributeUpdate) o;
         dos.writeInt(au.handle.getAttributeId());
@@ -459,12 +459,12 @@ public class LrcMessageSender implements FederationMessageSender {
       writeLogicalTime(lt, dos);
       writeOrderType(ot, dos);
       if (ot.equals(OrderType.TIMESTAMP))
-        dos.writeLong(nanos);
+        dos.writeLong(deliveryTimestamp);
       writeByteArray(userData, dos);
-      dos.writeInt(coding);
-      dos.writeInt(theObject);
+      dos.writeInt(retractionHandle);
+      dos.writeInt(msgColor);
       writeTransportationType(tth, dos);
-      dos.writeInt(hash);
+      dos.writeInt(federateId);
 
       // The reliability rule is the same as for single interactions: reliable transport or
       // timestamp order forces reliable delivery.
@@ -481,7 +481,7 @@ public class LrcMessageSender implements FederationMessageSender {
       throws RTIinternalError {
     try {
       final ExpandableByteArrayOutputStream bos = new ExpandableByteArrayOutputStream(64);
-      // The whole body is whatever Region.write produces, with no leading parameters int.
+      // The whole body is whatever Region.write produces, with no leading id.
       region.write(new DataOutputStream(bos));
 
       channel.sendInteraction(peers, 1010, bos, true, true);
@@ -511,12 +511,12 @@ public class LrcMessageSender implements FederationMessageSender {
 
   @Override
   public synchronized void notifyRegionRemoval(final List<? extends FederateProxy> peers,
-                                               final Region aThis)
+                                               final Region region)
       throws RTIinternalError {
     try {
       final ExpandableByteArrayOutputStream bos = new ExpandableByteArrayOutputStream(16);
       final DataOutputStream dos = new DataOutputStream(bos);
-      dos.writeInt(aThis.getId());
+      dos.writeInt(region.getId());
 
       channel.sendInteraction(peers, 1012, bos, true, true);
     } catch (IOException e) {
@@ -526,16 +526,16 @@ public class LrcMessageSender implements FederationMessageSender {
 
 
   @Override
-  public synchronized void retract(final List<? extends FederateProxy> peers, final int nanopartLow,
-                                     final int nanopartHigh)
+  public synchronized void retract(final List<? extends FederateProxy> peers, final int retractionId,
+                                     final int producingId)
       throws RTIinternalError {
     try {
       final ExpandableByteArrayOutputStream bos = new ExpandableByteArrayOutputStream(16);
       final DataOutputStream dos = new DataOutputStream(bos);
 
-      // The time travels as two ints, low part first, then high part.
-      dos.writeInt(nanopartLow);
-      dos.writeInt(nanopartHigh);
+      // The retraction id goes first, then the producing id.
+      dos.writeInt(retractionId);
+      dos.writeInt(producingId);
 
       channel.sendInteraction(peers, 1007, bos, true, true);
     } catch (IOException e) {
@@ -544,13 +544,13 @@ public class LrcMessageSender implements FederationMessageSender {
   }
 
   @Override
-  public synchronized void setAutoProvideSwitch(final List<? extends FederateProxy> peers, final boolean switchToRunning)
+  public synchronized void setAutoProvideSwitch(final List<? extends FederateProxy> peers, final boolean autoProvide)
       throws
       RTIinternalError {
     try {
       final ExpandableByteArrayOutputStream bos = new ExpandableByteArrayOutputStream(16);
       final DataOutputStream dos = new DataOutputStream(bos);
-      dos.writeBoolean(switchToRunning);
+      dos.writeBoolean(autoProvide);
 
       channel.sendInteraction(peers, 1026, bos, true, true);
     } catch (IOException e) {
@@ -560,13 +560,13 @@ public class LrcMessageSender implements FederationMessageSender {
 
   @Override
   public void applyConfiguration(List<? extends FederateProxy> peers,
-                                 Properties list) throws RTIinternalError {
+                                 Properties configuration) throws RTIinternalError {
     try {
       final ExpandableByteArrayOutputStream bos = new ExpandableByteArrayOutputStream(16);
       final DataOutputStream dos = new DataOutputStream(bos);
       // The body is only the properties as encoded by DataStreams.writeProperties. Unlike the
       // other senders, this method is not synchronized.
-      DataStreams.writeProperties(dos, list);
+      DataStreams.writeProperties(dos, configuration);
       channel.sendInteraction(peers, 1032, bos, true, true);
     } catch (IOException e) {
       throw new RTIinternalError("Failed to send heartbeat to peer (909047021)");
@@ -643,11 +643,11 @@ public class LrcMessageSender implements FederationMessageSender {
    * A null array is written as length -1 and an empty one as length 0, so the reader can tell the
    * two apart.
    */
-  private static void writeByteArray(final byte[] logicalTimeArray, final DataOutputStream dos)
+  private static void writeByteArray(final byte[] bytes, final DataOutputStream dos)
       throws IOException {
-    if (logicalTimeArray != null) {
-      dos.writeInt(logicalTimeArray.length);
-      dos.write(logicalTimeArray, 0, logicalTimeArray.length);
+    if (bytes != null) {
+      dos.writeInt(bytes.length);
+      dos.write(bytes, 0, bytes.length);
     } else {
       dos.writeInt(-1);
     }

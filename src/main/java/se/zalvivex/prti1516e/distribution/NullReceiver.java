@@ -27,162 +27,162 @@ public class NullReceiver implements FederationMessageSender
      * payloads are accepted, and the declared RTIinternalError never occurs.
      */
     @Override public void newInstance( List<? extends FederateProxy> proxies,
-                                               Integer messageId,
-                                               String reqId,
-                                               Integer mainClassId,
-                                               Integer mainInstanceId,
+                                               Integer classId,
+                                               String name,
+                                               Integer instanceId,
+                                               Integer federateId,
                                                AttributeHandleSetImpl attrs,
-                                               boolean asynchronous ) throws RTIinternalError { }
+                                               boolean local ) throws RTIinternalError { }
 
     /**
      * Region-qualified updates are dropped the same way as plain ones, so no proxy sees either
      * kind.
      */
     @Override public void newInstanceWithRegions( List<? extends FederateProxy> proxies,
-                                                          Integer messageId,
-                                                          String reqId,
-                                                          Integer mainClassId,
-                                                          Integer mainInstanceId,
+                                                          Integer classId,
+                                                          String name,
+                                                          Integer instanceId,
+                                                          Integer federateId,
                                                           AttributeHandleSetImpl attributeHandleSet,
                                                           AttributeSetRegionSetPairListImplEvolved attributeRegionList,
-                                                          boolean asynchronous ) throws RTIinternalError { }
+                                                          boolean local ) throws RTIinternalError { }
 
     /**
      * The retraction handle is never registered anywhere by this call. Nothing sent through it can
      * later be retracted from a receiver.
      */
     @Override public void deleteObject( List<? extends FederateProxy> proxies,
-                                                    Integer requestId,
+                                                    Integer instanceId,
                                                     LogicalTime timeStamp,
                                                     OrderType sendOrder,
-                                                    byte[] handles,
+                                                    byte[] tag,
                                                     MessageRetractionHandleImpl messageRetractionHandleImpl,
-                                                    long objectInstanceHandle,
-                                                    int tag,
-                                                    int type ) throws RTIinternalError { }
+                                                    long deliveryTimestamp,
+                                                    int msgColor,
+                                                    int federateId ) throws RTIinternalError { }
 
     /**
      * Attribute data and retractions are both discarded, so a receiver sees neither the value nor
      * its withdrawal.
      */
     @Override public void requestClassUpdate( List<? extends FederateProxy> proxies,
-                                             Integer classHandle,
+                                             Integer classId,
                                              AttributeHandleSetImpl attributes,
-                                             byte[] handles ) throws RTIinternalError { }
+                                             byte[] tag ) throws RTIinternalError { }
 
     @Override public void requestClassUpdateWithRegion( List<? extends FederateProxy> proxies,
-                                                   Integer code,
+                                                   Integer classId,
                                                    AttributeSetRegionSetPairList attributeRegionList,
-                                                   Integer length,
-                                                   byte[] data ) throws RTIinternalError { }
+                                                   Integer federateId,
+                                                   byte[] tag ) throws RTIinternalError { }
 
     @Override public void requestObjectUpdate( List<? extends FederateProxy> proxies,
-                                                   Integer regionHandles,
+                                                   Integer instanceId,
                                                    AttributeHandleSetImpl attributes,
-                                                   byte[] length ) throws RTIinternalError { }
+                                                   byte[] tag ) throws RTIinternalError { }
 
     /**
      * Instance removal is dropped too. Proxies keep whatever view of the instance they had before.
      */
     @Override public void reportKnownClass( List<? extends FederateProxy> proxies,
-                                          Integer classHandle,
-                                          Integer instanceHandle,
-                                          Integer region ) throws RTIinternalError { }
+                                          Integer federateId,
+                                          Integer instanceId,
+                                          Integer producingId ) throws RTIinternalError { }
 
     /**
      * Requests produce no request message, so no proxy is ever asked to answer them.
      */
     @Override public void associateRegionForUpdatesInfo( List<? extends FederateProxy> proxies,
-                                                  Integer messageId,
+                                                  Integer instanceId,
                                                   AttributeSetRegionSetPairListImplEvolved attrs,
-                                                  Integer length) throws RTIinternalError { }
+                                                  Integer federateId) throws RTIinternalError { }
 
     @Override public void unassociateRegionForUpdatesInfo( List<? extends FederateProxy> proxies,
-                                                      Integer messageId,
+                                                      Integer instanceId,
                                                       AttributeSetRegionSetPairListImplEvolved declaration,
-                                                      Integer length) throws RTIinternalError { }
+                                                      Integer federateId) throws RTIinternalError { }
 
     /**
      * Subscription changes are not forwarded. Remote subscription state stays as it was before the
      * call.
      */
     @Override public void unsubscribeObjectClassAttributesWithRegions( List<? extends FederateProxy> proxies,
-                                             Integer messageId,
+                                             Integer classId,
                                              AttributeSetRegionSetPairListImplEvolved attributeRegionList,
-                                             Integer length ) throws RTIinternalError { }
+                                             Integer federateId ) throws RTIinternalError { }
 
     @Override public void objectClassSubscriptionInfo( List<? extends FederateProxy> proxies,
                                               Integer classId,
                                               Integer regionId,
-                                              AttributeHandleSetImpl subscribedAttributes,
-                                              Integer unsubscribedAttributes,
+                                              AttributeHandleSetImpl attributes,
+                                              Integer federateId,
                                               boolean active,
                                               double rate ) throws RTIinternalError { }
 
     @Override public void objectClassRegionSubscriptionInfo( List<? extends FederateProxy> proxies,
                                                     Integer classId,
                                                     AttributeSetRegionSetPairListImplEvolved attributeRegionList,
-                                                    Integer regionId,
+                                                    Integer federateId,
                                                     boolean active,
                                                     double rate ) throws RTIinternalError { }
 
     @Override public void objectClassUnsubscriptionInfo( List<? extends FederateProxy> proxies,
-                                           Integer classHandle,
+                                           Integer classId,
                                            Region region,
-                                           Integer instanceHandle,
-                                           boolean ignoreSubscription,
-                                           boolean unsubscribeWithData ) throws RTIinternalError { }
+                                           Integer federateId,
+                                           boolean active,
+                                           boolean notify ) throws RTIinternalError { }
 
     @Override public void unsubscribeObjectClassAttributes( List<? extends FederateProxy> proxies,
-                                               Integer classHandle,
+                                               Integer classId,
                                                AttributeHandleSetImpl attributes,
-                                               Integer subscriptionId )
+                                               Integer federateId )
             throws RTIinternalError { }
 
     @Override public void interactionSubscriptionInfo( List<? extends FederateProxy> proxies,
-                                         Integer publicationId,
+                                         Integer classId,
                                          Region region,
-                                         Integer classBasedRegion,
-                                         boolean global )
+                                         Integer federateId,
+                                         boolean active )
             throws RTIinternalError { }
 
     @Override public void interactionUnsubscriptionInfo( List<? extends FederateProxy> proxies,
-                                        Integer subscriptionId,
+                                        Integer classId,
                                         Region ddmRegion,
-                                        Integer fedClassId ) throws RTIinternalError { }
+                                        Integer federateId ) throws RTIinternalError { }
 
     /**
      * Interactions are dropped whatever their time, order or region set. A supplied time stamp has
      * no effect.
      */
     @Override public void sendInteraction( List<? extends FederateProxy> proxies,
-                                           Integer classHandle,
-                                           ParameterHandleValueMap value,
+                                           Integer classId,
+                                           ParameterHandleValueMap parameters,
                                            LogicalTime time,
                                            OrderType sendOrder,
-                                           long messageRetractionHandleImpl,
-                                           byte[] handles,
+                                           long deliveryTimestamp,
+                                           byte[] tag,
                                            RegionHandleSet regionSet,
-                                           int length,
-                                           int version,
-                                           TransportationTypeHandle federatesByRegion,
-                                           int i ) throws RTIinternalError { }
+                                           int retractionHandle,
+                                           int msgColor,
+                                           TransportationTypeHandle transport,
+                                           int federateId ) throws RTIinternalError { }
 
     /**
-     * Takes the parameter list as a raw List. It is never iterated, so its element types are not
+     * Takes the update list as a raw List. It is never iterated, so its element types are not
      * checked.
      */
     @Override public void attributeUpdates( List<? extends FederateProxy> proxies,
-                                               Integer classHandle,
-                                               List parameterHandleValueList,
+                                               Integer instanceId,
+                                               List updates,
                                                LogicalTime time,
                                                OrderType sendOrder,
-                                               long messageRetractionHandleImpl,
-                                               byte[] handles,
-                                               int length,
-                                               int version,
-                                               TransportationTypeHandle federatesByRegion,
-                                               int i ) throws RTIinternalError { }
+                                               long deliveryTimestamp,
+                                               byte[] tag,
+                                               int retractionHandle,
+                                               int msgColor,
+                                               TransportationTypeHandle transport,
+                                               int federateId ) throws RTIinternalError { }
 
     /**
      * Region creation, change and removal notices are all discarded, so remote region views are
@@ -198,15 +198,15 @@ public class NullReceiver implements FederationMessageSender
                                                Region ddmRegion ) throws RTIinternalError { }
 
     /**
-     * No grant reaches any proxy through this sender.
+     * No retraction reaches any proxy through this sender.
      */
     @Override public void retract( List<? extends FederateProxy> proxies,
-                                     int time,
-                                     int code )
+                                     int retractionId,
+                                     int producingId )
             throws RTIinternalError { }
 
     @Override public void setAutoProvideSwitch( List<? extends FederateProxy> proxies,
-                                      boolean isRunning ) throws RTIinternalError { }
+                                      boolean autoProvide ) throws RTIinternalError { }
 
     /**
      * The configuration is ignored and no proxy sees it.
