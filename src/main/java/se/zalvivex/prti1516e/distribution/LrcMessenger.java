@@ -97,7 +97,7 @@ class LrcMessenger {
      * The field order below is the hello wire layout. When fomMerged is true, fddXml, fomImport and
      * fomModules must be non-null.
      */
-    synchronized DataInputStream sendHello(Integer lrcAddress, String federateName, String federateType,
+    synchronized DataInputStream sendHello(Integer senderId, String federateName, String federateType,
                                            String udpHost, int udpPort,
                                            int joinSequence, boolean fomMerged,
                                            byte [] fddXml,
@@ -108,7 +108,7 @@ class LrcMessenger {
         try {
             ExpandableByteArrayOutputStream stream = new ExpandableByteArrayOutputStream(50000);
             DataOutputStream data = new DataOutputStream(stream);
-            data.writeInt(lrcAddress);
+            data.writeInt(senderId);
             data.writeUTF(federateName);
             data.writeUTF(federateType);
             data.writeUTF(udpHost);
@@ -194,13 +194,13 @@ class LrcMessenger {
     }
 
     synchronized void sendAttributeUpdates(
-            Integer federateId, List updates, LogicalTime logicalTime,
+            Integer instanceId, List updates, LogicalTime logicalTime,
             OrderType sentOrder,
             byte [] userSuppliedTag,
-            int keyDesignator,
-            int performingAfBitIndex,
+            int retractionHandle,
+            int msgColor,
             TransportationTypeHandle theType,
-            int regionParent) throws RTIinternalError {
+            int senderId) throws RTIinternalError {
         try {
             int estimatedSize = 64;
             // The raw list must hold only AttributeUpdate, or the loop throws ClassCastException.
@@ -212,7 +212,7 @@ class LrcMessenger {
             }
             ExpandableByteArrayOutputStream stream = new ExpandableByteArrayOutputStream(estimatedSize);
             DataOutputStream data = new DataOutputStream(stream);
-            data.writeInt(federateId);
+            data.writeInt(instanceId);
             data.writeInt(updates.size());
             for (AttributeUpdate up : (List<AttributeUpdate>) updates) {
                 data.writeInt(up.handle.getAttributeId());
@@ -231,10 +231,10 @@ class LrcMessenger {
             // A null tag is written as length -1, which keeps it distinct from an empty tag of
             // length 0.
             writeByteArray(userSuppliedTag, data);
-            data.writeInt(keyDesignator);
-            data.writeInt(performingAfBitIndex);
+            data.writeInt(retractionHandle);
+            data.writeInt(msgColor);
             writeTransportationType(theType, data);
-            data.writeInt(regionParent);
+            data.writeInt(senderId);
             // Only reliable transport or timestamp order is flushed at once. Otherwise quickFlush
             // is false.
             boolean doFlush =
@@ -246,13 +246,13 @@ class LrcMessenger {
         }
     }
 
-    synchronized void sendRequestClassUpdate(Integer federateId,
+    synchronized void sendRequestClassUpdate(Integer instanceId,
                                              AttributeHandleSetImpl theAttributes,
                                              byte [] userSuppliedTag) throws RTIinternalError {
         try {
             ExpandableByteArrayOutputStream stream = new ExpandableByteArrayOutputStream(128);
             DataOutputStream data = new DataOutputStream(stream);
-            data.writeInt(federateId);
+            data.writeInt(instanceId);
             writeAttributeHandleSet(theAttributes, data);
             writeByteArray(userSuppliedTag, data);
             sendMessage(1009, stream, true, true);
@@ -261,16 +261,16 @@ class LrcMessenger {
         }
     }
 
-    synchronized void sendInteraction(Integer federateId,
+    synchronized void sendInteraction(Integer classId,
                                       ParameterHandleValueMap params,
                                       LogicalTime logicalTime,
                                       OrderType sentOrder,
                                       byte[] userSuppliedTag,
                                       RegionHandleSet regions,
-                                      int keyDesignator,
-                                      int performingAfBitIndex,
+                                      int retractionHandle,
+                                      int msgColor,
                                       TransportationTypeHandle theTcType,
-                                      int regionParent) throws RTIinternalError {
+                                      int senderId) throws RTIinternalError {
         try {
             int estimatedSize = 64;
             // This uses the same estimate as attribute updates, with two ints per parameter plus
@@ -278,7 +278,7 @@ class LrcMessenger {
             for (byte[] bytes : params.values()) {estimatedSize += 8 + bytes.length;}
             ExpandableByteArrayOutputStream stream = new ExpandableByteArrayOutputStream(estimatedSize);
             DataOutputStream data = new DataOutputStream(stream);
-            data.writeInt(federateId);
+            data.writeInt(classId);
             writeParameterMap(params, data);
             writeLogicalTime(logicalTime, data);
             writeOrderType(sentOrder, data);
@@ -295,16 +295,16 @@ class LrcMessenger {
             // instead of 1004. Both layouts otherwise share the same tail.
             if (regions != null) {
                 writeRegionHandleSet(regions, data);
-                data.writeInt(keyDesignator);
-                data.writeInt(performingAfBitIndex);
+                data.writeInt(retractionHandle);
+                data.writeInt(msgColor);
                 writeTransportationType(theTcType, data);
-                data.writeInt(regionParent);
+                data.writeInt(senderId);
                 sendMessage(1013, stream, false, doFlush);
             } else {
-                data.writeInt(keyDesignator);
-                data.writeInt(performingAfBitIndex);
+                data.writeInt(retractionHandle);
+                data.writeInt(msgColor);
                 writeTransportationType(theTcType, data);
-                data.writeInt(regionParent);
+                data.writeInt(senderId);
                 sendMessage(1004, stream, false, doFlush);
             }
         } catch (IOException e) {

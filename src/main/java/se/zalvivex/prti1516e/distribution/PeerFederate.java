@@ -30,8 +30,8 @@ public class PeerFederate extends FederateInfo implements FederateProxy {
 	private Set<String> capabilities;
 	private boolean heartbeatEnabled;
 
-	PeerFederate(String federateType, String federateName, Integer classId, LrcMessenger lrc, int peerId) throws RTIinternalError {
-		super(federateType, federateName, classId);
+	PeerFederate(String federateType, String federateName, Integer federateId, LrcMessenger lrc, int peerId) throws RTIinternalError {
+		super(federateType, federateName, federateId);
 		this.lrc = lrc;
 		this.peerId = peerId;
 	}
@@ -55,10 +55,10 @@ public class PeerFederate extends FederateInfo implements FederateProxy {
 	 * Sends the hello with its arguments in the same order and returns the reply stream. Unlike
 	 * the send methods below, RTIinternalError reaches the caller here.
 	 */
-	DataInputStream sendHello(Integer classId, String federateName, String federateType, String udpHost,
+	DataInputStream sendHello(Integer federateId, String federateName, String federateType, String udpHost,
 										int udpPort, int joinSequence, boolean fomMerged, byte[] fddXml, byte[] fomImport,
 										String mimDesignator, String[] fomModules) throws RTIinternalError {
-		return lrc.sendHello(classId, federateName, federateType, udpHost, udpPort, joinSequence,
+		return lrc.sendHello(federateId, federateName, federateType, udpHost, udpPort, joinSequence,
 						fomMerged, fddXml, fomImport, mimDesignator, fomModules);
 	}
 
@@ -66,36 +66,36 @@ public class PeerFederate extends FederateInfo implements FederateProxy {
 	 * From here on, RTIinternalError is printed and swallowed, so callers cannot tell whether the
 	 * message went out.
 	 */
-	void sendGoodbye(Integer classId) {
+	void sendGoodbye(Integer federateId) {
 		try {
-			lrc.sendGoodbye(classId);
+			lrc.sendGoodbye(federateId);
 		} catch (RTIinternalError rtIinternalError) {
 			rtIinternalError.printStackTrace();
 		}
 	}
 
-	void sendAttributeUpdates(Integer classId, List attributeUpdates, LogicalTime logicalTime,
+	void sendAttributeUpdates(Integer instanceId, List attributeUpdates, LogicalTime logicalTime,
 								  OrderType    orderType,
 								  byte[]       tag,
-								  int          sendChain,
-								  int          returnChain,
+								  int          retractionHandle,
+								  int          msgColor,
 								  TransportationTypeHandle transportationTypeHandle,
-								  int          messageRetractionHandle) {
+								  int          federateId) {
 		try {
 			// An empty update list sends nothing.
 			if (!attributeUpdates.isEmpty()) {
-				lrc.sendAttributeUpdates( classId, attributeUpdates, logicalTime, orderType, tag, sendChain, returnChain,
-								transportationTypeHandle, messageRetractionHandle);
+				lrc.sendAttributeUpdates( instanceId, attributeUpdates, logicalTime, orderType, tag, retractionHandle, msgColor,
+								transportationTypeHandle, federateId);
 			}
 		} catch (RTIinternalError rtIinternalError) {
 			rtIinternalError.printStackTrace();
 		}
 	}
 
-	void sendAttributeUpdate(Integer classId, AttributeHandleSetImpl classAttributes,
+	void sendAttributeUpdate(Integer instanceId, AttributeHandleSetImpl attributes,
 								 byte[] tag) {
 		try {
-			lrc.sendRequestClassUpdate(classId, classAttributes, tag);
+			lrc.sendRequestClassUpdate(instanceId, attributes, tag);
 		} catch (RTIinternalError rtIinternalError) {
 			rtIinternalError.printStackTrace();
 		}
@@ -104,11 +104,11 @@ public class PeerFederate extends FederateInfo implements FederateProxy {
 	void sendInteractionWithRegions(Integer classId, ParameterHandleValueMap parameters, LogicalTime logicalT,
 											  OrderType order, byte[] tag,
 											  RegionHandleSet regions,
-											  int sendChain, int returnChain, TransportationTypeHandle transportationHandle,
-											  int messageRetractionHandle) {
+											  int retractionHandle, int msgColor, TransportationTypeHandle transportationHandle,
+											  int federateId) {
 		try {
 			lrc.sendInteraction(classId, parameters, logicalT, order,
-						tag, regions, sendChain, returnChain, transportationHandle, messageRetractionHandle);
+						tag, regions, retractionHandle, msgColor, transportationHandle, federateId);
 		} catch (RTIinternalError rtIinternalError) {
 			rtIinternalError.printStackTrace();
 		}
