@@ -453,18 +453,18 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
         try {
             Integer instanceId = new Integer(dis.readInt());
             LogicalTime time = readLogicalTime(dis);
-            long sequenceNumber = 0;
+            long timestamp = 0;
             OrderType orderType = readOrderType(dis);
             if( orderType.equals(OrderType.TIMESTAMP)){
-                sequenceNumber = dis.readLong();
+                timestamp = dis.readLong();
             }
 
-            byte[] value = readBytes(dis);
-            int tag = dis.readInt();
-            int stId = dis.readInt();
-            int sequence = dis.readInt();
+            byte[] tag = readBytes(dis);
+            int retraction = dis.readInt();
+            int color = dis.readInt();
+            int producer = dis.readInt();
 
-            lrc.deleteObject(instanceId, time, orderType, value, tag, stId, sequenceNumber, sequence);
+            lrc.deleteObject(instanceId, time, orderType, tag, retraction, color, timestamp, producer);
         } catch (CouldNotDecode decodeException) {
             decodeException.printStackTrace();
         } catch (IOException disError) {
@@ -477,13 +477,13 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
     void handleReflectAttributes(ProcessorControl pc, int requestId, ByteBuffer dis) {
         try {
             if (!shortcutAttributeUpdates) {
-                Integer classId = IntegerCache.valueOf(dis.getInt());
+                Integer instanceId = IntegerCache.valueOf(dis.getInt());
                 AttributeHandleSingleValueMapImpl ahvp = new AttributeHandleSingleValueMapImpl(dis);
                 LogicalTime time = readLogicalTimeFromBuffer(dis);
-                long sequenceNumber = 0;
+                long timestamp = 0;
                 OrderType orderType = OrderTypeHelperEvolved.decode(dis.getInt());
                 if( orderType == OrderType.TIMESTAMP){
-                    sequenceNumber = dis.getLong();
+                    timestamp = dis.getLong();
                 }
 
                 int tag_len = dis.getInt();
@@ -497,15 +497,15 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
                     tag = new byte[tag_len];
                     dis.get(tag);
                 }
-                int tag2 = dis.getInt();
-                int stId = dis.getInt();
+                int retraction = dis.getInt();
+                int color = dis.getInt();
                 TransportationTypeHandle transport = TransportationTypeHelperEvolved.decode(dis.getInt());
-                int sequence = dis.getInt();
-                lrc.updateAttributeValues(classId, ahvp, time, orderType, tag, tag2, stId, sequenceNumber, transport, sequence);
+                int producer = dis.getInt();
+                lrc.updateAttributeValues(instanceId, ahvp, time, orderType, tag, retraction, color, timestamp, transport, producer);
             } else {
                 if (objectInstance == null) {
-                    Integer classId = IntegerCache.valueOf(dis.getInt());
-                    objectInstance = lrc.federation.getObjectInstance(classId.intValue());
+                    Integer instanceId = IntegerCache.valueOf(dis.getInt());
+                    objectInstance = lrc.federation.getObjectInstance(instanceId.intValue());
                 }
                 if (objectInstance != null) {
                     MsgReflectAttributeValues message = MessageFactory.newReflectAttributeValues(objectInstance,
@@ -573,22 +573,22 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
             Integer classId = new Integer(dis.readInt());
             ParameterHandleValueMapImpl parameterValues = ServiceSkeleton.this.readParameterValues(dis);
             LogicalTime time = ServiceSkeleton.this.readLogicalTime(dis);
-            long sequenceNumber = 0;
+            long timestamp = 0;
 
             OrderType orderType = readOrderType(dis);
             if( orderType.equals(OrderType.TIMESTAMP)){
-                sequenceNumber = dis.readLong();
+                timestamp = dis.readLong();
             }
 
             byte[] tag = ServiceSkeleton.this.readBytes(dis);
 
-            int tag_len = dis.readInt();
-            int stId = dis.readInt();
+            int retraction = dis.readInt();
+            int color = dis.readInt();
             TransportationTypeHandle transport = readTransportType(dis);
-            int sequence = dis.readInt();
+            int producer = dis.readInt();
 
             
-            lrc.sendInteractionWithRegions(classId, parameterValues, time, orderType, tag, null, tag_len, stId, sequenceNumber, transport, sequence);
+            lrc.sendInteractionWithRegions(classId, parameterValues, time, orderType, tag, null, retraction, color, timestamp, transport, producer);
         } catch (CouldNotDecode decodeException) {
             decodeException.printStackTrace();
         } catch (IOException es) {
@@ -686,23 +686,23 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
         try {
             Integer classId = new Integer(dis.readInt());
 
-            ParameterHandleValueMapImpl ahValues = this.readParameterValues(dis);
+            ParameterHandleValueMapImpl parameterValues = this.readParameterValues(dis);
             LogicalTime time = readLogicalTime(dis);
-            long sequenceNumber = 0;
+            long timestamp = 0;
             OrderType orderType = readOrderType(dis);
             if( orderType.equals(OrderType.TIMESTAMP)){
-                sequenceNumber = dis.readLong();
+                timestamp = dis.readLong();
             }
 
             byte[] tag = readBytes(dis);
 
             RegionHandleSetImplEvolved regionHandleSet = readRegionHandles(dis);
-            int tag_len = dis.readInt();
-            int stId = dis.readInt();
+            int retraction = dis.readInt();
+            int color = dis.readInt();
             TransportationTypeHandle transport = readTransportType(dis);
-            int sequence = dis.readInt();
+            int producer = dis.readInt();
 
-            lrc.sendInteractionWithRegions(classId, ahValues, time, orderType, tag, regionHandleSet, tag_len, stId, sequenceNumber, transport, sequence);
+            lrc.sendInteractionWithRegions(classId, parameterValues, time, orderType, tag, regionHandleSet, retraction, color, timestamp, transport, producer);
         } catch (CouldNotDecode decodeException) {
             decodeException.printStackTrace();
         } catch (IOException es) {
