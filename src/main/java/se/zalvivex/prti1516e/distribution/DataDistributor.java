@@ -1205,10 +1205,10 @@ class DataDistributor {
 
 
     /**
-     * The class and every attribute/region pair are validated before the registration is sent to
+     * The class and every attribute/region pair are validated before the request is sent to
      * all federates.
      */
-    static void registerObjectInstanceWithRegions(ObjectClassHandleImpl theClass, AttributeSetRegionSetPairListImplEvolved theAttributeSet, byte[] theTag, LocalFederate lrcImpl) throws ObjectClassNotDefined, AttributeNotDefined, InvalidRegion, SaveInProgress, RestoreInProgress, RTIinternalError, RegionNotCreatedByThisFederate, InvalidRegionContext {
+    static void requestAttributeValueUpdateWithRegions(ObjectClassHandleImpl theClass, AttributeSetRegionSetPairListImplEvolved theAttributeSet, byte[] theTag, LocalFederate lrcImpl) throws ObjectClassNotDefined, AttributeNotDefined, InvalidRegion, SaveInProgress, RestoreInProgress, RTIinternalError, RegionNotCreatedByThisFederate, InvalidRegionContext {
         Federation federation = lrcImpl.getFederation();
 
         if (theClass == null) {
@@ -1221,7 +1221,7 @@ class DataDistributor {
 
         ObjectClass objectClass = federation.requireObjectClass(theClass.getCachedHandle());
         RegionValidator.checkAttributeRegionPairs(objectClass, theAttributeSet, federation, federation.getFdd());
-        lrcImpl.getMomServiceAgent().sendRegistrationWithRegions(federation.getFederateList(), objectClass.getClassId(), theAttributeSet, lrcImpl.getFederateId(), theTag);
+        lrcImpl.getMomServiceAgent().requestClassUpdateWithRegion(federation.getFederateList(), objectClass.getClassId(), theAttributeSet, lrcImpl.getFederateId(), theTag);
     }
 
     /**

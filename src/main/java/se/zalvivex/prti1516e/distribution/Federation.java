@@ -782,7 +782,7 @@ public class Federation implements Serializable, RegionLookup {
                     // Federates that are no longer members are skipped without an error.
                     if (peer!=null) {
                         // Every group receives the same tag taken from the delayed update.
-                        sendAttributeUpdates(peer, instance, entry.getValue(), delay.getData());
+                        requestObjectUpdate(peer, instance, entry.getValue(), delay.getData());
                     }
                 }
             }
@@ -790,9 +790,9 @@ public class Federation implements Serializable, RegionLookup {
     }
 
     /**
-     * Sends the attributes' owner ids as the handle set; an empty set sends nothing.
+     * Sends the attributes' ids as the handle set; an empty set sends nothing.
      */
-    private void sendAttributeUpdates(PeerFederate peer, ObjectInstance hlaObject, Collection<Attribute> attributes, byte[] userSuppliedTag) {
+    private void requestObjectUpdate(PeerFederate peer, ObjectInstance hlaObject, Collection<Attribute> attributes, byte[] userSuppliedTag) {
         AttributeHandleSetImpl handles = new AttributeHandleSetImpl();
         for (Attribute attribute : attributes) {
             handles.addId(attribute.getAttributeId());
@@ -800,7 +800,7 @@ public class Federation implements Serializable, RegionLookup {
         if (handles.isEmpty()) {
             return;
         }
-        peer.sendAttributeUpdate(Integer.valueOf(hlaObject.getObjectId()), handles, userSuppliedTag);
+        peer.requestObjectUpdate(Integer.valueOf(hlaObject.getObjectId()), handles, userSuppliedTag);
     }
 
     public void enqueueUpdate(DelayedAttributeUpdate delay) {

@@ -246,9 +246,9 @@ class LrcMessenger {
         }
     }
 
-    synchronized void sendRequestClassUpdate(Integer instanceId,
-                                             AttributeHandleSetImpl theAttributes,
-                                             byte [] userSuppliedTag) throws RTIinternalError {
+    synchronized void sendRequestObjectUpdate(Integer instanceId,
+                                              AttributeHandleSetImpl theAttributes,
+                                              byte [] userSuppliedTag) throws RTIinternalError {
         try {
             ExpandableByteArrayOutputStream stream = new ExpandableByteArrayOutputStream(128);
             DataOutputStream data = new DataOutputStream(stream);

@@ -60,26 +60,26 @@ class MomServiceAgent {
     }
 
     /**
-     * A request for the current values of attributes of an instance (message 1008).
+     * A request for the current values of attributes of the instances of a class (message 1008).
      */
-    void sendAttributeUpdate(List<? extends FederateProxy> peers, Integer instanceId, AttributeHandleSetImpl attributes,
-                             byte[] tag) throws RTIinternalError {
-        sender.requestClassUpdate(peers, instanceId, attributes, tag);
+    void requestClassUpdate(List<? extends FederateProxy> peers, Integer classId, AttributeHandleSetImpl attributes,
+                            byte[] tag) throws RTIinternalError {
+        sender.requestClassUpdate(peers, classId, attributes, tag);
     }
 
     /**
-     * The delayed form of sendAttributeUpdate (message 1009).
+     * A request for the current values of attributes of an instance (message 1009).
      */
-    void sendAttributeUpdateDelayed(List<? extends FederateProxy> peers, Integer instanceId,
-                                    AttributeHandleSetImpl attributes, byte[] tag) throws RTIinternalError {
+    void requestObjectUpdate(List<? extends FederateProxy> peers, Integer instanceId,
+                             AttributeHandleSetImpl attributes, byte[] tag) throws RTIinternalError {
         sender.requestObjectUpdate(peers, instanceId, attributes, tag);
     }
 
     /**
      * Region-scoped request for attribute values of a class (message 1020).
      */
-    void sendRegistrationWithRegions(List<? extends FederateProxy> peers, Integer classId,
-                                     AttributeSetRegionSetPairList attributes, Integer federateId, byte[] tag) throws RTIinternalError {
+    void requestClassUpdateWithRegion(List<? extends FederateProxy> peers, Integer classId,
+                                      AttributeSetRegionSetPairList attributes, Integer federateId, byte[] tag) throws RTIinternalError {
         sender.requestClassUpdateWithRegion(peers, classId, attributes, federateId, tag);
     }
 

@@ -469,9 +469,9 @@ class ObjectInstanceNameManager {
      * The loop calls getAttributeClass only to make an unknown attribute handle throw before
      * anything is sent.
      */
-    static void updateAttributeValues(LocalFederate localFederate, Integer oid, AttributeHandleSetImpl attrs, byte[] tag) throws ObjectClassNotDefined, AttributeNotDefined, RTIinternalError {
+    static void requestClassAttributeValueUpdate(LocalFederate localFederate, Integer classId, AttributeHandleSetImpl attrs, byte[] tag) throws ObjectClassNotDefined, AttributeNotDefined, RTIinternalError {
         Federation federation = localFederate.federation;
-        ObjectClass oclass = federation.requireObjectClass(oid);
+        ObjectClass oclass = federation.requireObjectClass(classId);
 
         // Check that all attributes are known for this instance
         federation.getFdd();
@@ -483,7 +483,7 @@ class ObjectInstanceNameManager {
         // Returns before the MOM send, so federation class updates never reach peers.
         if (extensionClass != null && oclass.isSubclassOf(extensionClass)) {
             // Federation class updates are only forwarded locally
-            localFederate.forwardAttributeUpdate(oid, attrs, tag);
+            localFederate.forwardAttributeUpdate(classId, attrs, tag);
             return;
         }
 
@@ -492,19 +492,19 @@ class ObjectInstanceNameManager {
         // still runs.
         if (oclass.isSubclassOf(federateClass)) {
             // If subclass of Federate, then send attribute values to self
-            localFederate.forwardAttributeUpdate(oid, attrs, tag);
+            localFederate.forwardAttributeUpdate(classId, attrs, tag);
         }
 
         // Now send all these attributes out to everyone
         MomServiceAgent msa = localFederate.getMomServiceAgent();
-        msa.sendAttributeUpdate(federation.getFederateList(), oid, attrs, tag);
+        msa.requestClassUpdate(federation.getFederateList(), classId, attrs, tag);
     }
 
     /**
      * Every attribute is resolved before the special cases, so an undefined handle throws even for
      * the self instance.
      */
-    static void sendDelayedAttributeUpdate(LocalFederate localFederate, Integer oid, AttributeHandleSetImpl attrs, byte[] tag) throws ObjectInstanceNotKnown, AttributeNotDefined, RTIinternalError {
+    static void requestInstanceAttributeValueUpdate(LocalFederate localFederate, Integer oid, AttributeHandleSetImpl attrs, byte[] tag) throws ObjectInstanceNotKnown, AttributeNotDefined, RTIinternalError {
         Federation federation = localFederate.federation;
         ObjectInstance instance = localFederate.lookupObjectInstance(oid.intValue());
         ObjectClass oclass = instance.getObjectClass();
@@ -540,7 +540,7 @@ class ObjectInstanceNameManager {
             federation.enqueueUpdate(new DelayedAttributeUpdate(scheduledTime, instance, attrslist, tag));
         } else {
             MomServiceAgent msa = localFederate.getMomServiceAgent();
-            msa.sendAttributeUpdateDelayed(federation.getFederateList(), oid, attrs, tag);
+            msa.requestObjectUpdate(federation.getFederateList(), oid, attrs, tag);
         }
     }
 

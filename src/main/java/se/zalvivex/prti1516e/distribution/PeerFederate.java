@@ -92,10 +92,10 @@ public class PeerFederate extends FederateInfo implements FederateProxy {
 		}
 	}
 
-	void sendAttributeUpdate(Integer instanceId, AttributeHandleSetImpl attributes,
+	void requestObjectUpdate(Integer instanceId, AttributeHandleSetImpl attributes,
 								 byte[] tag) {
 		try {
-			lrc.sendRequestClassUpdate(instanceId, attributes, tag);
+			lrc.sendRequestObjectUpdate(instanceId, attributes, tag);
 		} catch (RTIinternalError rtIinternalError) {
 			rtIinternalError.printStackTrace();
 		}

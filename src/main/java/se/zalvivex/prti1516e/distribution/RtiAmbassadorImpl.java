@@ -1272,7 +1272,7 @@ class RtiAmbassadorImpl implements RTIambassador {
             RegionValidator.checkNotNull(theAttributes, "Attributes");
             LocalFederate federate = context.getContext();
             federate.checkSaveRestore();
-            ObjectInstanceNameManager.sendDelayedAttributeUpdate(federate,
+            ObjectInstanceNameManager.requestInstanceAttributeValueUpdate(federate,
                     ((ObjectInstanceHandleImpl) theObject).getIdAsInteger(),
                     (AttributeHandleSetImpl) theAttributes,
                     theTag);
@@ -1289,7 +1289,7 @@ class RtiAmbassadorImpl implements RTIambassador {
         RegionValidator.checkNotNull(theAttributes, "Attributes");
         LocalFederate federate = context.getContext();
         federate.checkSaveRestore();
-        ObjectInstanceNameManager.updateAttributeValues(federate,
+        ObjectInstanceNameManager.requestClassAttributeValueUpdate(federate,
                 ((ObjectClassHandleImpl) theClass).getCachedHandle(),
                 (AttributeHandleSetImpl) theAttributes,
                 userSuppliedTag);
@@ -2122,7 +2122,7 @@ class RtiAmbassadorImpl implements RTIambassador {
     public void requestAttributeValueUpdateWithRegions(ObjectClassHandle theClass, AttributeSetRegionSetPairList attribsAndRegions, byte[] theTag) throws ObjectClassNotDefined, AttributeNotDefined, InvalidRegion, RegionNotCreatedByThisFederate, InvalidRegionContext, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError {
         LocalFederate localFederate = context.getContext();
         localFederate.checkSaveRestore();
-        DataDistributor.registerObjectInstanceWithRegions((ObjectClassHandleImpl) theClass,
+        DataDistributor.requestAttributeValueUpdateWithRegions((ObjectClassHandleImpl) theClass,
                 (AttributeSetRegionSetPairListImplEvolved) attribsAndRegions,
                 theTag,
                 localFederate);
