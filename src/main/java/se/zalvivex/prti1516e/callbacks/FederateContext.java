@@ -59,7 +59,7 @@ public interface FederateContext {
 
 	void stop();
 
-	InteractionClass sendInteraction(InteractionClass interaction, RegionHandleSet interactionClass, ParameterHandleValueMap parameterHandleValueMap, OrderType receivedAsTimestampOrder);
+	InteractionClass getReceivedInteractionClass(InteractionClass interaction, RegionHandleSet sentRegions, ParameterHandleValueMap parameterHandleValueMap, OrderType order);
 
 	void flush2();
 
@@ -67,7 +67,7 @@ public interface FederateContext {
 
 	void close2();
 
-	void requestTimeAdvance(int NONE, ObjectInstanceInfo objectInstance, LogicalTime time);
+	void scheduleObjectRemoval(int retraction, ObjectInstanceInfo objectInstance, LogicalTime time);
 
 	void removeObject(ObjectInstanceInfo objectInstance);
 

@@ -2513,7 +2513,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
      * The class an interaction is received as: the nearest class, from the sent one up, that this
      * federate subscribes (in one of the sent regions, when regions were sent); null if none.
      */
-    public InteractionClass sendInteraction(InteractionClass ic, RegionHandleSet regions, ParameterHandleValueMap values, OrderType order) {
+    public InteractionClass getReceivedInteractionClass(InteractionClass ic, RegionHandleSet regions, ParameterHandleValueMap values, OrderType order) {
         Integer me = getFederateId();
         for (InteractionClass c = ic; c != null; c = c.getSuperClass()) {
             if (regions == null || regions.isEmpty()) {
@@ -2557,7 +2557,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     public void close2() { reflectionsReceived.incrementAndGet(); }
 
     /** A timestamped removal was delivered: the instance goes when the time is granted. */
-    public void requestTimeAdvance(int retraction, se.zalvivex.prti1516e.callbacks.ObjectInstanceInfo instance, LogicalTime time) {
+    public void scheduleObjectRemoval(int retraction, se.zalvivex.prti1516e.callbacks.ObjectInstanceInfo instance, LogicalTime time) {
         if (instance instanceof ObjectInstance)
             scheduleRemoval(retraction, (ObjectInstance) instance, time);
     }

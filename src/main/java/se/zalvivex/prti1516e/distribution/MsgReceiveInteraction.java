@@ -41,7 +41,7 @@ class MsgReceiveInteraction extends Msg {
                           FederateHandle producingFederate,
                           int sequenceNumber) {
         super(theTime, retractionHandle, theTransport == TransportationTypeHandleImpl.bestEffort, sequenceNumber);
-        // Not final, because deliver replaces it with the class returned by fc.sendInteraction.
+        // Not final, because deliver replaces it with the class returned by fc.getReceivedInteractionClass.
         // After delivery, toString shows the replaced class.
         _interactionClass = interactionClass;
         _sentInteractionClass = sentInteractionClass;
@@ -71,7 +71,7 @@ class MsgReceiveInteraction extends Msg {
         } else {
             theOrder = OrderType.RECEIVE;
         }
-        _interactionClass = fc.sendInteraction(_interactionClass, _sentRegions, _parameters, theOrder);
+        _interactionClass = fc.getReceivedInteractionClass(_interactionClass, _sentRegions, _parameters, theOrder);
 
         // Nothing is delivered when no interaction class is returned
         if (_interactionClass == null)

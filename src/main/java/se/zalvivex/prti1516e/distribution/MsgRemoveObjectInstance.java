@@ -88,10 +88,10 @@ class MsgRemoveObjectInstance extends Msg {
 
 
         // When the removal is sent and delivered TIMESTAMP, the object is handed to
-        // requestTimeAdvance instead of being removed. _retractionHandle must be non-null
+        // scheduleObjectRemoval instead of being removed. _retractionHandle must be non-null
         // here, or getId throws NullPointerException.
         if (_sentOrdering.equals(OrderType.TIMESTAMP) && type.equals(OrderType.TIMESTAMP)) {
-            context.requestTimeAdvance(_retractionHandle.getId(), _theObject, _theTime);
+            context.scheduleObjectRemoval(_retractionHandle.getId(), _theObject, _theTime);
         } else if (_sentOrdering.equals(OrderType.TIMESTAMP) && type.equals(OrderType.RECEIVE)) {
             _theObject.markDeleted();
             context.removeObject(_theObject);

@@ -1806,7 +1806,7 @@ class RtiAmbassadorImpl implements RTIambassador {
             }
             // This is reached only after all three checks pass. The id is passed unchanged, sender
             // bits included.
-            TimeManagement.removeObjectInstance(handle.getId(), localFederate);
+            TimeManagement.retract(handle.getId(), localFederate);
         } catch (IllegalTimeArithmetic illegalTimeArithmetic) {
             throw new RTIinternalError("Could not compute retraction cutoff", illegalTimeArithmetic);
         } catch (InvalidLogicalTimeInterval invalidLogicalTimeInterval) {

@@ -315,28 +315,28 @@ class TimeManagement {
   }
 
   /**
-   * Requires time regulation. An unknown objectID still notifies the MOM agent, with 0 as the
+   * Requires time regulation. An unknown retractionId still notifies the MOM agent, with 0 as the
    * producing id.
    */
-  static void removeObjectInstance(int objectID, LocalFederate federate) throws TimeRegulationIsNotEnabled, RTIinternalError {
+  static void retract(int retractionId, LocalFederate federate) throws TimeRegulationIsNotEnabled, RTIinternalError {
     if (!federate.isTimeRegulating()) {
       throw new TimeRegulationIsNotEnabled("Time Regulation not enabled (909119004)");
     } else {
-      ObjectInstance instance = federate.findObjectInstance(objectID);
+      ObjectInstance instance = federate.findObjectInstance(retractionId);
       int producingId = 0;
       if (instance != null) {
         producingId = instance.getObjectId();
         instance.clearDeleted();
         // The local deletion happens before the send, so the instance is removed locally even if
         // the send fails.
-        federate.deleteObjectInstance(objectID);
+        federate.deleteObjectInstance(retractionId);
         try {
-          federate.getLrcSession().scheduleDeleteObjectInstance(0, objectID, null);
+          federate.getLrcSession().scheduleDeleteObjectInstance(0, retractionId, null);
         } catch (RTIinternalError rtIinternalError) {
           throw rtIinternalError;
         }
       }
-      federate.getMomServiceAgent().retract(federate.getFederationInfo().getFederateList(), objectID, producingId);
+      federate.getMomServiceAgent().retract(federate.getFederationInfo().getFederateList(), retractionId, producingId);
     }
   }
 
