@@ -50,7 +50,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
     /**
      * Configured recording behaviours.
      */
-    private final TraceController settings;
+    private final TraceController traceController;
 
     /**
      * Creates a new interceptor of callback calls delegating to given {@code delegate} while
@@ -60,16 +60,16 @@ class AmbassadorInterceptor implements FederateAmbassador {
      * @param delegate the {@link FederateAmbassador} implementation to delegate calls to.
      * @param sink the {@link Dispatcher sink} for events to dispatch to just prior and after each
      * delegation call is made.
-     * @param settings the {@link TraceController} to instruct which events to record.
+     * @param traceController the {@link TraceController} to instruct which events to record.
      */
     AmbassadorInterceptor(FederateContext2 context, FederateAmbassador delegate, Dispatcher sink,
-            TraceController settings) {
-        // Stored without checks. The delegate, sink and settings are used on every callback, and
+            TraceController traceController) {
+        // Stored without checks. The delegate, sink and traceController are used on every callback, and
         // context.getFederate() is read again on each callback rather than captured here.
         this.context = context;
         this.delegate = delegate;
         this.sink = sink;
-        this.settings = settings;
+        this.traceController = traceController;
     }
 
     /**
@@ -116,14 +116,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
             // The third argument is this callback's own field from the recorder flags. The
             // recorded arguments follow the callback's parameter order.
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._synchronizationPointRegistrationSucceeded,
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._synchronizationPointRegistrationSucceeded,
                     CallbackEvent.argOf(synchronizationPointLabel));
             // The enter record is written before delegating, so a delegate that blocks or fails
             // still leaves its entry in the sink.
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -150,7 +150,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
         // either directly or through rethrowAsInternalError, which always throws. A failed
         // callback therefore leaves an enter record and a failure record but never an exit record.
         // The event may still be null here when recording was off at entry.
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -164,10 +164,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._synchronizationPointRegistrationFailed,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._synchronizationPointRegistrationFailed,
                     CallbackEvent.argOf(synchronizationPointLabel), CallbackEvent.argOf(reason));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -188,7 +188,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -203,10 +203,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._announceSynchronizationPoint,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._announceSynchronizationPoint,
                     CallbackEvent.argOf(synchronizationPointLabel), CallbackEvent.argOf(userSuppliedTag));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -227,7 +227,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -242,11 +242,11 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._federationSynchronized,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._federationSynchronized,
                     CallbackEvent.argOf(synchronizationPointLabel),
                     CallbackEvent.argOf(failedToSyncSet));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -267,7 +267,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -280,10 +280,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._initiateFederateSave,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._initiateFederateSave,
                     CallbackEvent.argOf(label));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -304,7 +304,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -318,13 +318,13 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
             // Shares the _initiateFederateSave flag with the label-only overload but records
             // INITIATE_FEDERATE_SAVE_2, with the time appended, so the two overloads stay
             // distinguishable in the sink.
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._initiateFederateSave,
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._initiateFederateSave,
                     CallbackEvent.argOf(label), CallbackEvent.argOf(time));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -345,7 +345,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -358,11 +358,11 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
             // The event is built from federate, type and flag alone, because the callback has no
             // parameters to record.
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._federationSaved);
-            CallbackRecorder.logEnter(event, sink, settings);
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._federationSaved);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -383,7 +383,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -396,10 +396,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._federationNotSaved,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._federationNotSaved,
                     CallbackEvent.argOf(reason));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -420,7 +420,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -433,10 +433,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._federationSaveStatusResponse,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._federationSaveStatusResponse,
                     CallbackEvent.argOf(response));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -457,7 +457,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -470,10 +470,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._requestFederationRestoreSucceeded,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._requestFederationRestoreSucceeded,
                     CallbackEvent.argOf(label));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -494,7 +494,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -507,10 +507,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._requestFederationRestoreFailed,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._requestFederationRestoreFailed,
                     CallbackEvent.argOf(label));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -531,7 +531,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -544,10 +544,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
             // No callback arguments exist to record here.
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._federationRestoreBegun);
-            CallbackRecorder.logEnter(event, sink, settings);
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._federationRestoreBegun);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -568,7 +568,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -582,11 +582,11 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._initiateFederateRestore,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._initiateFederateRestore,
                     CallbackEvent.argOf(label), CallbackEvent.argOf(federate),
                     CallbackEvent.argOf(handle));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -607,7 +607,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -620,10 +620,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
             // Built without arguments, because the callback has none.
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._federationRestored);
-            CallbackRecorder.logEnter(event, sink, settings);
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._federationRestored);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -644,7 +644,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -657,10 +657,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._federationNotRestored,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._federationNotRestored,
                     CallbackEvent.argOf(reason));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -681,7 +681,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -695,10 +695,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._federationRestoreStatusResponse,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._federationRestoreStatusResponse,
                     CallbackEvent.argOf(response));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -719,7 +719,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -733,10 +733,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._connectionLost,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._connectionLost,
                     CallbackEvent.argOf(faultDescription));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -757,7 +757,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -771,10 +771,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._reportFederationExecutions,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._reportFederationExecutions,
                     CallbackEvent.argOf(theFederationExecutionInformationList));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -795,7 +795,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -808,10 +808,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._startRegistrationForObjectClass,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._startRegistrationForObjectClass,
                     CallbackEvent.argOf(theClass));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -832,7 +832,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -845,10 +845,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._stopRegistrationForObjectClass,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._stopRegistrationForObjectClass,
                     CallbackEvent.argOf(theClass));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -869,7 +869,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -882,10 +882,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._turnInteractionsOn,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._turnInteractionsOn,
                     CallbackEvent.argOf(theHandle));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -906,7 +906,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -919,10 +919,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._turnInteractionsOff,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._turnInteractionsOff,
                     CallbackEvent.argOf(theHandle));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -943,7 +943,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -956,10 +956,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._objectInstanceNameReservationSucceeded,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._objectInstanceNameReservationSucceeded,
                     CallbackEvent.argOf(theObjectInstanceName));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -980,7 +980,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -995,10 +995,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._multipleObjectInstanceNameReservationSucceeded,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._multipleObjectInstanceNameReservationSucceeded,
                     CallbackEvent.argOf(theObjectInstanceNames));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1015,15 +1015,15 @@ class AmbassadorInterceptor implements FederateAmbassador {
         } catch (RuntimeException e) {
             // This is the same call recordFailure makes, so this branch records a failure exactly
             // as the other callbacks do.
-            CallbackRecorder.reportFailure(context.getFederate(), event, e, sink, settings,
+            CallbackRecorder.reportFailure(context.getFederate(), event, e, sink, traceController,
                     callbackType, 1);
             rethrowAsInternalError(e);
         } catch (Throwable e) {
-            CallbackRecorder.reportFailure(context.getFederate(), event, e, sink, settings,
+            CallbackRecorder.reportFailure(context.getFederate(), event, e, sink, traceController,
                     callbackType, 1);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -1038,10 +1038,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._multipleObjectInstanceNameReservationFailed,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._multipleObjectInstanceNameReservationFailed,
                     CallbackEvent.argOf(theObjectInstanceNames));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1057,15 +1057,15 @@ class AmbassadorInterceptor implements FederateAmbassador {
             throw e;
         } catch (RuntimeException e) {
             // Same arguments as recordFailure would pass, so the failure is recorded identically.
-            CallbackRecorder.reportFailure(context.getFederate(), event, e, sink, settings,
+            CallbackRecorder.reportFailure(context.getFederate(), event, e, sink, traceController,
                     callbackType, 1);
             rethrowAsInternalError(e);
         } catch (Throwable e) {
-            CallbackRecorder.reportFailure(context.getFederate(), event, e, sink, settings,
+            CallbackRecorder.reportFailure(context.getFederate(), event, e, sink, traceController,
                     callbackType, 1);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -1078,10 +1078,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._objectInstanceNameReservationFailed,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._objectInstanceNameReservationFailed,
                     CallbackEvent.argOf(theObjectInstanceName));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1102,7 +1102,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -1116,10 +1116,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._discoverObjectInstance,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._discoverObjectInstance,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theObjectClass), CallbackEvent.argOf(objectName));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1140,7 +1140,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -1154,14 +1154,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
             // Shares the _discoverObjectInstance flag with the three-argument overload. The type
             // DISCOVER_OBJECT_INSTANCE_2 and the fourth argument, the producing federate, tell the
             // two apart.
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._discoverObjectInstance,
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._discoverObjectInstance,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theObjectClass), CallbackEvent.argOf(objectName),
                     CallbackEvent.argOf(producingFederate));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1182,7 +1182,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -1197,12 +1197,12 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._reflectAttributeValues,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._reflectAttributeValues,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttributes),
                     CallbackEvent.argOf(userSuppliedTag), CallbackEvent.argOf(sentOrdering),
                     CallbackEvent.argOf(theTransport), CallbackEvent.argOf(reflectInfo));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1224,7 +1224,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -1243,13 +1243,13 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._reflectAttributeValues,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._reflectAttributeValues,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttributes),
                     CallbackEvent.argOf(userSuppliedTag), CallbackEvent.argOf(sentOrdering),
                     CallbackEvent.argOf(theTransport), CallbackEvent.argOf(theTime),
                     CallbackEvent.argOf(receivedOrdering), CallbackEvent.argOf(reflectInfo));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1271,7 +1271,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -1289,13 +1289,13 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._reflectAttributeValues,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._reflectAttributeValues,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttributes),
                     CallbackEvent.argOf(userSuppliedTag), CallbackEvent.argOf(sentOrdering),
                     CallbackEvent.argOf(theTransport), CallbackEvent.argOf(theTime),
                     CallbackEvent.argOf(receivedOrdering), CallbackEvent.argOf(retractionHandle), CallbackEvent.argOf(reflectInfo));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1317,7 +1317,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -1337,12 +1337,12 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._receiveInteraction,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._receiveInteraction,
                     CallbackEvent.argOf(interactionClass), CallbackEvent.argOf(theParameters),
                     CallbackEvent.argOf(userSuppliedTag), CallbackEvent.argOf(sentOrdering),
                     CallbackEvent.argOf(theTransport), CallbackEvent.argOf(receiveInfo));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1366,7 +1366,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
         }
         // This overload passes the filter result taken at entry along with the event. The two
         // timestamped receiveInteraction overloads below call the plain logExit.
-        CallbackRecorder.logExit(event, logInteractionsBeforeInvoke, sink, settings);
+        CallbackRecorder.logExit(event, logInteractionsBeforeInvoke, sink, traceController);
     }
 
     /**
@@ -1385,13 +1385,13 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._receiveInteraction,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._receiveInteraction,
                     CallbackEvent.argOf(interactionClass), CallbackEvent.argOf(theParameters),
                     CallbackEvent.argOf(userSuppliedTag), CallbackEvent.argOf(sentOrdering),
                     CallbackEvent.argOf(theTransport), CallbackEvent.argOf(theTime),
                     CallbackEvent.argOf(receivedOrdering), CallbackEvent.argOf(receiveInfo));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1413,7 +1413,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -1432,14 +1432,14 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._receiveInteraction,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._receiveInteraction,
                     CallbackEvent.argOf(interactionClass), CallbackEvent.argOf(theParameters),
                     CallbackEvent.argOf(userSuppliedTag), CallbackEvent.argOf(sentOrdering),
                     CallbackEvent.argOf(theTransport), CallbackEvent.argOf(theTime),
                     CallbackEvent.argOf(receivedOrdering), CallbackEvent.argOf(retractionHandle),
                     CallbackEvent.argOf(receiveInfo));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1461,7 +1461,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -1475,11 +1475,11 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._removeObjectInstance,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._removeObjectInstance,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(userSuppliedTag),
                     CallbackEvent.argOf(sentOrdering), CallbackEvent.argOf(removeInfo));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1500,7 +1500,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -1517,12 +1517,12 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._removeObjectInstance,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._removeObjectInstance,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(userSuppliedTag),
                     CallbackEvent.argOf(sentOrdering), CallbackEvent.argOf(theTime),
                     CallbackEvent.argOf(receivedOrdering), CallbackEvent.argOf(removeInfo));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1544,7 +1544,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -1561,13 +1561,13 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._removeObjectInstance,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._removeObjectInstance,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(userSuppliedTag),
                     CallbackEvent.argOf(sentOrdering), CallbackEvent.argOf(theTime),
                     CallbackEvent.argOf(receivedOrdering), CallbackEvent.argOf(retractionHandle),
                     CallbackEvent.argOf(removeInfo));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1589,7 +1589,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -1603,10 +1603,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._attributesInScope,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._attributesInScope,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttributes));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1627,7 +1627,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -1641,10 +1641,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._attributesOutOfScope,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._attributesOutOfScope,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttributes));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1665,7 +1665,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -1679,11 +1679,11 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._provideAttributeValueUpdate,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._provideAttributeValueUpdate,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttributes),
                     CallbackEvent.argOf(userSuppliedTag));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1704,7 +1704,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -1718,10 +1718,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._turnUpdatesOnForObjectInstance,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._turnUpdatesOnForObjectInstance,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttributes));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1742,7 +1742,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -1756,13 +1756,13 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
             // Shares the _turnUpdatesOnForObjectInstance flag with the two-argument overload.
             // TURN_UPDATES_ON_FOR_OBJECT_INSTANCE_2 and the rate designator mark this variant.
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._turnUpdatesOnForObjectInstance,
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._turnUpdatesOnForObjectInstance,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(attributes),
                     CallbackEvent.argOf(updateRateDesignator));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1783,7 +1783,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -1797,10 +1797,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._turnUpdatesOffForObjectInstance,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._turnUpdatesOffForObjectInstance,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttributes));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1821,7 +1821,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -1836,11 +1836,11 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._confirmAttributeTransportationTypeChange,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._confirmAttributeTransportationTypeChange,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttributes),
                     CallbackEvent.argOf(theTransport));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1861,7 +1861,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -1876,10 +1876,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._confirmInteractionTransportationTypeChange,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._confirmInteractionTransportationTypeChange,
                     CallbackEvent.argOf(theInteraction), CallbackEvent.argOf(theTransport));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1895,15 +1895,15 @@ class AmbassadorInterceptor implements FederateAmbassador {
             throw e;
         } catch (RuntimeException e) {
             // Identical to the recordFailure call used in the other callbacks.
-            CallbackRecorder.reportFailure(context.getFederate(), event, e, sink, settings,
+            CallbackRecorder.reportFailure(context.getFederate(), event, e, sink, traceController,
                     callbackType, 1);
             rethrowAsInternalError(e);
         } catch (Throwable e) {
-            CallbackRecorder.reportFailure(context.getFederate(), event, e, sink, settings,
+            CallbackRecorder.reportFailure(context.getFederate(), event, e, sink, traceController,
                     callbackType, 1);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -1917,11 +1917,11 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._reportAttributeTransportationType,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._reportAttributeTransportationType,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttribute),
                     CallbackEvent.argOf(theTransportation));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1942,7 +1942,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -1957,11 +1957,11 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._reportInteractionTransportationType,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._reportInteractionTransportationType,
                     CallbackEvent.argOf(theFederate), CallbackEvent.argOf(theInteraction),
                     CallbackEvent.argOf(theTransportation));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -1982,7 +1982,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -1996,11 +1996,11 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._requestAttributeOwnershipAssumption,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._requestAttributeOwnershipAssumption,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(offeredAttributes),
                     CallbackEvent.argOf(userSuppliedTag));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -2021,7 +2021,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -2035,10 +2035,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._requestDivestitureConfirmation,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._requestDivestitureConfirmation,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(releasedAttributes));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -2059,7 +2059,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -2074,11 +2074,11 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._attributeOwnershipAcquisitionNotification,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._attributeOwnershipAcquisitionNotification,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(securedAttributes),
                     CallbackEvent.argOf(userSuppliedTag));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -2095,15 +2095,15 @@ class AmbassadorInterceptor implements FederateAmbassador {
         } catch (RuntimeException e) {
             // Identical to what recordFailure would pass, so recording behaviour matches the other
             // callbacks.
-            CallbackRecorder.reportFailure(context.getFederate(), event, e, sink, settings,
+            CallbackRecorder.reportFailure(context.getFederate(), event, e, sink, traceController,
                     callbackType, 1);
             rethrowAsInternalError(e);
         } catch (Throwable e) {
-            CallbackRecorder.reportFailure(context.getFederate(), event, e, sink, settings,
+            CallbackRecorder.reportFailure(context.getFederate(), event, e, sink, traceController,
                     callbackType, 1);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -2117,10 +2117,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._attributeOwnershipUnavailable,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._attributeOwnershipUnavailable,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttributes));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -2141,7 +2141,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -2156,11 +2156,11 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._requestAttributeOwnershipRelease,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._requestAttributeOwnershipRelease,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(candidateAttributes),
                     CallbackEvent.argOf(userSuppliedTag));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -2181,7 +2181,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -2196,11 +2196,11 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
             event = new CallbackEvent(context.getFederate(), callbackType,
-                    settings.getFlags()._confirmAttributeOwnershipAcquisitionCancellation,
+                    traceController.getFlags()._confirmAttributeOwnershipAcquisitionCancellation,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttributes));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
 
         /*
@@ -2217,15 +2217,15 @@ class AmbassadorInterceptor implements FederateAmbassador {
             throw e;
         } catch (RuntimeException e) {
             // Same call recordFailure makes, so this callback records failures like the rest.
-            CallbackRecorder.reportFailure(context.getFederate(), event, e, sink, settings,
+            CallbackRecorder.reportFailure(context.getFederate(), event, e, sink, traceController,
                     callbackType, 1);
             rethrowAsInternalError(e);
         } catch (Throwable e) {
-            CallbackRecorder.reportFailure(context.getFederate(), event, e, sink, settings,
+            CallbackRecorder.reportFailure(context.getFederate(), event, e, sink, traceController,
                     callbackType, 1);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -2239,11 +2239,11 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._informAttributeOwnership,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._informAttributeOwnership,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttribute),
                     CallbackEvent.argOf(theOwner));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -2264,7 +2264,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -2278,10 +2278,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._attributeIsNotOwned,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._attributeIsNotOwned,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttribute));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -2302,7 +2302,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -2316,10 +2316,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._attributeIsOwnedByRTI,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._attributeIsOwnedByRTI,
                     CallbackEvent.argOf(theObject), CallbackEvent.argOf(theAttribute));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -2340,7 +2340,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -2353,10 +2353,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._timeRegulationEnabled,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._timeRegulationEnabled,
                     CallbackEvent.argOf(theFederateTime));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -2377,7 +2377,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -2390,10 +2390,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._timeConstrainedEnabled,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._timeConstrainedEnabled,
                     CallbackEvent.argOf(theFederateTime));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -2414,7 +2414,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -2428,10 +2428,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._timeAdvanceGrant,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._timeAdvanceGrant,
                     CallbackEvent.argOf(theTime));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -2452,7 +2452,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -2465,10 +2465,10 @@ class AmbassadorInterceptor implements FederateAmbassador {
         /*
          * Log the call event to the sink iff configured or trace enabled...
          */
-        if (CallbackRecorder.hasConnection(context.getFederate()) || settings.isFederateTraceEnabled()) {
-            event = new CallbackEvent(context.getFederate(), callbackType, settings.getFlags()._requestRetraction,
+        if (CallbackRecorder.hasConnection(context.getFederate()) || traceController.isFederateTraceEnabled()) {
+            event = new CallbackEvent(context.getFederate(), callbackType, traceController.getFlags()._requestRetraction,
                     CallbackEvent.argOf(theHandle));
-            CallbackRecorder.logEnter(event, sink, settings);
+            CallbackRecorder.logEnter(event, sink, traceController);
         }
         /*
          * Possibly capture any thrown exception / error to the sink...
@@ -2489,7 +2489,7 @@ class AmbassadorInterceptor implements FederateAmbassador {
             recordFailure(event, callbackType, e);
             rethrowAsInternalError(e);
         }
-        CallbackRecorder.logExit(event, sink, settings);
+        CallbackRecorder.logExit(event, sink, traceController);
     }
 
     /**
@@ -2501,9 +2501,9 @@ class AmbassadorInterceptor implements FederateAmbassador {
      * @param throwable the {@link Throwable} occurring during callback method invocation.
      */
     void recordFailure(CallbackEvent event, ServiceType callbackType, Throwable throwable) {
-        // Shared failure path for most callbacks. The event and settings are passed on unchanged,
+        // Shared failure path for most callbacks. The event and traceController are passed on unchanged,
         // and the trailing 1 is passed through as given.
-        CallbackRecorder.reportFailure(context.getFederate(), event, throwable, sink, settings,
+        CallbackRecorder.reportFailure(context.getFederate(), event, throwable, sink, traceController,
                 callbackType, 1);
     }
 

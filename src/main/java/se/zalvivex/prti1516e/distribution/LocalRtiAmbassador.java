@@ -97,7 +97,7 @@ class LocalRtiAmbassador implements RTIambassador {
 	 * Read once from the context's LocalFederate at construction, so a later reassignment of that
 	 * lrc field is not seen here.
 	 */
-	private final FederateContext2 settings;
+	private final FederateContext2 federateContext;
 
 	/**
 	 * Supplies the callback guard and, through getContext(), the LocalFederate used by joins,
@@ -109,7 +109,7 @@ class LocalRtiAmbassador implements RTIambassador {
 		this.context = context;
 		// The context must already hold its LocalFederate; a null getContext() here makes
 		// construction fail with NullPointerException.
-		this.settings = this.context.getContext().lrc;
+		this.federateContext = this.context.getContext().lrc;
 	}
 
 	@Override
@@ -151,7 +151,7 @@ class LocalRtiAmbassador implements RTIambassador {
 		// Full form: the caller's MIM and time implementation pass straight through, so every
 		// declared exception reaches the caller unchanged. None of the create overloads makes a
 		// callback check.
-		FederationOperations.createFederationInternal(this.settings, federationName,
+		FederationOperations.createFederationInternal(this.federateContext, federationName,
 				fomModules, mimModule, logicalTimeImplementationName, true);
 	}
 
@@ -164,7 +164,7 @@ class LocalRtiAmbassador implements RTIambassador {
 		try {
 			// No MIM is given and the messages below refer to the standard MIM; this overload
 			// cannot declare the MIM exceptions, so they become RTIinternalError.
-			FederationOperations.createFederation(this.settings, federationName,
+			FederationOperations.createFederation(this.federateContext, federationName,
 					fomModules, logicalTimeImplementationName);
 		} catch (CouldNotOpenMIM e) {
 			throw new RTIinternalError("Could not open standard MIM");
@@ -183,7 +183,7 @@ class LocalRtiAmbassador implements RTIambassador {
 		try {
 			// With no time implementation named, HLAfloat64Time is used; the final true matches
 			// the four-argument overload.
-			FederationOperations.createFederationInternal(this.settings, federationName,
+			FederationOperations.createFederationInternal(this.federateContext, federationName,
 					fomModules, mimModule, "HLAfloat64Time", true);
 		} catch (CouldNotCreateLogicalTimeFactory e) {
 			// This overload cannot declare CouldNotCreateLogicalTimeFactory, so failing to build
@@ -200,7 +200,7 @@ class LocalRtiAmbassador implements RTIambassador {
 		try {
 			// Defaults both the time implementation, HLAfloat64Time, and the MIM; all three
 			// exceptions the signature cannot declare are turned into RTIinternalError.
-			FederationOperations.createFederation(this.settings, federationName,
+			FederationOperations.createFederation(this.federateContext, federationName,
 					fomModules, "HLAfloat64Time");
 		} catch (CouldNotCreateLogicalTimeFactory e) {
 			throw new RTIinternalError("Failed to create standardized time " +
@@ -219,7 +219,7 @@ class LocalRtiAmbassador implements RTIambassador {
 		try {
 			// The single module is wrapped in a one-element array; a null fomModule becomes an
 			// array holding null, not a null array.
-			FederationOperations.createFederation(this.settings, federationName,
+			FederationOperations.createFederation(this.federateContext, federationName,
 					new URL[]{fomModule},
 					"HLAfloat64Time");
 		} catch (CouldNotCreateLogicalTimeFactory e) {
@@ -238,7 +238,7 @@ class LocalRtiAmbassador implements RTIambassador {
 			RTIinternalError, NotConnected {
 		// Runs without a callback check or membership; destroyFederation's exceptions pass through
 		// as declared.
-		FederationOperations.destroyFederation(this.settings, federationExecutionName);
+		FederationOperations.destroyFederation(this.federateContext, federationExecutionName);
 	}
 
 	@Override
@@ -256,7 +256,7 @@ class LocalRtiAmbassador implements RTIambassador {
 			// A supplied name is passed with a leading dash, so "Alpha" reaches joinFederation as
 			// "-Alpha", while the overloads without a name pass an empty string instead; changing
 			// either form changes what joinFederation receives from every join.
-			return FederationOperations.joinFederation(this.settings,
+			return FederationOperations.joinFederation(this.federateContext,
 					this.context.getContext(),
 					federateType, "-" + federateName,
 					federationExecutionName, fomModules);
@@ -282,7 +282,7 @@ class LocalRtiAmbassador implements RTIambassador {
 			CallNotAllowedFromWithinCallback, RTIinternalError {
 		this.context.checkNotInCallback("joinFederationExecution");
 		try {
-			return FederationOperations.joinFederation(this.settings, this.context.getContext(), federateType,
+			return FederationOperations.joinFederation(this.federateContext, this.context.getContext(), federateType,
 					"", federationExecutionName, fomModules);
 		} catch (CouldNotOpenMIM e) {
 			Debug.reportUnexpectedException("joinFederationExecution", e);
@@ -312,7 +312,7 @@ class LocalRtiAmbassador implements RTIambassador {
 		this.context.checkNotInCallback("joinFederationExecution");
 		try {
 			// Same dash prefix as the four-argument join; NO_URLS sends no additional FOM modules.
-			return FederationOperations.joinFederation(this.settings, this.context.getContext(), federateType,
+			return FederationOperations.joinFederation(this.federateContext, this.context.getContext(), federateType,
 					"-" + federateName, federationExecutionName, NO_URLS);
 		} catch (ErrorReadingFDD e) {
 			throw new RTIinternalError("Shouldn't happen", e);
@@ -335,7 +335,7 @@ class LocalRtiAmbassador implements RTIambassador {
 			CallNotAllowedFromWithinCallback, RTIinternalError {
 		this.context.checkNotInCallback("joinFederationExecution");
 		try {
-			return FederationOperations.joinFederation(this.settings, this.context.getContext(), federateType,
+			return FederationOperations.joinFederation(this.federateContext, this.context.getContext(), federateType,
 					"", federationExecutionName, NO_URLS);
 		} catch (ErrorReadingFDD e) {
 			throw new RTIinternalError("Shouldn't happen", e);

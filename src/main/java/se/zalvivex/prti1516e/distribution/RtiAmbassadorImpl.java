@@ -194,7 +194,7 @@ class RtiAmbassadorImpl implements RTIambassador {
      * Read once at construction from the federate the context held at that time. The create and
      * destroy federation services and disconnect go through it.
      */
-    private final FederateContext2 registry;
+    private final FederateContext2 federateContext;
     /**
      * One shared (false, null) result, returned whenever a timestamped send or update produces no
      * retraction handle.
@@ -204,7 +204,7 @@ class RtiAmbassadorImpl implements RTIambassador {
 
     RtiAmbassadorImpl(LrcAmbassador2 context) {
         this.context = context;
-        this.registry = this.context.getContext().lrc;
+        this.federateContext = this.context.getContext().lrc;
     }
 
     /**
@@ -246,7 +246,7 @@ class RtiAmbassadorImpl implements RTIambassador {
         if (Settings.getBoolean("se.zalvivex.prti1516e.allowDisconnectWhileJoined")) {
             // The join state moves to RESIGNING before any peer is touched. It moves to UNJOINED
             // only after every peer has been removed and closed.
-            LocalFederate localFederate = registry.getFederate();
+            LocalFederate localFederate = federateContext.getFederate();
             localFederate.setJoinState(JoinState.RESIGNING);
             Federation federation = localFederate.getFederation();
             // Each peer is removed from the federation by its peer id before its connection is
@@ -260,12 +260,12 @@ class RtiAmbassadorImpl implements RTIambassador {
             FederateContext2.sharedCache.remove(localFederate.getFederateId());
             localFederate.clearState();
             // Detaching the context is the last step, so every step above still reaches the
-            // federate through registry and localFederate.
+            // federate through federateContext and localFederate.
             context.detach();
         } else if (Settings.getBoolean("se.zalvivex.prti1516e.disconnectSimulatesFault")) {
             // This branch closes peer connections and destroys the local component. It does not
             // remove peers from the federation or change the join state.
-            LocalFederate localFederate = registry.getFederate();
+            LocalFederate localFederate = federateContext.getFederate();
             PeerFederate[] peers = localFederate.getFederation().getFederateArray();
             for (PeerFederate p : peers) {
                 p.close();
@@ -297,7 +297,7 @@ class RtiAmbassadorImpl implements RTIambassador {
             FederationExecutionAlreadyExists,
             NotConnected,
             RTIinternalError {
-        FederationOperations.createFederationInternal(registry, federationName, fomModules, mimUrl, logicalTimeImplementationName, true);
+        FederationOperations.createFederationInternal(federateContext, federationName, fomModules, mimUrl, logicalTimeImplementationName, true);
     }
 
     /**
@@ -317,7 +317,7 @@ class RtiAmbassadorImpl implements RTIambassador {
             NotConnected,
             RTIinternalError {
         try {
-            FederationOperations.createFederation(registry, federationName, fomModules, logicalTimeImplementationName);
+            FederationOperations.createFederation(federateContext, federationName, fomModules, logicalTimeImplementationName);
         } catch (CouldNotOpenMIM couldNotOpenMIM) {
             Debug.reportUnexpectedException("createFederationExecution", couldNotOpenMIM);
             throw new RTIinternalError("Could not open standard MIM");
@@ -346,7 +346,7 @@ class RtiAmbassadorImpl implements RTIambassador {
             NotConnected,
             RTIinternalError {
         try {
-            FederationOperations.createFederationInternal(registry, federationName, fomModules, mimUrl, "HLAfloat64Time", true);
+            FederationOperations.createFederationInternal(federateContext, federationName, fomModules, mimUrl, "HLAfloat64Time", true);
         } catch (CouldNotCreateLogicalTimeFactory couldNotCreateLogicalTimeFactory) {
             throw new RTIinternalError("Failed to create standardized time HLAfloat64Time");
         }
@@ -367,7 +367,7 @@ class RtiAmbassadorImpl implements RTIambassador {
             NotConnected,
             RTIinternalError {
         try {
-            FederationOperations.createFederation(registry, federationName, fomModules, "HLAfloat64Time");
+            FederationOperations.createFederation(federateContext, federationName, fomModules, "HLAfloat64Time");
         } catch (CouldNotOpenMIM couldNotOpenMIM) {
             Debug.reportUnexpectedException("createFederationExecution", couldNotOpenMIM);
             throw new RTIinternalError("Could not open standard MIM");
@@ -394,7 +394,7 @@ class RtiAmbassadorImpl implements RTIambassador {
             NotConnected,
             RTIinternalError {
         try {
-            FederationOperations.createFederation(registry, federationName, new URL[]{designator}, "HLAfloat64Time");
+            FederationOperations.createFederation(federateContext, federationName, new URL[]{designator}, "HLAfloat64Time");
         } catch (CouldNotOpenMIM couldNotOpenMIM) {
             Debug.reportUnexpectedException("createFederationExecution", couldNotOpenMIM);
             throw new RTIinternalError("Could not open standard MIM");
@@ -411,7 +411,7 @@ class RtiAmbassadorImpl implements RTIambassador {
             FederationExecutionDoesNotExist,
             RTIinternalError,
             NotConnected {
-        FederationOperations.destroyFederation(registry, federationExecutionName);
+        FederationOperations.destroyFederation(federateContext, federationExecutionName);
     }
 
     /**
