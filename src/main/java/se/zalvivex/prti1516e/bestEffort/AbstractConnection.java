@@ -54,7 +54,7 @@ abstract class AbstractConnection implements ProcessorControl {
     private final Fifo<Packet> incomingQueue;  // Queue of Packet
 
     private final Object queueLock = new Object();
-    protected String peerName = null;
+    protected String breakReason = null;
 
     /**
      * Only the reader thread uses this list. readLoopStaged replaces it with a presized one.
@@ -397,8 +397,8 @@ abstract class AbstractConnection implements ProcessorControl {
     }
 
     @Override
-    public String getName2() {
-        return peerName;
+    public String getBreakReason() {
+        return breakReason;
     }
 
     @Override

@@ -993,7 +993,7 @@ class NioTcpConnectionFactory implements Transport2 {
 
         private void breakConnection(String message) {
             setBroken(true);
-            peerName = message;
+            breakReason = message;
             if (!terminated) {
                 dispatch(null);
             }

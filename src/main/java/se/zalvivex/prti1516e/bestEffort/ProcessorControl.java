@@ -33,7 +33,7 @@ public interface ProcessorControl {
 
     void setCredentials(String user, String password);
 
-    String getName2();
+    String getBreakReason();
 
     void setEnabled(boolean enabled);
 

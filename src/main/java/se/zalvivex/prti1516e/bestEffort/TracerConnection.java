@@ -267,9 +267,9 @@ public class TracerConnection implements ProcessorControl
     }
 
     @Override
-    public String getName2()
+    public String getBreakReason()
     {
-        return delegate.getName2();
+        return delegate.getBreakReason();
     }
 
     /**

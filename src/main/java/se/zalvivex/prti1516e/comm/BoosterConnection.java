@@ -160,7 +160,7 @@ class BoosterConnection implements ProcessorControl {
   }
 
   @Override
-  public String getName2() {
+  public String getBreakReason() {
     return "";
   }
 

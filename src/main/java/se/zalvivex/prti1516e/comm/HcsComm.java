@@ -268,7 +268,7 @@ public class HcsComm implements CommChannel, MessageHandler {
                 }
 
                 @Override
-                public String getName2() {
+                public String getBreakReason() {
                     return null;
                 }
 
@@ -749,9 +749,9 @@ public class HcsComm implements CommChannel, MessageHandler {
             if (handler == null) return true;
 
             // A null packet signals an error on the connection. It is passed to the handler with
-            // the connection's name and counts as consumed.
+            // the connection's break reason and counts as consumed.
             if (packet == null) {
-                handler.reportError( connection.getName2() );
+                handler.reportError( connection.getBreakReason() );
                 return true;
             }
 
@@ -794,9 +794,9 @@ public class HcsComm implements CommChannel, MessageHandler {
         }
 
         @Override
-        public void reportError(String connectionId) {
+        public void reportError(String reason) {
             // Errors are passed to the listener under this channel's id.
-            listener.onMessage(channelId, connectionId);
+            listener.onMessage(channelId, reason);
         }
 
         @Override
@@ -904,8 +904,8 @@ public class HcsComm implements CommChannel, MessageHandler {
         }
 
         @Override
-        public String getName2() {
-            return delegate.getName2();
+        public String getBreakReason() {
+            return delegate.getBreakReason();
         }
 
         @Override
