@@ -354,8 +354,7 @@ abstract class AbstractConnection implements ProcessorControl {
             }
 
             short service = packet.getType();
-            // The length field of a packet carries its call id.
-            int callId = packet.getLength();
+            int callId = packet.getCallId();
             // Replies are stored for waitForResponse instead of being queued. They therefore reach
             // a waiting caller even while queued packets are held back.
             if (service == 9999) { // call return
@@ -575,12 +574,12 @@ abstract class AbstractConnection implements ProcessorControl {
                             System.out.println("Packet stuck in queue for 10 s. Packets in queue:");
                             for (Packet p : stagingQueue) {
                                 short type = p.getType();
-                                int length = p.getLength();
+                                int callId = p.getCallId();
                                 System.out.println(
                                         "MyPacket{" +
                                                 "_skeleton=" + skeleton +
                                                 ", service=" + type +
-                                                ", callId=" + length +
+                                                ", callId=" + callId +
                                                 ", _connection=" + AbstractConnection.this +
                                                 '}');
                             }
@@ -612,7 +611,7 @@ abstract class AbstractConnection implements ProcessorControl {
         try {
             if (skeleton != null) {
                 short service = packet.getType();
-                int requestId = packet.getLength();
+                int requestId = packet.getCallId();
                 long start = 0;
                 Date dt = null;
                 if (traceDispatch) {

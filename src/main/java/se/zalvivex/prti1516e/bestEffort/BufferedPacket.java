@@ -21,7 +21,7 @@ public class BufferedPacket implements Packet {
     }
 
     @Override
-    public int getLength() {
+    public int getCallId() {
         return IntCodec.readIntAt(data, offset + 6);
     }
 

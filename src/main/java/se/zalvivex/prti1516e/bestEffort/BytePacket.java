@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 import se.zalvivex.prti1516e.util.buffer.SliceInputStream;
 
 /**
- * This is a packet over one byte array. getLength returns the call id and getType returns the
+ * This is a packet over one byte array. getCallId returns the call id and getType returns the
  * service. Each buffer or stream call wraps the array anew, so readers never share a position.
  */
 public class BytePacket implements Packet {
@@ -26,7 +26,7 @@ public class BytePacket implements Packet {
 	}
 
 	@Override
-	public int getLength() {
+	public int getCallId() {
 		return callId;
 	}
 

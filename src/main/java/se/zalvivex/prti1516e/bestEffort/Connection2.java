@@ -12,7 +12,7 @@ public interface Connection2 {
    * Called once per incoming message. The declared exceptions report end of stream or out-of-order
    * data.
    */
-  boolean deliver( short type, int clientHandle, ProcessorControl processorControl,
+  boolean deliver( short type, int callId, ProcessorControl processorControl,
       ByteBuffer buffer ) throws EOFException, OutOfOrderException;
 
   boolean isOpen();

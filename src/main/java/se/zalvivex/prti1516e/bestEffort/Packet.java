@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
  */
 public interface Packet {
   short getType();
-  int getLength();
+  int getCallId();
   ByteBuffer getBuffer();
   InputStream getStream();
   ByteBuffer[] getBuffers();

@@ -24,7 +24,7 @@ public class PacketView implements Packet
     }
 
     @Override
-    public int getLength()
+    public int getCallId()
     {
         return IntCodec.readIntAt(data, offset + 8);
     }

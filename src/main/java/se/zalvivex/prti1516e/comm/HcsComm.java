@@ -458,7 +458,7 @@ public class HcsComm implements CommChannel, MessageHandler {
         try {
             Connection2 ch = new Connection2() {
                 @Override
-                public boolean deliver(short messageId, int sizeInBytes, ProcessorControl connection, ByteBuffer buf) throws EOFException, OutOfOrderException {
+                public boolean deliver(short messageId, int callId, ProcessorControl connection, ByteBuffer buf) throws EOFException, OutOfOrderException {
                     return false;
                 }
 
@@ -756,10 +756,10 @@ public class HcsComm implements CommChannel, MessageHandler {
             }
 
             final short messageId = packet.getType();
-            final int size = packet.getLength();
+            final int callId = packet.getCallId();
             final ByteBuffer buf = packet.getBuffer();
             start = System.currentTimeMillis();
-            return handler.deliver(messageId, size, connection, buf);
+            return handler.deliver(messageId, callId, connection, buf);
         } catch (IOException e) {
             e.printStackTrace();
             return true;
@@ -778,14 +778,14 @@ public class HcsComm implements CommChannel, MessageHandler {
         }
 
         @Override
-        public boolean deliver(short messageId, int size, ProcessorControl pControl, ByteBuffer buf) throws EOFException, OutOfOrderException {
+        public boolean deliver(short messageId, int callId, ProcessorControl pControl, ByteBuffer buf) throws EOFException, OutOfOrderException {
             // A handler created by a transport first sees its connection here, and the connection
             // is wrapped without a UDP address. connect() later installs a wrapper that has one
             // through setConnection.
             if (connection == null) {
                 connection = new HcsConnection(pControl, null, 0);
             }
-            return listener.receive(messageId, size, channelId, connection, buf);
+            return listener.receive(messageId, callId, channelId, connection, buf);
         }
 
         @Override

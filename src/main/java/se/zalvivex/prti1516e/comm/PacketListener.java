@@ -31,9 +31,9 @@ public interface PacketListener {
          *  thread should instead loop and wait for more data before attempting 
          *  to refire this packet.
          *
-         *  @param dataLength the length in bytes of the data that follows
+         *  @param callId the call id from the packet header
          */
-        boolean receive(short messageId, int dataLength, int requestId, ProcessorControl handle, ByteBuffer buffer) throws EOFException, OutOfOrderException;
+        boolean receive(short messageId, int callId, int requestId, ProcessorControl handle, ByteBuffer buffer) throws EOFException, OutOfOrderException;
 
         /** Flush all recipient buffers. */
         void flushAll();
