@@ -56,7 +56,7 @@ public class ConnectionSelector {
      * and host can find it. The direct connector is listed first, so findConnection tries it
      * before the primary one. On HcsException every connector added so far is released.
      */
-    public String connect(final String address, final ConnectionProvider pp) throws HcsException {
+    public String listen(final String address, final ConnectionProvider pp) throws HcsException {
         try {
             final Connector handle = primaryTransport.openConnector(address, pp);
             connectors.add(handle);

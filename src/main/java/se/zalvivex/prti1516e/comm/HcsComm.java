@@ -120,7 +120,7 @@ public class HcsComm implements CommChannel, MessageHandler {
 
             String myAddress;
             try {
-                myAddress = connectionSelector.connect(address, handlerFactory);
+                myAddress = connectionSelector.listen(address, handlerFactory);
             } catch (HcsException e1) {
                 final String errorMessage;
                 connectionSelector.stopTransports();
