@@ -15,11 +15,11 @@ public interface ProcessorControl {
     @NotNull
     DataInputStream openStream(int kind, ExpandableByteArrayOutputStream stream) throws IOException;
 
-    void sendBytes(int kind, byte[] data);
+    void sendBytes(int callId, byte[] data);
 
-    void sendStream(int kind, ByteArrayOutputStream stream);
+    void sendStream(int callId, ByteArrayOutputStream stream);
 
-    void sendError(int kind, Exception error);
+    void sendError(int callId, Exception error);
 
     void shutdown();
 

@@ -393,21 +393,21 @@ public class TracerConnection implements ProcessorControl
      * Forwarded without logging, as are sendStream and sendError.
      */
     @Override
-    public void sendBytes( int serviceId, byte[] bytes )
+    public void sendBytes( int callId, byte[] bytes )
     {
-        delegate.sendBytes( serviceId, bytes );
+        delegate.sendBytes( callId, bytes );
     }
 
     @Override
-    public void sendStream( int serviceId, ByteArrayOutputStream baos )
+    public void sendStream( int callId, ByteArrayOutputStream baos )
     {
-        delegate.sendStream( serviceId, baos );
+        delegate.sendStream( callId, baos );
     }
 
     @Override
-    public void sendError( int serviceId, Exception exception )
+    public void sendError( int callId, Exception exception )
     {
-        delegate.sendError( serviceId, exception );
+        delegate.sendError( callId, exception );
     }
 
     /**

@@ -382,7 +382,7 @@ public class BoosterCommunicator implements CommChannel {
   }
 
   @Override
-  public void sendInteraction(List<? extends FederateProxy> nodes, int messageCode, ExpandableByteArrayOutputStream buffer, boolean fromSuperClass, boolean withHeader) {
+  public void sendInteraction(List<? extends FederateProxy> nodes, int messageCode, ExpandableByteArrayOutputStream buffer, boolean fromSuperClass, boolean reliable) {
     // receiverIds keeps the order of nodes.
     int[] receiverIds = new int[nodes.size()];
     int i = 0;
@@ -391,7 +391,7 @@ public class BoosterCommunicator implements CommChannel {
     }
     Transport transport;
 
-    if(withHeader)
+    if(reliable)
       transport = Transport.RELIABLE;
     else
       transport = Transport.BESTEFFORT;

@@ -94,28 +94,28 @@ class BoosterConnection implements ProcessorControl {
   }
 
   @Override
-  public void sendBytes(int messageCode, byte[] message) {
+  public void sendBytes(int callId, byte[] message) {
     // The short 0 is the result code openStream checks for. The int gets its top bit set, so 5
     // becomes 0x80000005.
-    EndpointMessage msg = new ServiceMessage((short) 0, messageCode | 0x80000000, endpointId, receiverIds, message.length, Transport.RELIABLE);
+    EndpointMessage msg = new ServiceMessage((short) 0, callId | 0x80000000, endpointId, receiverIds, message.length, Transport.RELIABLE);
     ByteBuffer payload = msg.getEndpointPayloadBuffer();
     payload.put(message);
     comm.sendMessage(msg);
   }
 
   @Override
-  public void sendStream(int messageCode, ByteArrayOutputStream stream) {
-    sendBytes(messageCode, stream.toByteArray());
+  public void sendStream(int callId, ByteArrayOutputStream stream) {
+    sendBytes(callId, stream.toByteArray());
   }
 
   @Override
-  public void sendError(int messageCode, Exception ex) {
+  public void sendError(int callId, Exception ex) {
     int size = 0;
     size += EndpointMessage.sizeOf(ex.getClass().getName());
     size += EndpointMessage.sizeOf(ex.getMessage());
     // 999 pairs with the exception branch of openStream. size must equal both strings as
     // EndpointMessage writes them, or the payload buffer cannot hold them.
-    EndpointMessage msg = new ServiceMessage((short) 999, messageCode | 0x80000000, endpointId, receiverIds, size, Transport.RELIABLE);
+    EndpointMessage msg = new ServiceMessage((short) 999, callId | 0x80000000, endpointId, receiverIds, size, Transport.RELIABLE);
     ByteBuffer payload = msg.getEndpointPayloadBuffer();
     EndpointMessage.writeString(ex.getClass().getName(), payload);
     EndpointMessage.writeString(ex.getMessage(), payload);

@@ -7,20 +7,19 @@ import se.zalvivex.booster.Transport;
 
 public class ServiceMessage extends EndpointMessage {
     /**
-     * The service number is always 2. In this form, destinations comes before messageLength.
+     * The service number is always 2. In this form, EndpointMessage assigns the call id.
      */
-    public ServiceMessage(short messageId, int inputNumber, int[] destinations, int messageLength, Transport transport) {
-        super(messageId, (short) 2, inputNumber, destinations, messageLength, transport);
+    public ServiceMessage(short messageId, int sender, int[] destinations, int messageLength, Transport transport) {
+        super(messageId, (short) 2, sender, destinations, messageLength, transport);
     }
 
     /**
-     * In this form, messageLength comes before destinations, and arrival index and source are
-     * added.
+     * In this form, the caller gives the call id, ahead of the sender.
      */
-    public ServiceMessage( short messageId, int inputNumberId,
-                           int messageLength, int[] destinations, int arrivalIndex, Transport source ) {
-        super( messageId, (short) 2, inputNumberId, messageLength, destinations,
-               arrivalIndex, source );
+    public ServiceMessage( short messageId, int callId,
+                           int sender, int[] destinations, int messageLength, Transport transport ) {
+        super( messageId, (short) 2, callId, sender, destinations,
+               messageLength, transport );
     }
 
 }
