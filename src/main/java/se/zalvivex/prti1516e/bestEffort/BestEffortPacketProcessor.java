@@ -161,7 +161,7 @@ public class BestEffortPacketProcessor implements Runnable, PacketSink {
         this.handler = handler;
     }
 
-    public final int getLocalPort2() {
+    public final int getLocalPort() {
         return localPort;
     }
 
@@ -436,7 +436,7 @@ public class BestEffortPacketProcessor implements Runnable, PacketSink {
         return sequence.incrementAndGet();
     }
 
-    public int send2(short msgKind, byte[] payload, InetAddress address, int port, boolean fragmenting) {
+    public int send(short msgKind, byte[] payload, InetAddress address, int port, boolean fragmenting) {
         return sendWithSequence(msgKind, nextSequence(), payload, address, port, fragmenting);
     }
 

@@ -573,7 +573,7 @@ public class MulticastPacketProcessor implements Runnable, PacketSink
         return BitFields.extract(key, 31, 16) | (BitFields.extract(key, 15, 8) << 16);
     }
 
-    public int send3(short type, byte[] body)
+    public int send(short type, byte[] body)
     {
         return sendWithId(type, nextSequence(), body);
     }

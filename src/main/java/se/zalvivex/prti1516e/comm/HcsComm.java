@@ -158,7 +158,7 @@ public class HcsComm implements CommChannel, MessageHandler {
 
                 // The result looks like myAddress + ",udp:myhost/<local UDP port>". Peers parse
                 // the udp part back in connect.
-                fullAddress += ",udp:" + host + "/"+udpServer.getLocalPort2();
+                fullAddress += ",udp:" + host + "/"+udpServer.getLocalPort();
             }
             String hostPart;
             if (localAddress != null) {
@@ -218,7 +218,7 @@ public class HcsComm implements CommChannel, MessageHandler {
                 @Override
                 public void sendPacket(final int messageType, ExpandableByteArrayOutputStream buffer, boolean flush, boolean reliable) {
                     // The cast keeps the low 16 bits, so message type 70000 goes out as 4464.
-                    multicastSocket.send3((short) messageType, buffer.toByteArray());
+                    multicastSocket.send((short) messageType, buffer.toByteArray());
                 }
 
                 @Override
@@ -830,7 +830,7 @@ public class HcsComm implements CommChannel, MessageHandler {
             // constructed with udpPortMin != -1; otherwise the delegate is used. The cast to short
             // keeps the low 16 bits of the message type.
             if (!reliable && !delegate.isConnected() && udpServer != null) {
-                udpServer.send2((short) messageType, buffer.toByteArray(), address, port, fragmenting);
+                udpServer.send((short) messageType, buffer.toByteArray(), address, port, fragmenting);
             } else {
                 // Packets on the delegate path are always sent as reliable.
                 delegate.sendPacket(messageType, buffer, flush, true);
