@@ -95,17 +95,17 @@ public class BestEffortPacketProcessor implements Runnable, PacketSink {
     }
 
     public BestEffortPacketProcessor(int localPort, int maxLocalPort,
-                                     PortRestriction interfaceBinder, String name
+                                     PortRestriction portRestriction, String name
     ) throws IOException {
         final PortBinder portBinder =
                 new PortBinder(
                         localPort,
                         maxLocalPort,
-                        interfaceBinder,
+                        portRestriction,
                         Settings.getBoolean("se.zalvivex.prti1516e.ignorePortRanges"),
                         false);
         receiver = new UdpReceiver(this, name, portBinder.bindSocket());
-        int highWaterMark = this.receiver.getBufferSize();
+        int highWaterMark = this.receiver.getSendBufferSize();
         int fragmentLimit = Settings.getInteger("se.zalvivex.prti1516e.udpFragmentLimit", highWaterMark);
         this.maxPayload = Math.min(highWaterMark, fragmentLimit) - 100;
         Stage chain = new SocketSender();

@@ -134,7 +134,7 @@ class UdpReceiver implements Runnable {
         }
     }
 
-    public int getBufferSize() {
+    public int getSendBufferSize() {
         return sendBufferSize;
     }
 }
