@@ -81,7 +81,7 @@ public class BestEffortPacketProcessor implements Runnable, PacketSink {
         }
 
         @Override
-        public Object getAddress() {
+        public Object getLock() {
             return this;
         }
 

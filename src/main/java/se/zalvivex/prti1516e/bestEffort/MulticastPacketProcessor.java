@@ -541,7 +541,7 @@ public class MulticastPacketProcessor implements Runnable, PacketSink
         }
 
         @Override
-        public Object getAddress()
+        public Object getLock()
         {
             return this;
         }

@@ -827,7 +827,7 @@ class NioTcpConnectionFactory implements Transport2 {
                 return 0;
             }
 
-            public Object getAddress() {
+            public Object getLock() {
                 return this;
             }
 

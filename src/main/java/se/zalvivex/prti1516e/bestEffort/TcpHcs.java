@@ -422,7 +422,7 @@ class TcpHcs implements Transport2 {
 
         private class TcpSender implements Stage {
             @Override
-            public Object getAddress() {
+            public Object getLock() {
                 return this;
             }
 

@@ -40,7 +40,7 @@ public class Bundler implements StageListener, Stage {
 		this.next = next;
 		this.sizeLimit = sizeLimit;
 		this.ageLimitMillis = ageLimitMicros / 1000;
-		this.lock = next.getAddress();
+		this.lock = next.getLock();
 	}
 
 	// Returns next itself when no size limit is configured.
@@ -105,8 +105,8 @@ public class Bundler implements StageListener, Stage {
 		return true;
 	}
 
-	public Object getAddress() {
-		return next.getAddress();
+	public Object getLock() {
+		return next.getLock();
 	}
 
 	public void release() {

@@ -75,7 +75,7 @@ public class QueueStage implements Stage {
 				lock.notifyAll();
 			}
 			if (ready != null) {
-				synchronized (getAddress()) {
+				synchronized (getLock()) {
 					ready.onReady(this);
 				}
 			}
@@ -85,7 +85,7 @@ public class QueueStage implements Stage {
 	/**
 	 * Object the stages above synchronize on.
 	 */
-	public Object getAddress() {
+	public Object getLock() {
 		return lock;
 	}
 

@@ -16,7 +16,7 @@ public class Smoother implements StageListener, Stage {
 		this.policy = overflowPolicy;
 
 		// Shares the lock of the next stage.
-		lock = next.getAddress();
+		lock = next.getLock();
 	}
 
 	public int offer(Packet packet, StageListener c) {
@@ -47,8 +47,8 @@ public class Smoother implements StageListener, Stage {
 		}
 	}
 
-	public Object getAddress() {
-		return next.getAddress();
+	public Object getLock() {
+		return next.getLock();
 	}
 
 	public void release() {

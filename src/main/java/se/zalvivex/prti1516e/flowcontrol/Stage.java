@@ -5,7 +5,7 @@ package se.zalvivex.prti1516e.flowcontrol;
  */
 public interface Stage {
 	// Object that the stages of a pipeline synchronize on.
-	Object getAddress();
+	Object getLock();
 
 	// Returns -1 when the caller has to wait for onReady() from this stage.
 	int offer(Packet toInbound, StageListener c);

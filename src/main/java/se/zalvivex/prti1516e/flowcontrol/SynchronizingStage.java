@@ -12,7 +12,7 @@ public class SynchronizingStage implements StageListener, Stage {
 	 */
 	public SynchronizingStage(Stage next) {
 		this.next = next;
-		this.lock = next.getAddress();
+		this.lock = next.getLock();
 	}
 
 	// Notification from next stage down. Wake waiting up stack sender thread.
@@ -41,8 +41,8 @@ public class SynchronizingStage implements StageListener, Stage {
 		}
 	}
 
-	public Object getAddress() {
-		return next.getAddress();
+	public Object getLock() {
+		return next.getLock();
 	}
 
 	public void release() {

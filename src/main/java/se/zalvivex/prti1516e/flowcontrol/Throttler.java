@@ -24,7 +24,7 @@ public class Throttler implements StageListener, Stage {
 	public Throttler(Stage next, int maxTickets, int maxBytes, long periodMicros, int overflowPolicy) {
 		this.next = next;
 		this.overflowPolicy = overflowPolicy;
-		this.lock = next.getAddress(); // For upcalls.
+		this.lock = next.getLock(); // For upcalls.
 		this.maxTickets = maxTickets;
 		this.maxBytes = maxBytes;
 		this.periodMicros = periodMicros;
@@ -69,8 +69,8 @@ public class Throttler implements StageListener, Stage {
 		}
 	}
 
-	public Object getAddress() {
-		return next.getAddress();
+	public Object getLock() {
+		return next.getLock();
 	}
 
 	public void release() {
