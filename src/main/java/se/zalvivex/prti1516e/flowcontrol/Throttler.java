@@ -136,16 +136,16 @@ public class Throttler implements StageListener, Stage {
 
 	// Decides bucket sizes.
 	public static Stage wrap(Stage next, int maxPacketRate, int maxKbitRate,
-			long baseThrottlePeriodNanos, int overflowPolicy) {
+			long periodMicros, int overflowPolicy) {
 		// For example, a rate of 1000 and a period of 100000 give 1000*100000/1000000 = 100
 		// tickets. A rate of 800 gives 800*1024/8 = 102400, then *100000/1000000 = 10240 bytes.
-		final int maxTickets = (int) (maxPacketRate * baseThrottlePeriodNanos / 1000000);
-		final int maxBytes = (int) (maxKbitRate * 1024 / 8 * baseThrottlePeriodNanos / 1000000);
+		final int maxTickets = (int) (maxPacketRate * periodMicros / 1000000);
+		final int maxBytes = (int) (maxKbitRate * 1024 / 8 * periodMicros / 1000000);
 		// With both limits 0 there is nothing to throttle, so no refill task is scheduled.
 		if (maxTickets == 0 && maxBytes == 0)
 			return next;
 		else
-			return new Throttler(next, maxTickets, maxBytes, baseThrottlePeriodNanos, overflowPolicy);
+			return new Throttler(next, maxTickets, maxBytes, periodMicros, overflowPolicy);
 	}
 
 	public String toString() {
