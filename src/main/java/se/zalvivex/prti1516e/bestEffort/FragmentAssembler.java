@@ -12,13 +12,13 @@ import java.util.List;
  */
 class FragmentAssembler {
 
-	private final int expectedCount;
+	private final int key;
 	private int expectedLength = 0;
 	private int receivedLength = 0;
 	private final List<Fragment> framents = Lists.newArrayList();
 
-	public FragmentAssembler(int expectedCount) {
-		this.expectedCount = expectedCount;
+	public FragmentAssembler(int key) {
+		this.key = key;
 	}
 
 	public void addFragment(int offset, ByteBuffer data) {
