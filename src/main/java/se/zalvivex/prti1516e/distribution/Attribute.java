@@ -123,19 +123,19 @@ public class Attribute implements Serializable, AttributeStateMapper {
         return _attributeState.isOwnedByMe();
     }
 
-    public synchronized boolean isUpdatable() {
+    public synchronized boolean isOwnedByMe() {
         return _attributeState.isOwnedByMe();
     }
 
-    synchronized boolean isPending() {
+    synchronized boolean isOwnedByAnotherFederate() {
         return _attributeState.isOwnedByOther();
     }
 
-    synchronized void updateOwner(int ancestor, int update) {
-        _attributeState.setOwner(ancestor, update, this);
+    synchronized void updateOwner(int ownerKind, int ownerId) {
+        _attributeState.setOwner(ownerKind, ownerId, this);
     }
 
-    synchronized Integer getUpdateCount() {
+    synchronized Integer getOwnerFederateId() {
         return _attributeState.getOwnerId();
     }
 
@@ -209,11 +209,11 @@ public class Attribute implements Serializable, AttributeStateMapper {
         _attributeState.setAskedToRelease(requested, this);
     }
 
-    synchronized void setPublished(boolean published) {
-        _attributeState.setWaitingForDivestitureConfirmation( published, this );
+    synchronized void setWaitingForDivestitureConfirmation(boolean waitingForDivestitureConfirmation) {
+        _attributeState.setWaitingForDivestitureConfirmation( waitingForDivestitureConfirmation, this );
     }
 
-    synchronized boolean isSubscribed() {
+    synchronized boolean isWaitingForDivestitureConfirmation() {
         return _attributeState.isWaitingForDivestitureConfirmation();
     }
 
@@ -233,16 +233,16 @@ public class Attribute implements Serializable, AttributeStateMapper {
         return _attributeState.getOrderType();
     }
 
-    synchronized boolean isTimestamped() {
+    synchronized boolean isPendingRelease() {
         return _attributeState.isPendingRelease();
     }
 
-    synchronized void setSuspended(boolean isSuspended) {
-        _attributeState.setPendingRelease( isSuspended, this );
+    synchronized void setPendingRelease(boolean pendingRelease) {
+        _attributeState.setPendingRelease( pendingRelease, this );
     }
 
-    synchronized void setLocal(boolean isLocal) {
-        _attributeState.setAskedToRelease( isLocal, this );
+    synchronized void setAskedToRelease(boolean askedToRelease) {
+        _attributeState.setAskedToRelease( askedToRelease, this );
     }
 
     synchronized boolean isNotifying() {
@@ -253,7 +253,7 @@ public class Attribute implements Serializable, AttributeStateMapper {
         return _attributeState.isWillingToAcquire();
     }
 
-    synchronized boolean isInitial() {
+    synchronized boolean isTryingToCancelAcquisition() {
         return _attributeState.isTryingToCancelAcquisition();
     }
 
@@ -363,7 +363,7 @@ public class Attribute implements Serializable, AttributeStateMapper {
                 ", " +
                 AttributeState.acquisitionStateNames[ _attributeState.getAcquisitionState() ] +
                 " " +
-                getUpdateCount() + ", " + transport + ">";
+                getOwnerFederateId() + ", " + transport + ">";
     }
 
     public void applyUpdate(String notificationType, Describer res, FastCharWriter str) {

@@ -767,16 +767,16 @@ public class Federation implements Serializable, RegionLookup {
             }
 
             // Group the attributes by the id of the federate that is to be notified.
-            Multimap<Integer,Attribute> updateCountsToOwnedAttributes = LinkedHashMultimap.create();
+            Multimap<Integer,Attribute> ownerIdsToAttributes = LinkedHashMultimap.create();
             for (Attribute a : (List<Attribute>)ownedAttrs) {
-                // The key is getUpdateCount(), which the lookup below uses as a federate id.
+                // The key is the owner's federate id, which the lookup below uses.
                 // LinkedHashMultimap keeps insertion order and holds each attribute once per key.
-                updateCountsToOwnedAttributes.put(a.getUpdateCount(), a);
+                ownerIdsToAttributes.put(a.getOwnerFederateId(), a);
             }
 
-            if (!updateCountsToOwnedAttributes.isEmpty()) {
+            if (!ownerIdsToAttributes.isEmpty()) {
                 ObjectInstance instance = delay.getInstance();
-                Set<Map.Entry<Integer,Collection<Attribute>>> entrySet = updateCountsToOwnedAttributes.asMap().entrySet();
+                Set<Map.Entry<Integer,Collection<Attribute>>> entrySet = ownerIdsToAttributes.asMap().entrySet();
                 for (Map.Entry<Integer,Collection<Attribute>> entry : entrySet) {
                     PeerFederate peer = getFederate(entry.getKey());
                     // Federates that are no longer members are skipped without an error.

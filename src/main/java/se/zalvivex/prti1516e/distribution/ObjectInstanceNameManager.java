@@ -724,10 +724,10 @@ class ObjectInstanceNameManager {
             localFederate.enqueueCallback(new ReportAttributeTransportationType(handle, attribute, attr.getTransportation()));
         } else if (attr.isOwned()) {
             localFederate.enqueueCallback(new ReportAttributeTransportationType(handle, attribute, attr.getTransportation()));
-        } else if (attr.isPending()) {
-            // For a pending attribute, the request is forwarded to the federate whose id is the
-            // value returned by getUpdateCount.
-            Integer updater = attr.getUpdateCount();
+        } else if (attr.isOwnedByAnotherFederate()) {
+            // For an attribute another federate owns, the request is forwarded to the federate
+            // whose id is the value returned by getOwnerFederateId.
+            Integer updater = attr.getOwnerFederateId();
             // Forward the request to the federate given by the attribute
             PeerFederate pfed;
             try {
