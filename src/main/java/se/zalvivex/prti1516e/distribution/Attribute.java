@@ -38,13 +38,12 @@ public class Attribute implements Serializable, AttributeStateMapper {
      * Dereferences its argument. When assertions are disabled, a null input throws
      * NullPointerException instead of AssertionError.
      */
-    public static final Predicate<Attribute> ACTIVE_PREDICATE =
+    public static final Predicate<Attribute> PENDING_REQUEST_PREDICATE =
             new Predicate<Attribute>() {
                 @Override
                 public boolean apply(@Nullable Attribute attribute) {
                     assert attribute != null;
-                    // isActive reports the state's pending request flag.
-                    return attribute.isActive();
+                    return attribute.hasPendingRequest();
                 }
             };
 
@@ -261,19 +260,19 @@ public class Attribute implements Serializable, AttributeStateMapper {
         _attributeState.setAcquisitionState( state, this );
     }
 
-    synchronized void setPending(boolean isPending) {
-        _attributeState.setInScope( isPending, this );
+    synchronized void setInScope(boolean inScope) {
+        _attributeState.setInScope( inScope, this );
     }
 
-    synchronized boolean isSent() {
+    synchronized boolean isInScope() {
         return _attributeState.isInScope();
     }
 
-    synchronized void setSent(boolean isSent) {
-        _attributeState.setUpdatesOn( isSent, this );
+    synchronized void setUpdatesOn(boolean updatesOn) {
+        _attributeState.setUpdatesOn( updatesOn, this );
     }
 
-    synchronized boolean isDiscarded() {
+    synchronized boolean isUpdatesOn() {
         return _attributeState.isUpdatesOn();
     }
 
@@ -332,15 +331,15 @@ public class Attribute implements Serializable, AttributeStateMapper {
         return _attributeState.matchesFederate( classId, this, objectClass.getClassId() );
     }
 
-    public synchronized boolean isLocked() {
+    public synchronized boolean isRateUnbounded() {
         return _attributeState.isRateUnbounded();
     }
 
-    public synchronized long getTimestamp() {
+    public synchronized long getRatePeriodMicros() {
         return _attributeState.getRatePeriodMicros();
     }
 
-    synchronized void reset() {
+    synchronized void clearState() {
         _attributeState.clearState( this );
     }
 
@@ -374,36 +373,36 @@ public class Attribute implements Serializable, AttributeStateMapper {
         }
     }
 
-    public synchronized void setCounter(int counter) {
-        _attributeState.setInterestCount( counter, this );
+    public synchronized void setInterestCount(int interestCount) {
+        _attributeState.setInterestCount( interestCount, this );
     }
 
-    public synchronized int getPriority() {
+    public synchronized int getInterestCount() {
         return _attributeState.getInterestCount();
     }
 
-    public synchronized double getWeight() {
+    public synchronized double getLastReportedRate() {
         return _attributeState.getLastReportedRate();
     }
 
-    public synchronized void setWeight(double weight) {
-        _attributeState.setLastReportedRate( weight, this );
+    public synchronized void setLastReportedRate(double lastReportedRate) {
+        _attributeState.setLastReportedRate( lastReportedRate, this );
     }
 
-    public synchronized long getSequenceNumber() {
+    public synchronized long getLastUpdateTime() {
         return _attributeState.getLastUpdateTime();
     }
 
-    public synchronized void setSequenceNumber(long update) {
-        _attributeState.setLastUpdateTime( update, this );
+    public synchronized void setLastUpdateTime(long lastUpdateTime) {
+        _attributeState.setLastUpdateTime( lastUpdateTime, this );
     }
 
-    public synchronized boolean isActive() {
+    public synchronized boolean hasPendingRequest() {
         return _attributeState.hasPendingRequest();
     }
 
-    public synchronized void setActive(boolean active) {
-        _attributeState.setHasPendingRequest( active, this );
+    public synchronized void setHasPendingRequest(boolean hasPendingRequest) {
+        _attributeState.setHasPendingRequest( hasPendingRequest, this );
     }
 
     @Override

@@ -763,8 +763,8 @@ class DataDistributor {
                     if (subfedId.equals(lrc.getFederateId()) && !attribute.isOwned()) {
                         continue;
                     }
-                    // A locked attribute goes to every subscriber without region matching.
-                    if (attribute.isLocked()) {
+                    // An attribute with an unbounded rate goes to every subscriber without region matching.
+                    if (attribute.isRateUnbounded()) {
                         if (subfedId.equals(lrc.getFederateId())) {
                             fanout.add(lrc);
                         } else {

@@ -760,10 +760,10 @@ public class Federation implements Serializable, RegionLookup {
                 return; // Nothing due yet.
             }
 
-            // Unset all active flags since this update is no longer in the queue.
-            List ownedAttrs = Lists.newArrayList(Iterables.filter(delay.getAttributes(), Attribute.ACTIVE_PREDICATE));
+            // Unset all pending request flags since this update is no longer in the queue.
+            List ownedAttrs = Lists.newArrayList(Iterables.filter(delay.getAttributes(), Attribute.PENDING_REQUEST_PREDICATE));
             for (Attribute attr : (List<Attribute>)ownedAttrs) {
-                attr.setActive(false);
+                attr.setHasPendingRequest(false);
             }
 
             // Group the attributes by the id of the federate that is to be notified.

@@ -528,9 +528,9 @@ class ObjectInstanceNameManager {
             // If it's own MOM-instance, then very special treatment
             localFederate.getMomFederate().updateAttributes(attrs);
         }
-        // Mark the attributes as active before sending
+        // Mark the attributes as having a pending request before sending
         for (Attribute attr : attrslist) {
-            attr.setActive(true);
+            attr.setHasPendingRequest(true);
         }
         if (useDelayedRequest) {
             // The delay lies in [min, max - 1] after Clock.currentTimeMillis(). With the defaults 100 and 300
