@@ -96,7 +96,7 @@ public class Attribute implements Serializable, AttributeStateMapper {
      * Every accessor locks this because map can replace _attributeState. Reading the field outside
      * the lock could see an older state object.
      */
-    synchronized void notifyOwner() {
+    synchronized void releaseRegions() {
         // Setters and releaseRegions pass this as the AttributeStateMapper, so the state can install a
         // replacement through map.
         _attributeState.releaseRegions( this );
@@ -276,26 +276,26 @@ public class Attribute implements Serializable, AttributeStateMapper {
         return _attributeState.isUpdatesOn();
     }
 
-    synchronized void addRegionSubscription(AssociationContext regionSubscription) {
-        _attributeState.clearSendRoutes( regionSubscription, this );
+    synchronized void clearSendRoutes(AssociationContext ctx) {
+        _attributeState.clearSendRoutes( ctx, this );
     }
 
-    synchronized void addSubscriptionWith(AssociationContext ctx, ArrayList<AssociationMarker> regionPairs) {
-        _attributeState.setSendRoutes( ctx, regionPairs, this );
+    synchronized void setSendRoutes(AssociationContext ctx, ArrayList<AssociationMarker> sendList) {
+        _attributeState.setSendRoutes( ctx, sendList, this );
     }
 
     /**
-     * Returns the state's regions whatever ctx is passed.
+     * Returns the state's send routes whatever ctx is passed.
      */
-    synchronized List<AssociationMarker> getRegionPairs(AssociationContext ctx) {
+    synchronized List<AssociationMarker> getSendRoutes(AssociationContext ctx) {
         return _attributeState.getSendRoutes();
     }
 
-    synchronized boolean hasSubscription(AssociationContext ctx) {
+    synchronized boolean isSendListValid(AssociationContext ctx) {
         return _attributeState.isSendListValid( ctx );
     }
 
-    synchronized int getRefCount() {
+    synchronized int getRegionCount() {
         return _attributeState.getRegionCount();
     }
 
@@ -303,11 +303,11 @@ public class Attribute implements Serializable, AttributeStateMapper {
         return _attributeState.getRegionCount() > 0;
     }
 
-    public synchronized void setRegions(Set<Region> regions) {
+    public synchronized void addRegionsTo(Set<Region> regions) {
         _attributeState.addRegionsTo( regions );
     }
 
-    synchronized boolean addRegion(Region region) {
+    synchronized boolean overlapsRegion(Region region) {
         return _attributeState.overlapsRegion( region, this );
     }
 
@@ -323,12 +323,12 @@ public class Attribute implements Serializable, AttributeStateMapper {
         _attributeState.removeRegionHandles( regionHandles, ctx, this );
     }
 
-    synchronized void addSubscriptionId(Integer subscriptionId, AssociationContext ctx ) {
-        _attributeState.removeFederateRegions( subscriptionId, ctx, this );
+    synchronized void removeFederateRegions(Integer federateId, AssociationContext ctx ) {
+        _attributeState.removeFederateRegions( federateId, ctx, this );
     }
 
-    synchronized boolean matchesClass(Integer classId, ObjectClass objectClass) {
-        return _attributeState.matchesFederate( classId, this, objectClass.getClassId() );
+    synchronized boolean matchesClass(Integer federateId, ObjectClass objectClass) {
+        return _attributeState.matchesFederate( federateId, this, objectClass.getClassId() );
     }
 
     public synchronized boolean isRateUnbounded() {
@@ -343,8 +343,8 @@ public class Attribute implements Serializable, AttributeStateMapper {
         _attributeState.clearState( this );
     }
 
-    synchronized void encode(DataOutputStream res) throws IOException {
-        _attributeState.writeRegionIds( res );
+    synchronized void writeRegionIds(DataOutputStream out) throws IOException {
+        _attributeState.writeRegionIds( out );
     }
 
     // Overridden methods of Object
@@ -365,11 +365,11 @@ public class Attribute implements Serializable, AttributeStateMapper {
                 getOwnerFederateId() + ", " + transport + ">";
     }
 
-    public void applyUpdate(String notificationType, Describer res, FastCharWriter str) {
+    public void dump(String prefix, Describer describer, FastCharWriter writer) {
         // Locks the same monitor as the synchronized methods, so a restore cannot interleave with
         // a map swap.
         synchronized (this) {
-            _attributeState.dump( notificationType, res, str );
+            _attributeState.dump( prefix, describer, writer );
         }
     }
 

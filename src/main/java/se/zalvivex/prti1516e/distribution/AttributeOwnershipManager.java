@@ -240,9 +240,9 @@ class AttributeOwnershipManager {
             divestableAttribute.setBeingDivested(false);
             divestableAttribute.setDivestitureConfirmationRequested(false);
             divestableAttribute.setOwner(2, transportType);
-            divestableAttribute.addRegionSubscription(localFederate);
+            divestableAttribute.clearSendRoutes(localFederate);
             divestableAttribute.setAcquisitionState(0);
-            divestableAttribute.addSubscriptionId(localFederate.getFederateId(), localFederate);
+            divestableAttribute.removeFederateRegions(localFederate.getFederateId(), localFederate);
         }
         localFederate.refreshDivestedAttributes(objectInstance);
         localFederate.setOwnershipTransferActive(objectInstance, false);
@@ -496,7 +496,7 @@ class AttributeOwnershipManager {
         // called and the refresh still runs.
         for (Attribute attribute : divestedAttributeObjects) {
             attribute.setOwner(0, 0);
-            attribute.addRegionSubscription(localFederate);
+            attribute.clearSendRoutes(localFederate);
             attribute.setDivestitureConfirmationRequested(false);
             attribute.setBeingDivested(false);
         }
@@ -535,7 +535,7 @@ class AttributeOwnershipManager {
                 for (Attribute acquiredAttribute : acquiredAttributes) {
                     acquiredAttribute.setAcquisitionState(0);
                     acquiredAttribute.setOwner(0, 0);
-                    acquiredAttribute.addRegionSubscription(localFederate);
+                    acquiredAttribute.clearSendRoutes(localFederate);
                 }
                 for (Attribute acquiredAttribute : acquiredAttributes) {
                     acquiredAttribute.setOwner(1, localFederate.getFederateId());

@@ -775,13 +775,13 @@ class DataDistributor {
                     } else {
                         boolean found = false;
                         Collection subscriptions = (Collection) entry.getValue();
-                        // Scanning stops at the first subscription whose region addRegion accepts,
+                        // Scanning stops at the first subscription whose region overlapsRegion accepts,
                         // so a federate is added at most once per entry. Federates that cannot be
                         // resolved are left out.
                         for (Iterator<ObjectClassSubscribeInfo> subscribeInfoIterator = subscriptions.iterator();
                              subscribeInfoIterator.hasNext() && !found; ) {
                             ObjectClassSubscribeInfo info = subscribeInfoIterator.next();
-                            if (attribute.addRegion(info.getRegion())) {
+                            if (attribute.overlapsRegion(info.getRegion())) {
                                 found = true;
                                 if (subfedId.equals(lrc.getFederateId())) {
                                     fanout.add(lrc);
@@ -817,11 +817,11 @@ class DataDistributor {
 
             // Compute the subscribers of this attribute unless the current federate already has them
             Attribute attribute = update.attribute;
-            if (!attribute.hasSubscription(lrcImpl)) {
+            if (!attribute.isSendListValid(lrcImpl)) {
                 ArrayList subscribers = getAttributeSubscribers(attribute, lrcImpl, type);
-                attribute.addSubscriptionWith(lrcImpl, subscribers);
+                attribute.setSendRoutes(lrcImpl, subscribers);
             }
-            List<AssociationMarker> pairs = attribute.getRegionPairs(lrcImpl);
+            List<AssociationMarker> pairs = attribute.getSendRoutes(lrcImpl);
             if (!pairs.isEmpty()) {
                 // When a single recipient is chosen, all updates go under the federate handle set
                 // marker instead of one entry per subscriber.
@@ -864,11 +864,11 @@ class DataDistributor {
 
             // Compute the subscribers of this attribute unless the current federate already has them
             Attribute attribute = update.attribute;
-            if (!attribute.hasSubscription(lrcImpl)) {
+            if (!attribute.isSendListValid(lrcImpl)) {
                 ArrayList subscribers = getAttributeSubscribers(attribute, lrcImpl, type);
-                attribute.addSubscriptionWith(lrcImpl, subscribers);
+                attribute.setSendRoutes(lrcImpl, subscribers);
             }
-            List<AssociationMarker> pairs = attribute.getRegionPairs(lrcImpl);
+            List<AssociationMarker> pairs = attribute.getSendRoutes(lrcImpl);
             if (!pairs.isEmpty())
                 return true;
         }
@@ -1179,11 +1179,11 @@ class DataDistributor {
             final Attribute attribute = updateInput.attribute;
 
             // Compute the subscribers of this attribute unless the current federate already has them
-            if (!attribute.hasSubscription(lrcImpl)) {
+            if (!attribute.isSendListValid(lrcImpl)) {
                 ArrayList recipientFederates = getAttributeSubscribers(attribute, lrcImpl, OrderType.RECEIVE);
-                attribute.addSubscriptionWith(lrcImpl, recipientFederates);
+                attribute.setSendRoutes(lrcImpl, recipientFederates);
             }
-            List<AssociationMarker> pairs = attribute.getRegionPairs(lrcImpl);
+            List<AssociationMarker> pairs = attribute.getSendRoutes(lrcImpl);
             if (!pairs.isEmpty()) {
                 assocFederates.addAll(pairs);
                 updateCopy.add(updateInput);

@@ -1505,7 +1505,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         Set<Integer> now = new HashSet<Integer>();
         for (Iterator<Attribute> i = instance.attributeIterator(); i.hasNext(); ) {
             Attribute attribute = i.next();
-            attribute.addRegionSubscription(this);
+            attribute.clearSendRoutes(this);
             if (attribute.isLocallyOwned() && hasOtherSubscriber(instance, attribute.getAttributeClass()))
                 now.add(attribute.getAttributeId());
         }

@@ -1095,11 +1095,11 @@ class MOMfederate {
                     if (region == null)
                         region = federation.getForeignRegion(regionHandle.getIdAsInteger());
 
-                    // A value is encoded only when addRegion returns true. An attribute for which
-                    // addRegion returns false for every region in its set is left out of this
+                    // A value is encoded only when overlapsRegion returns true. An attribute for which
+                    // overlapsRegion returns false for every region in its set is left out of this
                     // update.
-                    boolean addRegion = attribute.addRegion(region);
-                    if (addRegion) {
+                    boolean overlaps = attribute.overlapsRegion(region);
+                    if (overlaps) {
                         AttributeValueProvider encoder = attributeValueProviders.get(attributeHandle);
                         // A handle without a provider is skipped rather than treated as an error,
                         // so the set may contain attributes this class does not encode.

@@ -350,7 +350,7 @@ class MomFederation implements Serializable {
                     // If the region is not a local one, it is looked up among foreign regions.
                     if (theRg == null)
                         theRg = federation.getForeignRegion(region.getIdAsInteger());
-                    if (attribute.addRegion(theRg)) {
+                    if (attribute.overlapsRegion(theRg)) {
                         final MomAttribute momAttr = (MomAttribute)_momAttributes.get(attr);
                         if (momAttr != null) {
                             ahvm.putValue(attr, momAttr.encodeValue());

@@ -161,7 +161,7 @@ public class ObjectInstance implements Serializable, ObjectInstanceInfo {
 
   void resetAttributes() {
     for (int i = 0; i < _attributes.length; i++) {
-      _attributes[i].notifyOwner();
+      _attributes[i].releaseRegions();
     }
   }
 
@@ -416,7 +416,7 @@ public class ObjectInstance implements Serializable, ObjectInstanceInfo {
     writer.append(toString());
     writer.append("\n");
     for (Attribute attribute : _attributes) {
-      attribute.applyUpdate(prefix + "  ", describer, writer);
+      attribute.dump(prefix + "  ", describer, writer);
     }
   }
 

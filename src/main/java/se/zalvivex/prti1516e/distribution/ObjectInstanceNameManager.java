@@ -368,7 +368,7 @@ class ObjectInstanceNameManager {
             for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) attributeHandleSet) {
                 Attribute attribute = instance.requireAttributeById(attributeHandle.boxedId());
                 attribute.addRegionHandles(regionSet, localFederate);
-                attribute.addRegionSubscription(localFederate);
+                attribute.clearSendRoutes(localFederate);
             }
         }
 
@@ -448,7 +448,7 @@ class ObjectInstanceNameManager {
             for (AttributeHandleImpl attributeHandle : (Iterable<AttributeHandleImpl>) (Iterable) attributeHandleSet) {
                 Attribute attribute = instance.requireAttributeById(attributeHandle.boxedId());
                 attribute.addRegionHandles(regionSet, localFederate);
-                attribute.addRegionSubscription(localFederate);
+                attribute.clearSendRoutes(localFederate);
             }
         }
 

@@ -570,7 +570,7 @@ class RtiServiceHelper {
 				// updateAttributeRegionsStrict removes the listed regions instead.
 				a.addRegionHandles(regionHandles, federate);
 
-				a.addRegionSubscription(federate);
+				a.clearSendRoutes(federate);
 			}
 
 		}
@@ -639,7 +639,7 @@ class RtiServiceHelper {
 				// Removes the listed regions, where updateAttributeRegions adds them.
 				a.removeRegionHandles(regionHandles, federate);
 
-				a.addRegionSubscription(federate);
+				a.clearSendRoutes(federate);
 			}
 
 		}

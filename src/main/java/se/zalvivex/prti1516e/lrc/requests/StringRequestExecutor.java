@@ -381,7 +381,7 @@ class StringRequestExecutor {
                 final boolean hasRegions = attribute.hasRegions();
                 if (hasRegions) {
                     final Set<Region> regions = Sets.newHashSet();
-                    attribute.setRegions(regions);
+                    attribute.addRegionsTo(regions);
 
                     for (final Region region : regions) {
                         final FastCharWriter regionDescription = new FastCharWriter();
