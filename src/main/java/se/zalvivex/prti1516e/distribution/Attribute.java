@@ -315,7 +315,7 @@ public class Attribute implements Serializable, AttributeStateMapper {
         _attributeState.addRegionHandles( regionHandles, ctx, this );
     }
 
-    synchronized void addRegionSubscriber(Region region, AssociationContext ctx) {
+    synchronized void addRegion(Region region, AssociationContext ctx) {
         _attributeState.addRegion( region, ctx, this );
     }
 
