@@ -578,12 +578,12 @@ public class ActiveAttributeState implements AttributeState
 
     @Override
     public final boolean matchesFederate(Integer federateId, AttributeStateMapper strategy,
-                                         Integer associationId)
+                                         Integer classId)
     {
         // The receive flag is recomputed only when the cached one is invalid or either generation
         // has moved on.
         if (!isReceiveFlagValid())
-            computeReceiveFlag(federateId, strategy, associationId);
+            computeReceiveFlag(federateId, strategy, classId);
 
         return isReceiveEnabled();
     }
@@ -628,13 +628,13 @@ public class ActiveAttributeState implements AttributeState
     }
 
     private void computeReceiveFlag(Integer federateId, AttributeStateMapper strategy,
-                                    Integer associationId)
+                                    Integer classId)
     {
         AttributeClass attributeClass = getAttributeClass();
         // Zero means no receive. When several subscriptions of the class overlap, the rate of the
         // last one iterated is kept, not the largest.
         double bestRate = 0.0;
-        if (!attributeClass.hasSubscription(federateId, associationId))
+        if (!attributeClass.hasSubscription(federateId, classId))
         {
             setReceiveFlag(false, false, bestRate, strategy);
             return;
@@ -642,7 +642,7 @@ public class ActiveAttributeState implements AttributeState
 
         for (ObjectClassSubscribeInfo fedAttr : attributeClass.getSubscribeInfos(federateId))
         {
-            if (fedAttr.getClassId().equals(associationId))
+            if (fedAttr.getClassId().equals(classId))
             {
                 Region subscribeRegion = fedAttr.getRegion();
                 if (overlapsRegion(subscribeRegion, strategy))

@@ -131,12 +131,12 @@ public interface AttributeState extends Serializable {
 
    public void removeRegionHandles(RegionHandleSetImplEvolved regionHandleSet, AssociationContext context, AttributeStateMapper attributeStateMapper);
 
-   public void removeFederateRegions(Integer objectFederateId, AssociationContext context, AttributeStateMapper attributeStateMapper);
+   public void removeFederateRegions(Integer federateId, AssociationContext context, AttributeStateMapper attributeStateMapper);
 
    /**
-    * The extra federate id lets the caller name a forwarding federate to leave out of the match.
+    * The class id names the object class whose subscriptions of the federate count in the match.
     */
-   public boolean matchesFederate(Integer objectFederateId, AttributeStateMapper attributeStateMapper, Integer ignoreForwardingFederateId);
+   public boolean matchesFederate(Integer federateId, AttributeStateMapper attributeStateMapper, Integer classId);
 
    public boolean isRateUnbounded();
 
