@@ -2618,8 +2618,8 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
             federation.dump("", print, getMetrics());
     }
 
-    /** The TICK request: callbacks are evoked as by evokeMultipleCallbacks(a, b). */
-    public boolean isClose(double a, double b) { return evokeCallbacks(a, b); }
+    /** The TICK request: callbacks are evoked as by evokeMultipleCallbacks(min, max). */
+    public boolean evokeMultipleCallbacks(double min, double max) { return evokeCallbacks(min, max); }
 
     /**
      * The CRC ejected this federate (RequestResign) and resigned it already: handled as a lost

@@ -32,7 +32,7 @@ interface RequestContext {
 
     void printState(PrintStream print);
 
-    boolean isClose(double a, double b);
+    boolean evokeMultipleCallbacks(double min, double max);
 
     void close();
 

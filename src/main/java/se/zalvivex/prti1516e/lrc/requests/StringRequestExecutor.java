@@ -351,8 +351,8 @@ class StringRequestExecutor {
     }
 
     private void tick() {
-        // The result of isClose is ignored; the command only triggers the call.
-        context.isClose(0.1, 1.0);
+        // The result of evokeMultipleCallbacks is ignored; the command only triggers the call.
+        context.evokeMultipleCallbacks(0.1, 1.0);
     }
 
     private void dump() {
