@@ -518,7 +518,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
 
     void setLock(BasicGuardable lock) { this.lock = lock; }
 
-    Describer getTimeStateHolder() { return new HlaValueFormatter(this); }
+    Describer getValueFormatter() { return new HlaValueFormatter(this); }
 
     LogicalTimeFactory getHandleFactory() { return getTimeFactory(); }
 
@@ -2605,7 +2605,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
 
     public TraceController getTraceSettings() { return traceController; }
 
-    public Describer getMetrics() { return getTimeStateHolder(); }
+    public Describer getDescriber() { return getValueFormatter(); }
 
     /** Queued messages to the peers go out now. */
     public void flush() {
@@ -2615,7 +2615,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
 
     public void printState(java.io.PrintStream print) {
         if (federation != null)
-            federation.dump("", print, getMetrics());
+            federation.dump("", print, getDescriber());
     }
 
     /** The TICK request: callbacks are evoked as by evokeMultipleCallbacks(min, max). */

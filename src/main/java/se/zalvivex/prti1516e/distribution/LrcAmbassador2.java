@@ -467,15 +467,15 @@ public class LrcAmbassador2 implements LrcAmbassador {
         // before attach still reach it.
         connection.installPlugins(plugins);
 
-        // By default the trace describer is the federate's time-state holder; setting the disable
+        // By default the trace describer is the federate's value formatter; setting the disable
         // flag keeps the plain describer.
         if (!Settings.getBoolean("se.zalvivex.prti1516e.disableSmartFormatterForTrace", false)) {
-            formatter.setDescriber(context.getTimeStateHolder());
+            formatter.setDescriber(context.getValueFormatter());
         }
         // Reporting keeps the DefaultDescriber unless this setting is switched on; it defaults to
         // false.
         if (Settings.getBoolean("se.zalvivex.prti1516e.enableSmartFormatterForReporting", false)) {
-            formatter.setDefaultDescriber(context.getTimeStateHolder());
+            formatter.setDefaultDescriber(context.getValueFormatter());
         }
     }
 
@@ -494,7 +494,7 @@ public class LrcAmbassador2 implements LrcAmbassador {
             currentConnection.destroy();
         }
         // One fresh DefaultDescriber replaces both describers, so the formatter no longer refers
-        // to the detached federate's time-state holder. closeAll runs after the swap.
+        // to the detached federate's value formatter. closeAll runs after the swap.
         DefaultDescriber newDescriber = new DefaultDescriber();
         formatter.setDescriber(newDescriber);
         formatter.setDefaultDescriber(newDescriber);

@@ -26,7 +26,7 @@ interface RequestContext {
 
     Federation getFederation();
 
-    Describer getMetrics();
+    Describer getDescriber();
 
     void flush();
 

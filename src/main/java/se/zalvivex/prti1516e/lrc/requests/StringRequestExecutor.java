@@ -175,7 +175,7 @@ class StringRequestExecutor {
                         if (oc.equals(info.getClassId())) {
                             final FastCharWriter regionDescription = new FastCharWriter();
                             final Region region = info.getRegion();
-                            region.appendTo(context.getMetrics(), regionDescription);
+                            region.appendTo(context.getDescriber(), regionDescription);
                             final String regionId;
                             final int regionHandle = region.getId();
                             // Handle 0 is shown as "<default>" without its description. Any other
@@ -248,13 +248,13 @@ class StringRequestExecutor {
 
     private void printFederation() {
         final ByteArrayOutputStream b = new ByteArrayOutputStream();
-        context.getFederation().dump("", new PrintStream(b), context.getMetrics());
+        context.getFederation().dump("", new PrintStream(b), context.getDescriber());
         utility.printLine(b.toString());
     }
 
     private void printObjectSubscriptionsByRegion() {
         final FederationContext fedExec = context.getLrcState();
-        final Describer regionDescriber = context.getMetrics();
+        final Describer regionDescriber = context.getDescriber();
 
         // Maps region id to class name to attribute names. Hash-based maps leave the row order
         // unspecified, and HashMultimap collapses duplicate class/attribute pairs within a region.
@@ -385,7 +385,7 @@ class StringRequestExecutor {
 
                     for (final Region region : regions) {
                         final FastCharWriter regionDescription = new FastCharWriter();
-                        region.appendTo(context.getMetrics(), regionDescription);
+                        region.appendTo(context.getDescriber(), regionDescription);
                         final int regionHandle = region.getId();
                         // Plain concatenation with no padding and no default-region case, so
                         // 0x00030007 prints as "3:7", unlike the padded " 3:007" elsewhere.
@@ -415,7 +415,7 @@ class StringRequestExecutor {
             for (final InteractionClassSubscribeInfo info : interactionClass.getSubscribeInfos(fedExec.getFederateId())) {
                 final FastCharWriter regionDescription = new FastCharWriter();
                 final Region region = info.getRegion();
-                region.appendTo(context.getMetrics(), regionDescription);
+                region.appendTo(context.getDescriber(), regionDescription);
                 final String regionId;
                 final int regionHandle = region.getId();
                 if (regionHandle == 0) {
@@ -442,7 +442,7 @@ class StringRequestExecutor {
         for (final Iterator i = context.getFederation().getRegionIterator(); i.hasNext(); ) {
             final Region region = (Region) i.next();
             final FastCharWriter regionDescription = new FastCharWriter();
-            region.appendTo(context.getMetrics(), regionDescription);
+            region.appendTo(context.getDescriber(), regionDescription);
             final int regionHandle = region.getId();
             // Only the id goes in this column; the description has its own column, and handle 0
             // gets no "<default>" label.
