@@ -427,8 +427,8 @@ class DataDistributor {
             if (regions != null) {
                 currentClass = classImpl;
                 while (currentClass != null) {
-                    Set<Integer> matchingClassIds = currentClass.getMatchingClassIds(senderId, regions, federation);
-                    subscribers.addAll(matchingClassIds);
+                    Set<Integer> matchingFederateIds = currentClass.getMatchingFederateIds(senderId, regions, federation);
+                    subscribers.addAll(matchingFederateIds);
                     currentClass = currentClass.getSuperClass();
                 }
 
@@ -445,7 +445,7 @@ class DataDistributor {
             if (!classImpl.isListenersSet()) {
                 currentClass = classImpl;
                 while (currentClass != null) {
-                    subscribers.addAll(currentClass.getSubscribedClassIds(senderId));
+                    subscribers.addAll(currentClass.getSubscribedFederateIds(senderId));
                     currentClass = currentClass.getSuperClass();
                 }
 

@@ -530,7 +530,7 @@ public class InteractionClass implements Serializable
 	/**
 	 * Returns a new set. The key equal to federateId is left out, except for a predefined MOM class.
 	 */
-	public Set<Integer> getSubscribedClassIds(final Integer federateId) {
+	public Set<Integer> getSubscribedFederateIds(final Integer federateId) {
 		synchronized(_subscribeInfos) {
 			Set<Integer> ret = Sets.newHashSet();
 			for (Integer subscriberId : _subscribeInfos.keySet()) {
@@ -542,7 +542,7 @@ public class InteractionClass implements Serializable
 	}
 	
 	/**
-	 * Unlike getSubscribedClassIds, federateId is always excluded. Each other key is added at most
+	 * Unlike getSubscribedFederateIds, federateId is always excluded. Each other key is added at most
 	 * once, at its first overlapping region.
 	 */
 	private Set<Integer> collectMatchingFederateIds(final Integer federateId, Region region)
@@ -568,7 +568,7 @@ public class InteractionClass implements Serializable
 	/**
 	 * Union of the matches for every region in the handle set.
 	 */
-	public Set<Integer> getMatchingClassIds(
+	public Set<Integer> getMatchingFederateIds(
 			Integer federateId,
 			RegionHandleSetImplEvolved regionHandles,
 			RegionLookup regionLookup)
