@@ -32,9 +32,9 @@ public class FederateMessageCodec {
 
       void onSettings(
             ImmutableMap<String, SettingsLoader.Value> loadSettings,
-            Properties commandLineProperties,
-            Properties overriddenBoosterSettings,
-            Map<String, String> settingsWithReasons
+            Properties systemProperties,
+            Properties lrcProperties,
+            Map<String, String> environment
       );
 
       void onStats(FederateStats federateStats);
@@ -135,17 +135,17 @@ public class FederateMessageCodec {
       return bOut.toByteArray();
    }
 
-   public static byte[] encodeSettings(ImmutableMap<String, SettingsLoader.Value> settingsMap, Properties commandLineProperties,
-         Properties boosterSettings, Map<String, String> settingsWithReasons) {
+   public static byte[] encodeSettings(ImmutableMap<String, SettingsLoader.Value> settingsMap, Properties systemProperties,
+         Properties lrcProperties, Map<String, String> environment) {
       try {
          ExpandableByteArrayOutputStream bOut = new ExpandableByteArrayOutputStream();
          DataOutputStream dataOut = new DataOutputStream(bOut);
          dataOut.writeInt(SETTINGS);
          ObjectOutputStream objectOut = new ObjectOutputStream(dataOut);
          objectOut.writeObject(new HashMap<String, SettingsLoader.Value>(settingsMap));
-         objectOut.writeObject(commandLineProperties);
-         objectOut.writeObject(boosterSettings);
-         objectOut.writeObject(settingsWithReasons);
+         objectOut.writeObject(systemProperties);
+         objectOut.writeObject(lrcProperties);
+         objectOut.writeObject(environment);
          objectOut.flush();
          return bOut.toByteArray();
       } catch (IOException ex) {
