@@ -404,14 +404,14 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
 
     void handleRegisterObject(ProcessorControl pc, int requestId, DataInputStream dis) {
         try {
-            Integer rid = new Integer(dis.readInt());
-            String objectName = dis.readUTF();
             Integer classId = new Integer(dis.readInt());
-            Integer instanceHle = new Integer(dis.readInt());
+            String objectName = dis.readUTF();
+            Integer instanceId = new Integer(dis.readInt());
+            Integer federateId = new Integer(dis.readInt());
             AttributeHandleSetImpl attrs = ServiceSkeleton.this.readAttributeHandles(dis);
 
             boolean receiveOwnFlag = dis.readBoolean();
-            lrc.registerObject(rid, objectName, classId, instanceHle, attrs, receiveOwnFlag);
+            lrc.registerObject(classId, objectName, instanceId, federateId, attrs, receiveOwnFlag);
         } catch (IOException e)
         {
             e.printStackTrace();
@@ -432,17 +432,17 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
 
     void handleRegisterRegionObject(ProcessorControl pc, int requestId, DataInputStream dis) {
         try {
-            Integer rid = new Integer(dis.readInt());
-            String objectName = dis.readUTF();
             Integer classId = new Integer(dis.readInt());
-            Integer instanceHle = new Integer(dis.readInt());
+            String objectName = dis.readUTF();
+            Integer instanceId = new Integer(dis.readInt());
+            Integer federateId = new Integer(dis.readInt());
             AttributeHandleSetImpl attrs = ServiceSkeleton.this.readAttributeHandles(dis);
 
             AttributeSetRegionSetPairListImplEvolved attributeRegionSets = new AttributeSetRegionSetPairListImplEvolved();
             attributeRegionSets.readFrom(dis);
 
             boolean receiveOwnFlag = dis.readBoolean();
-            lrc.registerObjectWithRegions(rid, objectName, classId, instanceHle, attrs, attributeRegionSets, receiveOwnFlag);
+            lrc.registerObjectWithRegions(classId, objectName, instanceId, federateId, attrs, attributeRegionSets, receiveOwnFlag);
         } catch (IOException e)
         {
             e.printStackTrace();
@@ -713,14 +713,14 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
 
     void handleAssociateRegion(ProcessorControl pc, int requestId, DataInputStream dis) {
         try {
-            Integer rid = new Integer(dis.readInt());
+            Integer instanceId = new Integer(dis.readInt());
 
             AttributeSetRegionSetPairListImplEvolved attrsRegions = new AttributeSetRegionSetPairListImplEvolved();
             attrsRegions.readFrom(dis);
 
-            Integer ic = new Integer(dis.readInt());
+            Integer federateId = new Integer(dis.readInt());
 
-            lrc.associateRegion(ic, rid, attrsRegions);
+            lrc.associateRegion(federateId, instanceId, attrsRegions);
         } catch (IOException e)
         {
             e.printStackTrace();
@@ -738,14 +738,14 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
 
     void handleDisassociateRegion(ProcessorControl pc, int requestId, DataInputStream dis) {
         try {
-            Integer rid = new Integer(dis.readInt());
+            Integer instanceId = new Integer(dis.readInt());
 
             AttributeSetRegionSetPairListImplEvolved attrsRegions = new AttributeSetRegionSetPairListImplEvolved();
             attrsRegions.readFrom(dis);
 
-            Integer ic = new Integer(dis.readInt());
+            Integer federateId = new Integer(dis.readInt());
 
-            lrc.disassociateRegion(ic, rid, attrsRegions);
+            lrc.disassociateRegion(federateId, instanceId, attrsRegions);
         } catch (IOException e)
         {
             e.printStackTrace();
@@ -839,13 +839,13 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
 
     void handleUnsubscribeRegion(ProcessorControl pc, int requestId, DataInputStream dis) {
         try {
-            Integer rid = new Integer(dis.readInt());
+            Integer classId = new Integer(dis.readInt());
 
             AttributeSetRegionSetPairListImplEvolved ars = new AttributeSetRegionSetPairListImplEvolved();
             ars.readFrom(dis);
 
-            Integer otClock = new Integer(dis.readInt());
-            lrc.unsubscribeAttributesWithRegions(otClock, rid, ars);
+            Integer federateId = new Integer(dis.readInt());
+            lrc.unsubscribeAttributesWithRegions(federateId, classId, ars);
         } catch (IOException e)
         {
             e.printStackTrace();
