@@ -464,13 +464,13 @@ class DataDistributor {
     }
 
     /**
-     * startIndex is this federate's id when the interaction was sent here and 0 when it was
+     * producingFederateId is this federate's id when the interaction was sent here and 0 when it was
      * received; with id 3 it is 3 or 0. A timestamp-received interaction skips the peers and is
      * only delivered to self. Every delivery is receive order, reliable, untimed and has no
      * retraction handle.
      */
     static void deliverInteraction(LocalFederate lrc, RegionHandleSet regions, InteractionClass classImpl, ParameterHandleValueMap parameters, byte[] userSuppliedTag, boolean sent, boolean receivedAsTSO) throws RTIinternalError {
-        int startIndex = sent ? lrc.getFederateId().intValue() : 0;
+        int producingFederateId = sent ? lrc.getFederateId().intValue() : 0;
         if (!receivedAsTSO) {
             List<AssociationMarker> subscribers = getInteractionSubscribers(classImpl, null, lrc, OrderType.RECEIVE);
             for (AssociationMarker marker : subscribers) {
@@ -488,7 +488,7 @@ class DataDistributor {
                         0,
                         lrc.getMsgColor(),
                         TransportationTypeHandleImpl.reliable,
-                        startIndex);
+                        producingFederateId);
             }
         }
 
@@ -502,7 +502,7 @@ class DataDistributor {
                 lrc.getMsgColor(),
                 0L,
                 TransportationTypeHandleImpl.reliable,
-                startIndex);
+                producingFederateId);
     }
 
     /**
