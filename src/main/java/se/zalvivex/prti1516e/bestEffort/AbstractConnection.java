@@ -278,7 +278,7 @@ abstract class AbstractConnection implements ProcessorControl {
     }
 
     @Override
-    public void shutdown() {
+    public void flush() {
     }
 
     private Packet findResponse(int callId) {

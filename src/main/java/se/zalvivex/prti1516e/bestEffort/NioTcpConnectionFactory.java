@@ -986,8 +986,8 @@ class NioTcpConnectionFactory implements Transport2 {
         }
 
         @Override
-        public void shutdown() {
-            super.shutdown();
+        public void flush() {
+            super.flush();
             sendStage.release();
         }
 

@@ -21,7 +21,7 @@ public interface ProcessorControl {
 
     void sendError(int callId, Exception error);
 
-    void shutdown();
+    void flush();
 
     void startListening();
 

@@ -411,10 +411,10 @@ public class TracerConnection implements ProcessorControl
     }
 
     /**
-     * Does nothing. The delegate is not shut down through this wrapper.
+     * Does nothing. The delegate is not flushed through this wrapper.
      */
     @Override
-    public void shutdown()
+    public void flush()
     {
     }
 

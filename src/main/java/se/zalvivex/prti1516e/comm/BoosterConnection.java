@@ -123,7 +123,7 @@ class BoosterConnection implements ProcessorControl {
   }
 
   @Override
-  public void shutdown() {
+  public void flush() {
   }
 
   @Override

@@ -243,7 +243,7 @@ public class HcsComm implements CommChannel, MessageHandler {
                 }
 
                 @Override
-                public void shutdown() { }
+                public void flush() { }
 
                 @Override
                 public void startListening() { }
@@ -859,8 +859,8 @@ public class HcsComm implements CommChannel, MessageHandler {
         }
 
         @Override
-        public void shutdown() {
-            delegate.shutdown();
+        public void flush() {
+            delegate.flush();
         }
 
         @Override

@@ -376,12 +376,11 @@ class LrcMessenger {
     }
 
     /**
-     * This delegates to shutdown on the connection, not a plain flush, and does nothing after
-     * close.
+     * This delegates to flush on the connection, and does nothing after close.
      */
     void flush() {
         if(connection != null) {
-            connection.shutdown();
+            connection.flush();
         }
     }
 
