@@ -145,7 +145,7 @@ abstract class AbstractConnection implements ProcessorControl {
     }
 
     @Override
-    public void connect(InetAddress addr, int port) {
+    public void setUdpAddress(InetAddress addr, int port) {
         throw new UnsupportedOperationException();
     }
 

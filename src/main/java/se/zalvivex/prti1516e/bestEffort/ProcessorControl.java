@@ -27,7 +27,7 @@ public interface ProcessorControl {
 
     ConnectionInfo2 getConnection();
 
-    void connect(InetAddress address, int port);
+    void setUdpAddress(InetAddress address, int port);
 
     int getPort();
 

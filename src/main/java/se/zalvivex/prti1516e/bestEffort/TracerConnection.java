@@ -432,9 +432,9 @@ public class TracerConnection implements ProcessorControl
     }
 
     @Override
-    public void connect( InetAddress address, int port )
+    public void setUdpAddress( InetAddress address, int port )
     {
-        delegate.connect( address, port );
+        delegate.setUdpAddress( address, port );
     }
 
     @Override

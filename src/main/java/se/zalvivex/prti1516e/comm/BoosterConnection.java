@@ -144,7 +144,7 @@ class BoosterConnection implements ProcessorControl {
     return info;  }
 
   @Override
-  public void connect(InetAddress inetAddress, int port) {
+  public void setUdpAddress(InetAddress inetAddress, int port) {
   }
 
   /**

@@ -254,7 +254,7 @@ public class HcsComm implements CommChannel, MessageHandler {
                 }
 
                 @Override
-                public void connect(InetAddress address, int port) {
+                public void setUdpAddress(InetAddress address, int port) {
                     throw new UnsupportedOperationException();
                 }
 
@@ -874,7 +874,7 @@ public class HcsComm implements CommChannel, MessageHandler {
         }
 
         @Override
-        public void connect(InetAddress address, int port) {
+        public void setUdpAddress(InetAddress address, int port) {
             this.address = selectAddress(address);
             this.port = port;
         }

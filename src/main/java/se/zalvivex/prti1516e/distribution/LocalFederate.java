@@ -2220,7 +2220,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
             }
             peer.setCapabilities(hello.getCapabilities());
             // Best-effort messages to the newcomer go to the UDP endpoint its hello names.
-            control.connect(se.zalvivex.prti1516e.util.network.NetworkAdapters.resolveHost(hello.getAddress()),
+            control.setUdpAddress(se.zalvivex.prti1516e.util.network.NetworkAdapters.resolveHost(hello.getAddress()),
                     hello.getUdpPort());
             writeFederateState(reply);
         } catch (IOException e) {
