@@ -361,7 +361,7 @@ public class BoosterCommunicator implements CommChannel {
   }
 
   @Override
-  public void setRegionList(List<? extends FederateProxy> regionFederates) {
+  public void flushPeers(List<? extends FederateProxy> peers) {
   }
 
   @Override

@@ -63,8 +63,8 @@ public interface CommChannel {
   public void setEnabled(boolean enabled);
 
 
-  // Set which regions we are in
+  // Flush the connection of each peer
 
-  public void setRegionList(List<? extends FederateProxy> regionFederates);
+  public void flushPeers(List<? extends FederateProxy> peers);
 
 }

@@ -340,9 +340,9 @@ public class HcsComm implements CommChannel, MessageHandler {
     }
 
     @Override
-    public void setRegionList(List<? extends FederateProxy> allRegions) {
-        for (FederateProxy region : allRegions) {
-            region.flush();
+    public void flushPeers(List<? extends FederateProxy> peers) {
+        for (FederateProxy peer : peers) {
+            peer.flush();
         }
     }
 

@@ -679,10 +679,10 @@ public class LrcMessageSender implements FederationMessageSender {
   }
 
   /**
-   * This encodes no message. It only passes the peer list to the channel's setRegionList.
+   * This encodes no message. It only passes the peer list to the channel's flushPeers.
    */
   @Override
   public void flush(List<? extends FederateProxy> peers) {
-    channel.setRegionList(peers);
+    channel.flushPeers(peers);
   }
 }
