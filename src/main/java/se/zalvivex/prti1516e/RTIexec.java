@@ -767,7 +767,7 @@ public class RTIexec {
 	static Builder rootNode = new Builder() {
 
 		@Override
-		public Builder append2(String name) {
+		public Builder getChild(String name) {
 			// The root has a single child, "1", which is the controller. Any other name returns
 			// null, and navigation stays at the root.
 			if (name.equalsIgnoreCase("1")) {
@@ -778,8 +778,8 @@ public class RTIexec {
 		}
 
 		@Override
-		public Builder setWidth(int width) {
-			return append2(Integer.toString(width));
+		public Builder getChild(int number) {
+			return getChild(Integer.toString(number));
 
 		}
 
@@ -881,16 +881,16 @@ public class RTIexec {
 	private static void enterChild(String name) {
 		try {
 			Builder top = commandStack.peek();
-			top = top.append2(name);
+			top = top.getChild(name);
 			pushNode(top);
 		} catch(Exception e) {
 			e.printStackTrace(); }
 	}
 	private static void enterIndex(int i) {
 		Builder top = commandStack.peek();
-		// Numbers are the 1-based keys of the listing. If setWidth returns null, pushNode does
+		// Numbers are the 1-based keys of the listing. If getChild(int) returns null, pushNode does
 		// nothing and the current node stays.
-		top = top.setWidth(i);
+		top = top.getChild(i);
 		pushNode(top);
 	}
 	private static void pushNode(Builder top) {

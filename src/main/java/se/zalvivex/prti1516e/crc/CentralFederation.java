@@ -2666,12 +2666,12 @@ class CentralFederation implements OwnershipListener, Builder {
 
   Builder federatesNode = new Builder() {
      @Override
-     public Builder append2(String path) {
+     public Builder getChild(String path) {
         return null;
      }
 
      @Override
-     public Builder setWidth(int width) {
+     public Builder getChild(int number) {
         return null;
      }
 
@@ -2692,12 +2692,12 @@ class CentralFederation implements OwnershipListener, Builder {
 
   Builder syncPointsNode = new Builder() {
      @Override
-     public Builder append2(String path) {
+     public Builder getChild(String path) {
         return null;
      }
 
      @Override
-     public Builder setWidth(int width) {
+     public Builder getChild(int number) {
         return null;
      }
 
@@ -2722,12 +2722,12 @@ class CentralFederation implements OwnershipListener, Builder {
 
   Builder instancesNode = new Builder() {
      @Override
-     public Builder append2(String path) {
+     public Builder getChild(String path) {
         return null;
      }
 
      @Override
-     public Builder setWidth(int width) {
+     public Builder getChild(int number) {
         return null;
      }
 
@@ -2751,11 +2751,11 @@ class CentralFederation implements OwnershipListener, Builder {
   };
 
   /**
-   * Paths "1", "2" and "3" match the keys listed by getElements, and setWidth maps the same
+   * Paths "1", "2" and "3" match the keys listed by getElements, and getChild(int) maps the same
    * numbers to the same nodes.
    */
   @Override
-  public Builder append2(String path) {
+  public Builder getChild(String path) {
      if (path.equalsIgnoreCase("1")) {
         return federatesNode;
      } else if (path.equalsIgnoreCase("2")) {
@@ -2767,12 +2767,12 @@ class CentralFederation implements OwnershipListener, Builder {
   }
 
   @Override
-  public Builder setWidth(int width) {
-     if (width == 1) {
+  public Builder getChild(int number) {
+     if (number == 1) {
         return federatesNode;
-     } else if (width == 2) {
+     } else if (number == 2) {
         return instancesNode;
-     } else if (width == 3) {
+     } else if (number == 3) {
         return syncPointsNode;
      }
      return null;

@@ -2055,12 +2055,12 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
      * Implementation of the {@link Builder} interface.
      */
     @Override
-    public Builder append2(String str) {
+    public Builder getChild(String str) {
         // Exact name match. Returns null for an unknown name.
         return findFederation(str);
     }
     @Override
-    public Builder setWidth(int i) {
+    public Builder getChild(int i) {
         CentralFederation[] array = currentFederations();
         return i >= 1 && i <= array.length ? array[i - 1] : null;
     }
