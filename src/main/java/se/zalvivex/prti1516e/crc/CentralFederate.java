@@ -857,7 +857,7 @@ class CentralFederate implements Serializable, FederateProxy
         // The operator-initiated log event is published before the controller is asked to eject,
         // so it is recorded before the ejection takes effect.
         LogEvent log = new LogEvent(2, federation.getFederationName(), "RTIexec", "Ejection of federate " + describeFederate() + " initiated by operator", getHostName(), getFederateName());
-        CentralRtiController.getInstance().accept2(log);
+        CentralRtiController.getInstance().accept(log);
         CentralRtiController.getInstance().ejectFederate(this, "Manual eject by operator");
     }
 

@@ -231,7 +231,7 @@ class CentralFederation implements OwnershipListener, Builder {
       @Override
       public void destroyFederationExecution() {
          try {
-            CentralRtiController.getInstance().accept2(new LogEvent(2, getName(),
+            CentralRtiController.getInstance().accept(new LogEvent(2, getName(),
                   "RTIexec", "Federation Execution destruction initiated by operator", "", ""));
             // Each federate is resigned before the federation is destroyed. The joined and
             // not-exist failures are swallowed without any output.
@@ -240,7 +240,7 @@ class CentralFederation implements OwnershipListener, Builder {
                fed.resignFederationExecution();
             }
             CentralRtiController.getInstance().federationRegistry.destroyFederation(federationName, -1);
-            CentralRtiController.getInstance().accept2(new LogEvent(2, getName(),
+            CentralRtiController.getInstance().accept(new LogEvent(2, getName(),
                   "RTIexec", "Federation Execution destroyed by operator", "", ""));
          } catch (FederatesCurrentlyJoined x) {
          } catch (FederationExecutionDoesNotExist n) {
@@ -627,14 +627,14 @@ class CentralFederation implements OwnershipListener, Builder {
       @Override
       public void destroyFederationExecution() {
          try {
-            CentralRtiController.getInstance().accept2(new LogEvent(2, getName(),
+            CentralRtiController.getInstance().accept(new LogEvent(2, getName(),
                   "RTIexec", "Federation Execution destruction initiated by operator", "", ""));
             ModelFederate2[] fedArray = getFederates();
             for (ModelFederate2 fed : fedArray) {
                fed.resignFederationExecution();
             }
             CentralRtiController.getInstance().federationRegistry.destroyFederation(federationName, -1);
-            CentralRtiController.getInstance().accept2(new LogEvent(2, getName(),
+            CentralRtiController.getInstance().accept(new LogEvent(2, getName(),
                   "RTIexec", "Federation Execution destroyed by operator", "", ""));
          } catch (FederatesCurrentlyJoined x) {
             x.printStackTrace();

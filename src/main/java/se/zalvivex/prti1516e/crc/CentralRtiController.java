@@ -841,7 +841,7 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
     }
 
     /**
-     * Log events from this logger come back through accept2. Field initializers, including
+     * Log events from this logger come back through accept. Field initializers, including
      * identity, have run by now, so the housekeeper name contains it.
      */
     private CentralRtiController() {
@@ -1315,7 +1315,7 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
      * no-op when the file log is off or failed.
      */
     @Override
-    public void accept2(LogEvent logEvent) {
+    public void accept(LogEvent logEvent) {
         eventLog.addEvent(logEvent);
         eventLogWriter.trace(logEvent.getDate() + " " + logEvent.getDescription());
     }
@@ -1356,7 +1356,7 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
         loader.loadSystemOverrides();
         Settings.loadSettings(loader.toProperties());
         // On the first load localHostName is still "", because the connection sets it later.
-        accept2(new LogEvent(1, "", "CRC", "Loading settings from "+ pathName,  localHostName, ""));
+        accept(new LogEvent(1, "", "CRC", "Loading settings from "+ pathName,  localHostName, ""));
         settingsPath = pathName;
     }
 
@@ -1392,13 +1392,13 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
         if (allUsers) {
             String allUsersDirName = CentralRtiController.this.systemWideSettingsDir();
             if (allUsersDirName == null) {
-                accept2(new LogEvent(2, "", "CRC",
+                accept(new LogEvent(2, "", "CRC",
                         "Cannot find system-wide settings directory: " + allUsersDirName, localHostName, ""));
                 return "<default settings>";
             }
             File allUsersSettingsFile = new File(allUsersDirName, "prti1516eCRC.settings");
             if (!allUsersSettingsFile.exists()) {
-                accept2(new LogEvent(2, "", "CRC",
+                accept(new LogEvent(2, "", "CRC",
                         "Cannot find settings file in system-wide settings directory: " + allUsersDirName , localHostName, ""));
                 return "<default settings>";
             }
@@ -1408,7 +1408,7 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
         else {
             if (!dirFile.exists()) {
                 ConfigFiles.copyDefaultUserHome(commonDataDir);
-                accept2(new LogEvent(2, "", "CRC", "Copied default settings to "
+                accept(new LogEvent(2, "", "CRC", "Copied default settings to "
                         + dirFile,
                         localHostName, ""));
             }
@@ -2141,7 +2141,7 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
     void handleReport(Report report) {
         if (report instanceof ReportEvent) {
             LogEvent logEvent = ((ReportEvent) report).getEvent();
-            accept2(logEvent);
+            accept(logEvent);
         }
         model.notifyUpdate(CrcNotification.SHOW_REPORT, report);
     }

@@ -1176,7 +1176,7 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 	 * crcConnection, so it is non-null here.
 	 */
 	@Override
-	public void accept2(LogEvent event) {
+	public void accept(LogEvent event) {
 		LocalRtiComponent crc = this.crcConnection;
 
 		if (crc != null) {

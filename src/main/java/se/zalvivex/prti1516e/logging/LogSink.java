@@ -7,6 +7,6 @@ import se.zalvivex.prti1516e.common.LogEvent;
  */
 public interface LogSink {
 
-	void accept2( LogEvent event );
+	void accept( LogEvent event );
 	
 }

@@ -41,7 +41,7 @@ public class Logger2 {
 
 	public void dispatch( LogEvent logEvent ) {
 		// With no sink set, events are dropped.
-		if ( sink != null ) sink.accept2( logEvent );
+		if ( sink != null ) sink.accept( logEvent );
 	}
 
 	public void setSink( LogSink sink ) {
