@@ -12,7 +12,7 @@ import se.zalvivex.prti1516e.util.StringUtilities;
 public class LocalizedMessages {
     private static final ResourceBundle messages = ResourceBundle.getBundle("lang");
     public static String format(String msg, Object... params) {
-        FormattedMessage fm = FormattedMessage.failure2(msg, params);
+        FormattedMessage fm = FormattedMessage.failure(msg, params);
         return substitute(resolveText(fm.getKey()), StringUtilities.htmlEscape(fm.getArgs()));
     }
 

@@ -382,7 +382,7 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 					throw new ConnectionFailed("Cannot connect to CRC at " + this.crcAddress, e);
 				} catch (ConnectionFailed e) {
 					String finalMessage = e.getMessage();
-					FormattedMessage formattedMessage = FormattedMessage.failure2(finalMessage, new Object[0]);
+					FormattedMessage formattedMessage = FormattedMessage.failure(finalMessage, new Object[0]);
 					if (formattedMessage.getKey().equals("cannot.connect.to.endpoint")) {
 						finalMessage = "connect.to.crc.endpoint.failed||" + formattedMessage.argsToString();
 					}

@@ -557,10 +557,10 @@ class FederationOperations {
                             // endpoint. The arguments are the same.
                             if (context.isBoosterAddressed()) {
                                 String federateName2 = peerInfo.getFederateType() + "<" + peerInfo.federateId + ">";
-                                failureReport = FormattedMessage.failure2("federate.cannot.reach.existing.federate.endpoint", myFederateName, federateName2, peerInfo.getEndpoint(), e.getMessage());
+                                failureReport = FormattedMessage.failure("federate.cannot.reach.existing.federate.endpoint", myFederateName, federateName2, peerInfo.getEndpoint(), e.getMessage());
                             } else {
                                 String federateName2 = peerInfo.getFederateType() + "<" + peerInfo.federateId + ">";
-                                failureReport = FormattedMessage.failure2("federate.cannot.reach.existing.federate", myFederateName, federateName2, peerInfo.getEndpoint(), e.getMessage());
+                                failureReport = FormattedMessage.failure("federate.cannot.reach.existing.federate", myFederateName, federateName2, peerInfo.getEndpoint(), e.getMessage());
                             }
                             String format = failureReport.getKey();
                             if (format.startsWith("410 ")) {
@@ -571,7 +571,7 @@ class FederationOperations {
                             throw new RTIinternalError(failureReport.getMessage() + " (909056008)");
                         } catch (PortConflict e) {
                             String federateName2 = peerInfo.getFederateType() + "<" + peerInfo.federateId + ">";
-                            FormattedMessage<String> failureReport = FormattedMessage.failure2("port.conflict", myFederateName, federateName2, peerInfo.getEndpoint(), e.getMessage());
+                            FormattedMessage<String> failureReport = FormattedMessage.failure("port.conflict", myFederateName, federateName2, peerInfo.getEndpoint(), e.getMessage());
                             ErrorFormatter.notifyListeners(failureReport.getKey(), failureReport.getArgs());
                             throw new RTIinternalError(failureReport.getMessage() + " (909056008)");
                         }
@@ -642,24 +642,24 @@ class FederationOperations {
                                             localReport.logStep("Time to exchange data with peer " + peerInfo.federateId + ": %s");
                                         } catch (HcsTimeoutRuntimeException e) {
                                             String federateName2 = peerInfo.getFederateType() + "<" + peerInfo.federateId + ">";
-                                            failureReport = FormattedMessage.failure2(FormattedMessage.messageOf(e), myFederateName, federateName2, udpHost);
+                                            failureReport = FormattedMessage.failure(FormattedMessage.messageOf(e), myFederateName, federateName2, udpHost);
                                         } catch (RTIinternalError e) {
                                             String federateName2 = peerInfo.getFederateType() + "<" + peerInfo.federateId + ">";
-                                            failureReport = FormattedMessage.failure2(FormattedMessage.messageOf(e), myFederateName, federateName2, udpHost);
+                                            failureReport = FormattedMessage.failure(FormattedMessage.messageOf(e), myFederateName, federateName2, udpHost);
                                         } catch (ConnectionFailed e) {
                                             if (context.isBoosterAddressed()) {
                                                 String federateName2 = peerInfo.getFederateType() + "<" + peerInfo.federateId + ">";
-                                                failureReport = FormattedMessage.failure2("federate.cannot.reach.existing.federate.endpoint", myFederateName, federateName2, peerInfo.getEndpoint(), e.getMessage());
+                                                failureReport = FormattedMessage.failure("federate.cannot.reach.existing.federate.endpoint", myFederateName, federateName2, peerInfo.getEndpoint(), e.getMessage());
                                             } else {
                                                 String federateName2 = peerInfo.getFederateType() + "<" + peerInfo.federateId + ">";
-                                                failureReport = FormattedMessage.failure2("federate.cannot.reach.existing.federate", myFederateName, federateName2, peerInfo.getEndpoint(), e.getMessage());
+                                                failureReport = FormattedMessage.failure("federate.cannot.reach.existing.federate", myFederateName, federateName2, peerInfo.getEndpoint(), e.getMessage());
                                             }
                                         } catch (PortConflict e) {
                                             String federateName2 = peerInfo.getFederateType() + "<" + peerInfo.federateId + ">";
-                                            failureReport = FormattedMessage.failure2("port.conflict", myFederateName, federateName2, peerInfo.getEndpoint(), e.getMessage());
+                                            failureReport = FormattedMessage.failure("port.conflict", myFederateName, federateName2, peerInfo.getEndpoint(), e.getMessage());
                                         } catch (RuntimeException e) {
                                             String federateName2 = peerInfo.getFederateType() + "<" + peerInfo.federateId + ">";
-                                            failureReport = FormattedMessage.failure2(FormattedMessage.describe(e), myFederateName, federateName2, udpHost);
+                                            failureReport = FormattedMessage.failure(FormattedMessage.describe(e), myFederateName, federateName2, udpHost);
                                             throw e;
                                         } finally {
                                             try {
@@ -673,7 +673,7 @@ class FederationOperations {
                                                     }
                                                     if (failureReport == null) {
                                                         String federateName2 = peerInfo.getFederateType() + "<" + peerInfo.federateId + ">";
-                                                        failureReport = FormattedMessage.failure2("Unknown error when connecting", myFederateName, federateName2, udpHost);
+                                                        failureReport = FormattedMessage.failure("Unknown error when connecting", myFederateName, federateName2, udpHost);
                                                     }
                                                     results.put(new JoinResult(false, peerInfo.federateType, peerInfo.federateId, peerInfo.endpoint, failureReport));
                                                 } else {

@@ -100,7 +100,7 @@ public class FormattedMessage<T> {
 	 * @return true if the result value is present, false otherwise
 	 */
 	public boolean isSuccess() {
-		// Success means a non-null value, so success2(null) yields a failure.
+		// Success means a non-null value, so success(null) yields a failure.
 		return value != null;
 	}
 
@@ -198,7 +198,7 @@ public class FormattedMessage<T> {
 	}
 
 	public String toKeyString() {
-		// Rebuilds the form failure2 splits: key "k" with args (1, "x") gives "k||1||x".
+		// Rebuilds the form that failure() splits: key "k" with args (1, "x") gives "k||1||x".
 		StringBuilder sb = new StringBuilder(key);
 		for (Object arg : args) {
 			sb.append("||"); // Escape is not supported
@@ -224,7 +224,7 @@ public class FormattedMessage<T> {
 	 * @param value The result value
 	 * @return The new Result
 	 */
-	public static <T> FormattedMessage<T> success2(T value) {
+	public static <T> FormattedMessage<T> success(T value) {
 		return new FormattedMessage<T>(value);
 	}
 
@@ -237,7 +237,7 @@ public class FormattedMessage<T> {
 	 * @param args lang methods arguments
 	 * @return Failure Result with error message filled in
 	 */
-	public static <T> FormattedMessage<T> failure2(String key, Object... args) {
+	public static <T> FormattedMessage<T> failure(String key, Object... args) {
 		// Same split as ErrorFormatter.translateArgs: parts after "||" are appended after the
 		// given args.
 		String[] extra = key.split("\\|\\|");

@@ -250,7 +250,7 @@ public class NetworkAdapters {
             // An exact key (interface name, display name or host address) is tried before the
             // substring match.
             InetAddress address1 = getAddressByName( address, matches );
-            if (address1 != null) return FormattedMessage.success2( address1 );
+            if (address1 != null) return FormattedMessage.success( address1 );
 
             return matchAdapters( address, matches );
         }
@@ -288,15 +288,15 @@ public class NetworkAdapters {
                 if (m.matches() && !matches.contains( mapEntry.getValue() )) matches.add( mapEntry.getValue() );
             }
 
-            if (matches.size() == 1) return FormattedMessage.success2( matches.get( 0 ) );
+            if (matches.size() == 1) return FormattedMessage.success( matches.get( 0 ) );
 
             // Ambiguity does not mark the cache stale; only zero matches triggers a rescan.
-            if (matches.size() > 1) return FormattedMessage.failure2( "matched.more.than.one.adapter", key );
+            if (matches.size() > 1) return FormattedMessage.failure( "matched.more.than.one.adapter", key );
 
             // Nothing matched: rescan the interfaces on the next lookup.
             _stale = true;
 
-            return FormattedMessage.failure2( "no.matching.adapter", key );
+            return FormattedMessage.failure( "no.matching.adapter", key );
         }
     }
 
