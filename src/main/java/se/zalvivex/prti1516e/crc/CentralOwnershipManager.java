@@ -125,7 +125,7 @@ class CentralOwnershipManager {
                         ownerAhs.addId(a.getAttributeClassId());
                     }
 
-                    fedToNotify.channel.setFederateMnetData( instanceId, ownerAhs, tag );
+                    fedToNotify.channel.requestAttributeOwnershipRelease( instanceId, ownerAhs, tag );
                 }
 
             }
@@ -470,7 +470,7 @@ class CentralOwnershipManager {
                         ah.addId(a.getAttributeClassId());
                 }
                 
-                federate.channel.setFederateMnetHandles( instanceId, ah ) ;
+                federate.channel.confirmAttributeOwnershipAcquisitionCancellation( instanceId, ah ) ;
             }
         }
         
@@ -552,7 +552,7 @@ class CentralOwnershipManager {
                 final CrcMulticastSender mnet = context.getFederationHandler();
                 final List federates = federation.getOtherFederates(federate);
                 if (!got2sAttr.isEmpty())
-                    mnet.sendFederateMnetAttributes( federates, instanceId, toHandleSet(got2sAttr), tag ) ;
+                    mnet.sendRequestAttributeOwnershipAssumption( federates, instanceId, toHandleSet(got2sAttr), tag ) ;
             }
         }
 
@@ -584,7 +584,7 @@ class CentralOwnershipManager {
                     final CentralAttribute attribute = instance.getAttribute(attributeClassId);
                     final Integer owner = attribute.getOwnerId();
 
-                    federate.channel.setFederateMnetValues(instanceId, attributeClassId,owner );
+                    federate.channel.informAttributeOwnership(instanceId, attributeClassId,owner );
                 }
             }
 	}
@@ -697,7 +697,7 @@ class CentralOwnershipManager {
 			}
                         mnet.sendNotifyOwnership(federateList, instanceId, 0, primAttr, foreignOwners);
 
-                        mnet.sendFederateMnetAttributes( allFedsButThis, instanceId, ownerAhs, TransportConstants.emptyBytes ) ;
+                        mnet.sendRequestAttributeOwnershipAssumption( allFedsButThis, instanceId, ownerAhs, TransportConstants.emptyBytes ) ;
                         
                     }
 		}

@@ -250,7 +250,7 @@ class CrcMessageSender {
 	/**
 	 * Same layout as attributeOwnershipUnavailable, under a different type.
 	 */
-	synchronized void setFederateMnetHandles(Integer federateId, AttributeHandleSetImpl attributeHandleSet)
+	synchronized void confirmAttributeOwnershipAcquisitionCancellation(Integer federateId, AttributeHandleSetImpl attributeHandleSet)
 			throws RTIinternalError {
 		try {
 			ExpandableByteArrayOutputStream baos = new ExpandableByteArrayOutputStream(128);
@@ -268,7 +268,7 @@ class CrcMessageSender {
 	/**
 	 * Payload: federate id, attribute handle set, then the length-prefixed data, null as -1.
 	 */
-	synchronized void setFederateMnetData(Integer federateId, AttributeHandleSetImpl values, byte[] data)throws RTIinternalError {
+	synchronized void requestAttributeOwnershipRelease(Integer federateId, AttributeHandleSetImpl values, byte[] data)throws RTIinternalError {
 		try {
 
 			ExpandableByteArrayOutputStream baos = new ExpandableByteArrayOutputStream(128);
@@ -287,7 +287,7 @@ class CrcMessageSender {
 	 * Three ints, 12 bytes, within the 16-byte initial size. Any null argument throws
 	 * NullPointerException on unboxing, outside the IOException catch.
 	 */
-	synchronized void setFederateMnetValues(Integer federateId, Integer federateIdValue, Integer AttributeId)throws RTIinternalError {
+	synchronized void informAttributeOwnership(Integer federateId, Integer federateIdValue, Integer AttributeId)throws RTIinternalError {
 		try {
 
 			ExpandableByteArrayOutputStream baos = new ExpandableByteArrayOutputStream(16);

@@ -58,7 +58,7 @@ class CrcMulticastSender {
 	 * Payload: object instance id, attribute handle set, then the length-prefixed data, with null sent
 	 * as -1.
 	 */
-	void sendFederateMnetAttributes(List<? extends FederateProxy> recipients,  Integer objectId, AttributeHandleSetImpl attributeSet, byte[] data) throws RTIinternalError {
+	void sendRequestAttributeOwnershipAssumption(List<? extends FederateProxy> recipients,  Integer objectId, AttributeHandleSetImpl attributeSet, byte[] data) throws RTIinternalError {
 		try {
 			ExpandableByteArrayOutputStream baos = new ExpandableByteArrayOutputStream(128);
 			DataOutputStream dos = new DataOutputStream(baos);
