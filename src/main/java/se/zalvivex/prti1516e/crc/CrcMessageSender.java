@@ -182,15 +182,15 @@ class CrcMessageSender {
 	}
 
 	/**
-	 * Payload: federate id, attribute handle set, then the length-prefixed tag. A null federateId
-	 * throws NullPointerException on unboxing, which is not wrapped.
+	 * Payload: object instance id, attribute handle set, then the length-prefixed tag. A null
+	 * objectId throws NullPointerException on unboxing, which is not wrapped.
 	 */
-	synchronized void attributeOwnershipAcquisitionNotification(Integer federateId, AttributeHandleSetImpl acquiredUnknowns, byte[] userSuppliedTag)
+	synchronized void attributeOwnershipAcquisitionNotification(Integer objectId, AttributeHandleSetImpl acquiredUnknowns, byte[] userSuppliedTag)
 			throws RTIinternalError {
 		try {
 			ExpandableByteArrayOutputStream baos = new ExpandableByteArrayOutputStream(128);
 			DataOutputStream dos = new DataOutputStream(baos);
-			dos.writeInt(federateId);
+			dos.writeInt(objectId);
 			writeAttributeHandleSet(acquiredUnknowns, dos);
 			writeByteArray(userSuppliedTag, dos);
 
@@ -216,15 +216,15 @@ class CrcMessageSender {
 	}
 
 	/**
-	 * Payload: federate id, then the attribute handle set.
+	 * Payload: object instance id, then the attribute handle set.
 	 */
-	synchronized void requestDivestitureConfirmation(Integer federateId, AttributeHandleSetImpl releasedUnknowns)
+	synchronized void requestDivestitureConfirmation(Integer objectId, AttributeHandleSetImpl releasedUnknowns)
 			throws RTIinternalError {
 		try {
 
 			ExpandableByteArrayOutputStream baos = new ExpandableByteArrayOutputStream(128);
 			DataOutputStream dos = new DataOutputStream(baos);
-			dos.writeInt(federateId);
+			dos.writeInt(objectId);
 			writeAttributeHandleSet(releasedUnknowns, dos);
 			sendMessage((short) 2131,  baos, true, true);
 		} catch (IOException e) {
@@ -233,12 +233,12 @@ class CrcMessageSender {
 		
 	}
 
-	synchronized void attributeOwnershipUnavailable(Integer federateId, AttributeHandleSetImpl releasedUnknowns)
+	synchronized void attributeOwnershipUnavailable(Integer objectId, AttributeHandleSetImpl releasedUnknowns)
 			throws RTIinternalError {
 		try {
 			ExpandableByteArrayOutputStream baos = new ExpandableByteArrayOutputStream(128);
 			DataOutputStream dos = new DataOutputStream(baos);
-			dos.writeInt(federateId);
+			dos.writeInt(objectId);
 			writeAttributeHandleSet(releasedUnknowns, dos);
 			sendMessage((short) 2103,  baos, true, true);
 
@@ -250,12 +250,12 @@ class CrcMessageSender {
 	/**
 	 * Same layout as attributeOwnershipUnavailable, under a different type.
 	 */
-	synchronized void confirmAttributeOwnershipAcquisitionCancellation(Integer federateId, AttributeHandleSetImpl attributeHandleSet)
+	synchronized void confirmAttributeOwnershipAcquisitionCancellation(Integer objectId, AttributeHandleSetImpl attributeHandleSet)
 			throws RTIinternalError {
 		try {
 			ExpandableByteArrayOutputStream baos = new ExpandableByteArrayOutputStream(128);
 			DataOutputStream dos = new DataOutputStream(baos);
-			dos.writeInt(federateId);
+			dos.writeInt(objectId);
 			writeAttributeHandleSet(attributeHandleSet, dos);
 			sendMessage((short) 2104,  baos, true, true);
 
@@ -266,16 +266,16 @@ class CrcMessageSender {
 	}
 	
 	/**
-	 * Payload: federate id, attribute handle set, then the length-prefixed data, null as -1.
+	 * Payload: object instance id, attribute handle set, then the length-prefixed tag, null as -1.
 	 */
-	synchronized void requestAttributeOwnershipRelease(Integer federateId, AttributeHandleSetImpl values, byte[] data)throws RTIinternalError {
+	synchronized void requestAttributeOwnershipRelease(Integer objectId, AttributeHandleSetImpl attributeHandleSet, byte[] tag)throws RTIinternalError {
 		try {
 
 			ExpandableByteArrayOutputStream baos = new ExpandableByteArrayOutputStream(128);
 			DataOutputStream dos = new DataOutputStream(baos);
-			dos.writeInt(federateId);
-			writeAttributeHandleSet(values, dos);
-			writeByteArray(data, dos);
+			dos.writeInt(objectId);
+			writeAttributeHandleSet(attributeHandleSet, dos);
+			writeByteArray(tag, dos);
 			sendMessage((short) 2106,  baos, true, true);
 
 		} catch (IOException e) {
@@ -287,14 +287,14 @@ class CrcMessageSender {
 	 * Three ints, 12 bytes, within the 16-byte initial size. Any null argument throws
 	 * NullPointerException on unboxing, outside the IOException catch.
 	 */
-	synchronized void informAttributeOwnership(Integer federateId, Integer federateIdValue, Integer AttributeId)throws RTIinternalError {
+	synchronized void informAttributeOwnership(Integer objectId, Integer attributeId, Integer ownerId)throws RTIinternalError {
 		try {
 
 			ExpandableByteArrayOutputStream baos = new ExpandableByteArrayOutputStream(16);
 			DataOutputStream dos = new DataOutputStream(baos);
- 			dos.writeInt(federateId);
-			dos.writeInt(federateIdValue);
-			dos.writeInt(AttributeId);
+ 			dos.writeInt(objectId);
+			dos.writeInt(attributeId);
+			dos.writeInt(ownerId);
 			sendMessage((short) 2107,  baos, true, true);
 
 		} catch (IOException e) {
