@@ -1871,7 +1871,7 @@ class CentralFederationManager
 		{
 			federation.setResignAction( action );
 			// The MOM view of every listed federate is updated while the federation lock is held.
-			registry.getFederationHandler().sendAutomaticResignDirective( federation.getFederateList(), action );
+			registry.getMulticastSender().sendAutomaticResignDirective( federation.getFederateList(), action );
 		}
 	}
 

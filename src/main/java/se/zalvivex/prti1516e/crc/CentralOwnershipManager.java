@@ -233,7 +233,7 @@ class CentralOwnershipManager {
 
         // The new owner hears of the acquisition before the other federates are told.
         federate.channel.attributeOwnershipAcquisitionNotification(instanceId, ah, tag);
-        context.getFederationHandler()
+        context.getMulticastSender()
             .sendNotifyOwnership(federation.getOtherFederates(federate), instanceId, federate.getFederateId(), primAttr,
                     foreignOwners);
     }
@@ -549,7 +549,7 @@ class CentralOwnershipManager {
                     federate.channel.requestDivestitureConfirmation(instanceId, toHandleSet(awa2sAttr) ) ;
                 }
 
-                final CrcMulticastSender mnet = context.getFederationHandler();
+                final CrcMulticastSender mnet = context.getMulticastSender();
                 final List federates = federation.getOtherFederates(federate);
                 if (!got2sAttr.isEmpty())
                     mnet.sendRequestAttributeOwnershipAssumption( federates, instanceId, toHandleSet(got2sAttr), tag ) ;
@@ -600,7 +600,7 @@ class CentralOwnershipManager {
 
                 final CentralObjectInstance instance =  federation.getObjectInstance2( instanceId ) ;
                 final CentralAttribute attribute = instance.getAttribute( attributeClassId ) ;
-		final CrcMulticastSender mnet = context.getFederationHandler();
+		final CrcMulticastSender mnet = context.getMulticastSender();
                 final List federates = federation.getFederateList( );
                 
                 mnet.sendInternalSetOwner(federates, instanceId, attributeClassId, ownerId);
@@ -677,7 +677,7 @@ class CentralOwnershipManager {
                         releasingFederate.channel.attributeOwnershipUnavailable( instanceId, donAhs ) ;
                     }
 
-                    final CrcMulticastSender mnet = context.getFederationHandler();
+                    final CrcMulticastSender mnet = context.getMulticastSender();
                     final List/* <Integer> */ federateList = federation.getFederateList();
                     
                     final List allFedsButThis = federation.getOtherFederates( federate ) ;
@@ -766,7 +766,7 @@ class CentralOwnershipManager {
                 
             }
 
-            final CrcMulticastSender mnet = context.getFederationHandler();
+            final CrcMulticastSender mnet = context.getMulticastSender();
             
             if ( !noFed.isEmpty() ) {
                 final ArrayList primAttr = Lists.newArrayList();
@@ -789,7 +789,7 @@ class CentralOwnershipManager {
 	 */
 	void modifyAttributeState(final Integer instanceId, final Integer attributeClassId, final Integer federateId, final CentralFederate federate) throws RTIinternalError, OutOfOrderException {
             final CentralFederation federation = federate.federation ;
-            final CrcMulticastSender mnet = context.getFederationHandler();
+            final CrcMulticastSender mnet = context.getMulticastSender();
             
 
             synchronized ( federation ) {

@@ -1302,7 +1302,7 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
         return connection;
     }
 
-    public CrcMulticastSender getFederationHandler() {
+    public CrcMulticastSender getMulticastSender() {
         return multicastSender;
     }
 
