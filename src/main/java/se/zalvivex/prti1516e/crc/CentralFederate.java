@@ -886,7 +886,7 @@ class CentralFederate implements Serializable, FederateProxy
     /**
      * Any channel failure is surfaced as an RTIinternalError with a fixed message.
      */
-    private void enableTimeRegulation(LogicalTime initialLogicalTime) throws RTIinternalError
+    private void sendTimeRegulationEnabled(LogicalTime initialLogicalTime) throws RTIinternalError
     {
         try
         {
@@ -1052,27 +1052,27 @@ class CentralFederate implements Serializable, FederateProxy
         }
     }
 
-    void applyTimeRequest(long Id_, int sendingFederate, int receivingFederate)
+    void recordSentMessage(long timeStamp, int sendingFederate, int receivingFederate)
     {
-        federation.recordSentMessage(Id_, sendingFederate, receivingFederate);
+        federation.recordSentMessage(timeStamp, sendingFederate, receivingFederate);
         if (isRegulating())
         {
             federation.requestRecalc();
         }
     }
 
-    void applyTimeRequestSet(long ID_, int sendingFederate, int receivingFederates[])
+    void recordSentMessages(long timeStamp, int sendingFederate, int receivingFederates[])
     {
-        federation.recordSentMessages(ID_, sendingFederate, receivingFederates);
+        federation.recordSentMessages(timeStamp, sendingFederate, receivingFederates);
         if (isRegulating())
         {
             federation.requestRecalc();
         }
     }
 
-    void applyTimeAdvance(long Id_, int sendingFederate, int receivingFederate)
+    void recordReceivedMessage(long timeStamp, int sendingFederate, int receivingFederate)
     {
-        federation.recordReceivedMessage(Id_, sendingFederate, receivingFederate);
+        federation.recordReceivedMessage(timeStamp, sendingFederate, receivingFederate);
         if (isRegulating())
         {
             federation.requestRecalc();
@@ -1086,7 +1086,7 @@ class CentralFederate implements Serializable, FederateProxy
      * initial time. For example, if the greatest is 10 and the lookahead is 3, the start time is
      * 7. If this federate is already at 9, it starts at 9 with MNET 12.
      */
-    void requestTimeAdvance(LogicalTimeInterval la) throws RTIinternalError
+    void enableTimeRegulation(LogicalTimeInterval la) throws RTIinternalError
     {
         LogicalTime tegt = null;
         synchronized (federation)
@@ -1147,13 +1147,13 @@ class CentralFederate implements Serializable, FederateProxy
 
         // The channel call and the model notifications run after the federation lock has been
         // released, so the lock is not held across these calls.
-        enableTimeRegulation(tegt);
+        sendTimeRegulationEnabled(tegt);
         CentralRtiController.getInstance().notifyModel(CrcNotification.FEDERATE_CHANGED, _model);
         CentralRtiController.getInstance().notifyModel2(se.zalvivex.prti1516e.model2.CrcNotification.FEDERATE_CHANGED, _model2);
     }
 
     /**
-     * Read without this object's lock. The caller in requestTimeAdvance holds the federation lock,
+     * Read without this object's lock. The caller in enableTimeRegulation holds the federation lock,
      * which updateTimeState also holds when it writes the field.
      */
     private LogicalTime getSmallestAcceptableTimestamp()

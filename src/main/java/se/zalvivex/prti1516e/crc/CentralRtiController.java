@@ -1858,7 +1858,7 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
         }
     }
 
-    void setSubscriptions(Set<String> objectNames, CentralFederate federate) throws RTIinternalError {
+    void reserveMultipleNames(Set<String> objectNames, CentralFederate federate) throws RTIinternalError {
         CentralFederation federation = federate.federation;
         synchronized(federation) {
             Set<NamedFlag> results = new HashSet<NamedFlag>();

@@ -650,7 +650,7 @@ class FederateSkeleton implements Connection2
    {
       try {
          CentralFederate f = getFederate();
-         f.requestTimeAdvance( decodeLogicalTimeInterval( in) );
+         f.enableTimeRegulation( decodeLogicalTimeInterval( in) );
       }
       catch( RTIinternalError ex ) {
          Debug.printStackTrace(ex);
@@ -750,7 +750,7 @@ class FederateSkeleton implements Connection2
             String item = in.readUTF();
             set.add(item);
          }
-         rti.setSubscriptions(set, f);
+         rti.reserveMultipleNames(set, f);
       }
       catch( RTIinternalError ex )
       {
@@ -1397,7 +1397,7 @@ class FederateSkeleton implements Connection2
          int     right = data.readInt();
          int     fedOutFilter = data.readInt();
 
-         f.applyTimeRequest(left, right, fedOutFilter);
+         f.recordSentMessage(left, right, fedOutFilter);
       }
       catch( IOException ex )
       {
@@ -1420,7 +1420,7 @@ class FederateSkeleton implements Connection2
          int[] buffer = new int[targetCount];
          for( int i=0 ; i<buffer.length ; i++ )
             buffer[i] = data.readInt();
-         f.applyTimeRequestSet(left, right, buffer);
+         f.recordSentMessages(left, right, buffer);
       }
       catch( IOException ex )
       {
@@ -1441,7 +1441,7 @@ class FederateSkeleton implements Connection2
          int     right = data.readInt();
          int     fedOutFilter = data.readInt();
 
-         f.applyTimeAdvance(left, right, fedOutFilter);
+         f.recordReceivedMessage(left, right, fedOutFilter);
       }
       catch( IOException ex )
       {
