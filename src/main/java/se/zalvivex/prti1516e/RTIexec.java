@@ -929,7 +929,7 @@ public class RTIexec {
 				}
 			}
 
-			RtiCommands.setDebugMode(reportIfDefault);
+			RtiCommands.printFederateProperties(reportIfDefault);
 
 		} catch(Exception e) {
 			e.printStackTrace(); }
@@ -1048,7 +1048,7 @@ public class RTIexec {
 	static void recalcCommand(StringTokenizer st) {
 		try {
 
-			RtiCommands.pauseFederation(st.nextToken());
+			RtiCommands.recalcFederation(st.nextToken());
 
 		} catch(Exception e) {
 			e.printStackTrace(); }
@@ -1056,7 +1056,7 @@ public class RTIexec {
 	static void restartCommand(StringTokenizer st) {
 		try {
 
-			RtiCommands.resumeFederation(st.nextToken());
+			RtiCommands.restartFederation(st.nextToken());
 
 		} catch(Exception e) {
 			e.printStackTrace(); }

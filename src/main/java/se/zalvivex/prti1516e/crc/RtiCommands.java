@@ -296,7 +296,7 @@ public class RtiCommands {
                 new String[]{"Id", "Begun", "Completed"}, rows);
     }
 
-    public static void pauseFederation(String federationName) {
+    public static void recalcFederation(String federationName) {
         CentralFederation federation = CentralRtiController.getInstance().findFederation(federationName);
         if (federation == null) {
             System.out.println("Unknown federation " + federationName);
@@ -306,7 +306,7 @@ public class RtiCommands {
         federation.requestRecalc();
     }
 
-    public static void resumeFederation(String federationName) {
+    public static void restartFederation(String federationName) {
         CentralFederation federation = CentralRtiController.getInstance().findFederation(federationName);
         if (federation == null) {
             System.out.println("Unknown federation " + federationName);
@@ -340,7 +340,7 @@ public class RtiCommands {
         CentralRtiController.getInstance().sendVersionRequests();
     }
 
-    public static void setDebugMode(boolean verbose)
+    public static void printFederateProperties(boolean verbose)
             throws RTIinternalError {
         CentralRtiController.getInstance().printFederateProperties(verbose);
     }
