@@ -222,16 +222,16 @@ class FederateSkeleton implements Connection2
             destroyFederation(processor, seq, in);
             break;
          case 6:
-            setLookahead( processor, seq, in );
+            enableTimeRegulation( processor, seq, in );
             break;
          case 7:
-            tick( processor, seq, in );
+            disableTimeRegulation( processor, seq, in );
             break;
          case 9:
-            enableTimeRegulation(processor, seq, in);
+            enableTimeConstrained(processor, seq, in);
             break;
          case 10:
-            enableTimeConstrained(processor, seq, in);
+            disableTimeConstrained(processor, seq, in);
             break;
          case 20:
             registerSyncPoint(processor, seq, in);
@@ -243,13 +243,13 @@ class FederateSkeleton implements Connection2
             registerObjectInstance(processor, seq, in);
             break;
          case 26:
-            sendInteraction(processor, seq, in);
+            asyncRegisterObject(processor, seq, in);
             break;
          case 27:
-            getFederateTime(processor, seq, in);
+            allocateInstanceIdBlock(processor, seq, in);
             break;
          case 29:
-            requestTimeAdvanceWithBounds(processor, seq, in);
+            setFederateTime(processor, seq, in);
             break;
          case 30:
             requestFederationSaveNoTime(processor, seq, in);
@@ -258,136 +258,136 @@ class FederateSkeleton implements Connection2
             requestFederationSaveWithTime(processor, seq, in);
             break;
          case 32:
-            federationSaveComplete(processor, seq, in);
+            federateSaveBegun(processor, seq, in);
             break;
          case 33:
-            federationSaveNotPending(processor, seq, in);
+            federateSaveComplete(processor, seq, in);
             break;
          case 34:
-            federationSaveStatus(processor, seq, in);
+            federateSaveNotComplete(processor, seq, in);
             break;
          case 35:
-            federationRestoreRequest(processor, seq, in);
+            requestFederationRestore(processor, seq, in);
             break;
          case 36:
-            federationRestoreNotPending(processor, seq, in);
+            federateRestoreComplete(processor, seq, in);
             break;
          case 37:
-            federationRestoreStatus(processor, seq, in);
+            federateRestoreNotComplete(processor, seq, in);
             break;
          case 38:
-            federationRestoreBegin(processor, seq, in);
+            lrcInformationSaved(processor, seq, in);
             break;
          case 39:
             enableAsynchronousDelivery( processor, seq, in );
             break;
          case 40:
-            enableFederationFlag( processor, seq, in );
+            restoreInProgress( processor, seq, in );
             break;
          case 101:
-            attributeOwnershipDivestiture(processor, seq, in);
+            attributeOwnershipAcquisition(processor, seq, in);
             break;
          case 102:
-            attributeOwnershipRelease(processor, seq, in);
-            break;
-         case 103:
-            queryAttributeOwnershipAcquisition(processor, seq, in);
-            break;
-         case 104:
-            cancelAttributeOwnershipRelease(processor, seq, in);
-            break;
-         case 105:
-            attributeIsNotWanted(processor, seq, in);
-            break;
-         case 106:
             attributeOwnershipAcquisitionIfAvailable(processor, seq, in);
             break;
-         case 107:
-            queryAttributeOwner(processor, seq, in);
-            break;
-         case 108:
+         case 103:
             attributeOwnershipDivestitureIfWanted(processor, seq, in);
             break;
+         case 104:
+            cancelAttributeOwnershipAcquisition(processor, seq, in);
+            break;
+         case 105:
+            cancelNegotiatedAttributeOwnershipDivestiture(processor, seq, in);
+            break;
+         case 106:
+            negotiatedAttributeOwnershipDivestiture(processor, seq, in);
+            break;
+         case 107:
+            queryAttributeOwnership(processor, seq, in);
+            break;
+         case 108:
+            unconditionalAttributeOwnershipDivestiture(processor, seq, in);
+            break;
          case 109:
-            requestObjectAttributes(processor, seq, in);
+            publishObjectClass(processor, seq, in);
             break;
          case 112:
-            setAttributeOwner(processor, seq, in);
+            internalSetOwner(processor, seq, in);
             break;
          case 115:
-            timeAdvanceGrant(processor, seq, in);
+            scheduleDeleteObjectInstance(processor, seq, in);
             break;
          case 116:
-            setLookaheadLimit(processor, seq, in);
+            unscheduleDeleteObjectInstance(processor, seq, in);
             break;
          case 121:
-            timeAdvanceRequestAvailable(processor, seq, in);
+            reportMsgSent(processor, seq, in);
             break;
          case 122:
-            timeAdvanceRequestBounded(processor, seq, in);
+            reportMsgReceived(processor, seq, in);
             break;
          case 123:
-            attributeOwnershipBounds(processor, seq, in);
+            modifyAttributeState(processor, seq, in);
             break;
          case 124:
-            federationDeleted(processor, seq, in);
+            saveInitiatedAtConstrained(processor, seq, in);
             break;
          case 125:
             handleHello(processor, seq, in);
             break;
          case 126:
-            announceSynchronizationPoint(processor, seq, in);
+            reserveObjectInstanceName(processor, seq, in);
             break;
          case 127:
-            requestAttributeValueUpdateByHandle(processor, seq, in);
+            unpublishObjectClass(processor, seq, in);
             break;
          case 128:
             checkFederationExists(processor, seq, in);
             break;
          case 129:
-            attributeOwnershipAcquisition(processor, seq, in);
+            confirmDivestiture(processor, seq, in);
             break;
          case 130:
             handleReport(processor, seq, in);
             break;
          case 131:
-            handleUnconditionalTick(processor, seq, in);
+            handleRequestSynchronizationPoints(processor, seq, in);
             break;
          case 132:
-            handleTimeAdvanceDone(processor, seq, in );
+            handleRequestSynchronizationPointStatus(processor, seq, in );
             break;
          case 133:
-            handleFederationRestored(processor, seq, in );
+            handleQueryFederationSaveStatus(processor, seq, in );
             break;
          case 134:
-            handleFederationLocked(processor, seq, in );
+            handleQueryFederationRestoreStatus(processor, seq, in );
             break;
          case 135:
-            requestFederationSave(processor, seq, in );
+            joinComplete(processor, seq, in );
             break;
          case 137:
             registerObjectInstanceWithName(processor, seq, in);
             break;
          case 139:
-            cancelAttributeOwnershipAcquisition(processor, seq, in);
+            attributeOwnershipReleaseDenied(processor, seq, in);
             break;
          case 140:
-            registerSyncPointSet(processor, seq, in);
+            reserveMultipleObjectInstanceNames(processor, seq, in);
             break;
          case 141:
-            requestFederationRestore(processor, seq, in );
+            releaseObjectInstanceName(processor, seq, in );
             break;
          case 142:
             handleFederateCapabilities(processor, seq, in);
             break;
          case 143:
-            handleServiceInfo(processor, seq, in);
+            handleReportEvent(processor, seq, in);
             break;
          case 144:
-            sendBulkTimeValues(processor, seq, in);
+            reportMultipleMsgSent(processor, seq, in);
             break;
          case 145:
-            handleSetTimeAdvance(processor, seq, in);
+            handleRequestFomModuleData(processor, seq, in);
             break;
          default:
             throw new IllegalArgumentException("Unknown service");
@@ -520,7 +520,7 @@ class FederateSkeleton implements Connection2
    }
 
 
-   void requestFederationSave( ProcessorControl processor, int seq, DataInputStream in )
+   void joinComplete( ProcessorControl processor, int seq, DataInputStream in )
    {
       try
       {
@@ -646,7 +646,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void setLookahead( ProcessorControl processor, int seq, DataInputStream in )
+   void enableTimeRegulation( ProcessorControl processor, int seq, DataInputStream in )
    {
       try {
          CentralFederate f = getFederate();
@@ -663,7 +663,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void tick( ProcessorControl processor, int seq, DataInputStream in )
+   void disableTimeRegulation( ProcessorControl processor, int seq, DataInputStream in )
    {
       try
       {
@@ -676,7 +676,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void enableTimeRegulation( ProcessorControl processor, int seq, DataInputStream in )
+   void enableTimeConstrained( ProcessorControl processor, int seq, DataInputStream in )
    {
       try
       {
@@ -689,7 +689,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void enableTimeConstrained( ProcessorControl processor, int seq, DataInputStream in )
+   void disableTimeConstrained( ProcessorControl processor, int seq, DataInputStream in )
    {
       try
       {
@@ -702,7 +702,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void announceSynchronizationPoint( ProcessorControl processor, int seq, DataInputStream in )
+   void reserveObjectInstanceName( ProcessorControl processor, int seq, DataInputStream in )
    {
       try
       {
@@ -720,7 +720,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void requestFederationRestore( ProcessorControl processor, int seq, DataInputStream in )
+   void releaseObjectInstanceName( ProcessorControl processor, int seq, DataInputStream in )
    {
       try
       {
@@ -738,7 +738,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void registerSyncPointSet( ProcessorControl processor, int seq, DataInputStream in )
+   void reserveMultipleObjectInstanceNames( ProcessorControl processor, int seq, DataInputStream in )
    {
       try
       {
@@ -787,7 +787,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void sendInteraction( ProcessorControl processor, int seq, DataInputStream in )
+   void asyncRegisterObject( ProcessorControl processor, int seq, DataInputStream in )
    {
       try
       {
@@ -835,7 +835,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void getFederateTime( ProcessorControl processor, int seq, DataInputStream in )
+   void allocateInstanceIdBlock( ProcessorControl processor, int seq, DataInputStream in )
    {
       try
       {
@@ -856,7 +856,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void requestTimeAdvanceWithBounds( ProcessorControl processor, int seq, DataInputStream in )
+   void setFederateTime( ProcessorControl processor, int seq, DataInputStream in )
    {
       try
       {
@@ -896,7 +896,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void attributeOwnershipDivestiture( ProcessorControl processor, int seq, DataInputStream in ) throws OutOfOrderException
+   void attributeOwnershipAcquisition( ProcessorControl processor, int seq, DataInputStream in ) throws OutOfOrderException
    {
       try
       {
@@ -919,7 +919,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void attributeOwnershipRelease( ProcessorControl processor, int seq, DataInputStream in ) throws OutOfOrderException
+   void attributeOwnershipAcquisitionIfAvailable( ProcessorControl processor, int seq, DataInputStream in ) throws OutOfOrderException
    {
       try
       {
@@ -941,7 +941,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void cancelAttributeOwnershipAcquisition( ProcessorControl processor, int seq, DataInputStream in ) throws OutOfOrderException
+   void attributeOwnershipReleaseDenied( ProcessorControl processor, int seq, DataInputStream in ) throws OutOfOrderException
    {
       try
       {
@@ -963,7 +963,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void attributeOwnershipAcquisition( ProcessorControl processor, int seq, DataInputStream in ) throws OutOfOrderException
+   void confirmDivestiture( ProcessorControl processor, int seq, DataInputStream in ) throws OutOfOrderException
    {
       try
       {
@@ -988,7 +988,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void queryAttributeOwnershipAcquisition( ProcessorControl processor, int seq, DataInputStream in ) throws OutOfOrderException
+   void attributeOwnershipDivestitureIfWanted( ProcessorControl processor, int seq, DataInputStream in ) throws OutOfOrderException
    {
       try
       {
@@ -1010,7 +1010,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void cancelAttributeOwnershipRelease( ProcessorControl processor, int seq, DataInputStream in )
+   void cancelAttributeOwnershipAcquisition( ProcessorControl processor, int seq, DataInputStream in )
    {
       try
       {
@@ -1030,7 +1030,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void attributeIsNotWanted( ProcessorControl processor, int seq, DataInputStream in )
+   void cancelNegotiatedAttributeOwnershipDivestiture( ProcessorControl processor, int seq, DataInputStream in )
    {
       try
       {
@@ -1055,7 +1055,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void attributeOwnershipAcquisitionIfAvailable( ProcessorControl processor, int seq, DataInputStream in )
+   void negotiatedAttributeOwnershipDivestiture( ProcessorControl processor, int seq, DataInputStream in )
    {
       try
       {
@@ -1078,7 +1078,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void queryAttributeOwner( ProcessorControl processor, int seq, DataInputStream in ) throws OutOfOrderException
+   void queryAttributeOwnership( ProcessorControl processor, int seq, DataInputStream in ) throws OutOfOrderException
    {
       try
       {
@@ -1097,7 +1097,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void attributeOwnershipDivestitureIfWanted( ProcessorControl processor, int seq, DataInputStream in )
+   void unconditionalAttributeOwnershipDivestiture( ProcessorControl processor, int seq, DataInputStream in )
    {
       try
       {
@@ -1119,7 +1119,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void requestObjectAttributes( ProcessorControl processor, int seq, DataInputStream in )
+   void publishObjectClass( ProcessorControl processor, int seq, DataInputStream in )
    {
       try
       {
@@ -1141,7 +1141,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void requestAttributeValueUpdateByHandle( ProcessorControl processor, int seq, DataInputStream in )
+   void unpublishObjectClass( ProcessorControl processor, int seq, DataInputStream in )
    {
       try
       {
@@ -1163,7 +1163,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void timeAdvanceGrant( ProcessorControl processor, int seq, DataInputStream in )
+   void scheduleDeleteObjectInstance( ProcessorControl processor, int seq, DataInputStream in )
    {
       try
       {
@@ -1187,7 +1187,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void setLookaheadLimit( ProcessorControl processor, int seq, DataInputStream in )
+   void unscheduleDeleteObjectInstance( ProcessorControl processor, int seq, DataInputStream in )
    {
       try
       {
@@ -1202,7 +1202,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void setAttributeOwner( ProcessorControl processor, int seq, DataInputStream in )
+   void internalSetOwner( ProcessorControl processor, int seq, DataInputStream in )
    {
       try
       {
@@ -1261,7 +1261,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void federationSaveComplete( ProcessorControl processor, int seq, DataInputStream in )
+   void federateSaveBegun( ProcessorControl processor, int seq, DataInputStream in )
    {
       try
       {
@@ -1282,7 +1282,7 @@ class FederateSkeleton implements Connection2
       f.federation.setRestorePending( enable );
    }
 
-   void federationSaveNotPending( ProcessorControl processor, int seq, DataInputStream in )
+   void federateSaveComplete( ProcessorControl processor, int seq, DataInputStream in )
    {
       try
       {
@@ -1295,7 +1295,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void federationSaveStatus( ProcessorControl processor, int seq, DataInputStream in )
+   void federateSaveNotComplete( ProcessorControl processor, int seq, DataInputStream in )
    {
       try
       {
@@ -1313,7 +1313,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void federationRestoreBegin( ProcessorControl processor, int seq, DataInputStream in )
+   void lrcInformationSaved( ProcessorControl processor, int seq, DataInputStream in )
    {
       try
       {
@@ -1326,7 +1326,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void federationRestoreRequest( ProcessorControl processor, int seq, DataInputStream in )
+   void requestFederationRestore( ProcessorControl processor, int seq, DataInputStream in )
    {
       try
       {
@@ -1344,7 +1344,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void enableFederationFlag( ProcessorControl processor, int seq, DataInputStream in )
+   void restoreInProgress( ProcessorControl processor, int seq, DataInputStream in )
    {
       CentralFederate f = federate;
       if( f == null ) return;
@@ -1353,7 +1353,7 @@ class FederateSkeleton implements Connection2
       processor.sendBytes( seq, TransportConstants.payloadBytes );
    }
 
-   void federationRestoreNotPending( ProcessorControl processor, int seq, DataInputStream in )
+   void federateRestoreComplete( ProcessorControl processor, int seq, DataInputStream in )
    {
       try
       {
@@ -1366,7 +1366,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void federationRestoreStatus( ProcessorControl processor, int seq, DataInputStream in )
+   void federateRestoreNotComplete( ProcessorControl processor, int seq, DataInputStream in )
    {
       try {
          CentralFederate f = getFederate();
@@ -1388,7 +1388,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void timeAdvanceRequestAvailable( ProcessorControl out, int seq, DataInputStream data )
+   void reportMsgSent( ProcessorControl out, int seq, DataInputStream data )
    {
       try
       {
@@ -1409,7 +1409,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void sendBulkTimeValues( ProcessorControl out, int seq, DataInputStream data )
+   void reportMultipleMsgSent( ProcessorControl out, int seq, DataInputStream data )
    {
       try
       {
@@ -1432,7 +1432,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void timeAdvanceRequestBounded( ProcessorControl processor, int seq, DataInputStream data )
+   void reportMsgReceived( ProcessorControl processor, int seq, DataInputStream data )
    {
       try
       {
@@ -1453,7 +1453,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void attributeOwnershipBounds( ProcessorControl processor, int seq, DataInputStream in ) throws OutOfOrderException
+   void modifyAttributeState( ProcessorControl processor, int seq, DataInputStream in ) throws OutOfOrderException
    {
       try
       {
@@ -1473,7 +1473,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   void federationDeleted( ProcessorControl processor, int seq, DataInputStream in )
+   void saveInitiatedAtConstrained( ProcessorControl processor, int seq, DataInputStream in )
    {
       try
       {
@@ -1700,7 +1700,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   private void handleUnconditionalTick( ProcessorControl processor, int seq, DataInputStream data )
+   private void handleRequestSynchronizationPoints( ProcessorControl processor, int seq, DataInputStream data )
    {
       try
       {
@@ -1717,7 +1717,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   private void handleTimeAdvanceDone( ProcessorControl processor, int seq, DataInputStream data )
+   private void handleRequestSynchronizationPointStatus( ProcessorControl processor, int seq, DataInputStream data )
    {
       try
       {
@@ -1734,7 +1734,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   private void handleSetTimeAdvance( ProcessorControl processor, int seq, DataInputStream data )
+   private void handleRequestFomModuleData( ProcessorControl processor, int seq, DataInputStream data )
    {
       try
       {
@@ -1752,7 +1752,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   private void handleFederationRestored( ProcessorControl processor, int seq, DataInputStream data )
+   private void handleQueryFederationSaveStatus( ProcessorControl processor, int seq, DataInputStream data )
    {
       try
       {
@@ -1769,7 +1769,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   private void handleFederationLocked( ProcessorControl processor, int seq, DataInputStream data )
+   private void handleQueryFederationRestoreStatus( ProcessorControl processor, int seq, DataInputStream data )
    {
       try
       {
@@ -1846,7 +1846,7 @@ class FederateSkeleton implements Connection2
       }
    }
 
-   private void handleServiceInfo( ProcessorControl processor, int seq, DataInputStream data )
+   private void handleReportEvent( ProcessorControl processor, int seq, DataInputStream data )
    {
       try
       {
