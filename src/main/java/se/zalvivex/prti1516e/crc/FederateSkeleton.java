@@ -793,11 +793,11 @@ class FederateSkeleton implements Connection2
       {
          CentralFederate f = getFederate();
 
+         Integer objectId = in.readInt();
          Integer classHandle = in.readInt();
-         Integer interactionHandle = in.readInt();
-         String timeStamp = in.readUTF();
+         String name = in.readUTF();
          boolean shortHandle = in.readBoolean();
-         rti.registerObjectInstanceWithId(classHandle,interactionHandle,timeStamp,f.getFederateId(), f.federation, shortHandle);
+         rti.registerObjectInstanceWithId(objectId,classHandle,name,f.getFederateId(), f.federation, shortHandle);
       }
       catch( RTIinternalError ex ) {
          Debug.printStackTrace(ex);
@@ -901,13 +901,13 @@ class FederateSkeleton implements Connection2
       try
       {
          CentralFederate f = getFederate();
-         Integer classHandle = new Integer(in.readInt());
+         Integer objectInstance = new Integer(in.readInt());
          AttributeHandleSetImpl handles = new AttributeHandleSetImpl();
          int setSize = in.readInt();
          for( int i=0 ; i<setSize ; i++ )
             handles.addId(in.readInt());
          byte[] tag = readByteArray( in);
-         rti.ownershipManager.releaseAttributes( classHandle, handles, tag, f );
+         rti.ownershipManager.releaseAttributes( objectInstance, handles, tag, f );
       }
       catch( RTIinternalError ex )
       {
@@ -924,12 +924,12 @@ class FederateSkeleton implements Connection2
       try
       {
          CentralFederate f = getFederate();
-         Integer classHandle = new Integer(in.readInt());
+         Integer objectInstance = new Integer(in.readInt());
          AttributeHandleSetImpl handles = new AttributeHandleSetImpl();
          int setSize = in.readInt();
          for( int i=0 ; i<setSize ; i++ )
             handles.addId(in.readInt());
-         rti.ownershipManager.acquireAttributes( classHandle, handles, f );
+         rti.ownershipManager.acquireAttributes( objectInstance, handles, f );
       }
       catch( RTIinternalError ex )
       {
@@ -968,13 +968,13 @@ class FederateSkeleton implements Connection2
       try
       {
          CentralFederate f = getFederate();
-         Integer classHandle = new Integer(in.readInt());
+         Integer objectInstance = new Integer(in.readInt());
          AttributeHandleSetImpl handles = new AttributeHandleSetImpl();
          int setSize = in.readInt();
          for( int i=0 ; i<setSize ; i++ )
             handles.addId(in.readInt());
          byte[] tag = readByteArray( in);
-         rti.ownershipManager.confirmDivestiture( classHandle, handles, tag, f );
+         rti.ownershipManager.confirmDivestiture( objectInstance, handles, tag, f );
          processor.sendBytes( seq, TransportConstants.payloadBytes );
       }
       catch( NoAcquisitionPending ex ) {
@@ -993,12 +993,12 @@ class FederateSkeleton implements Connection2
       try
       {
          CentralFederate f = getFederate();
-         Integer classHandle = new Integer(in.readInt());
+         Integer objectInstance = new Integer(in.readInt());
          AttributeHandleSetImpl handles = new AttributeHandleSetImpl();
          int setSize = in.readInt();
          for( int i=0 ; i<setSize ; i++ )
             handles.addId(in.readInt());
-         rti.ownershipManager.sendPendingUpdates( classHandle, handles, f, processor, seq );
+         rti.ownershipManager.sendPendingUpdates( objectInstance, handles, f, processor, seq );
       }
       catch( RTIinternalError ex )
       {
@@ -1015,12 +1015,12 @@ class FederateSkeleton implements Connection2
       try
       {
          CentralFederate f = getFederate();
-         Integer classHandle = new Integer(in.readInt());
+         Integer objectInstance = new Integer(in.readInt());
          AttributeHandleSetImpl handles = new AttributeHandleSetImpl();
          int setSize = in.readInt();
          for( int i=0 ; i<setSize ; i++ )
             handles.addId(in.readInt());
-         rti.ownershipManager.cancelAcquisition( classHandle, handles, f );
+         rti.ownershipManager.cancelAcquisition( objectInstance, handles, f );
       }
       catch( RTIinternalError ex ) {
          Debug.printStackTrace(ex);
@@ -1035,7 +1035,7 @@ class FederateSkeleton implements Connection2
       try
       {
          CentralFederate f = getFederate();
-         Integer classHandle = new Integer(in.readInt());
+         Integer objectInstance = new Integer(in.readInt());
          AttributeHandleSetImpl handles = new AttributeHandleSetImpl();
          int setSize = in.readInt();
          for( int i=0 ; i<setSize ; i++ )
@@ -1043,7 +1043,7 @@ class FederateSkeleton implements Connection2
             int attr = in.readInt();
             handles.addId(attr);
          }
-         rti.ownershipManager.denyPendingAcquisitions( classHandle, handles, f );
+         rti.ownershipManager.denyPendingAcquisitions( objectInstance, handles, f );
       }
       catch( RTIinternalError ex )
       {
@@ -1060,13 +1060,13 @@ class FederateSkeleton implements Connection2
       try
       {
          CentralFederate f = getFederate();
-         Integer classHandle = new Integer(in.readInt());
+         Integer objectInstance = new Integer(in.readInt());
          AttributeHandleSetImpl handles = new AttributeHandleSetImpl();
          int setSize = in.readInt();
          for( int i=0 ; i<setSize ; i++ )
             handles.addId(in.readInt());
          byte[] tag = readByteArray( in);
-         rti.ownershipManager.negotiatedDivestAttributes( classHandle, handles, tag, f );
+         rti.ownershipManager.negotiatedDivestAttributes( objectInstance, handles, tag, f );
       }
       catch( RTIinternalError ex )
       {
@@ -1102,12 +1102,12 @@ class FederateSkeleton implements Connection2
       try
       {
          CentralFederate f = getFederate();
-         Integer classHandle = new Integer(in.readInt());
+         Integer objectInstance = new Integer(in.readInt());
          AttributeHandleSetImpl handles = new AttributeHandleSetImpl();
          int setSize = in.readInt();
          for( int i=0 ; i<setSize ; i++ )
             handles.addId(in.readInt());
-         rti.ownershipManager.unconditionalDivestAttributes( classHandle, handles, f);
+         rti.ownershipManager.unconditionalDivestAttributes( objectInstance, handles, f);
       }
       catch( RTIinternalError ex )
       {
@@ -1124,12 +1124,12 @@ class FederateSkeleton implements Connection2
       try
       {
          CentralFederate f = getFederate();
-         Integer objectInstance = new Integer(in.readInt());
+         Integer classHandle = new Integer(in.readInt());
          AttributeHandleSetImpl attrSet = new AttributeHandleSetImpl();
          int setSize = in.readInt();
          for( int i=0 ; i<setSize ; i++ )
             attrSet.addId(in.readInt());
-         rti.publishObjectClass(objectInstance, attrSet, f);
+         rti.publishObjectClass(classHandle, attrSet, f);
       }
       catch( RTIinternalError ex )
       {
@@ -1146,12 +1146,12 @@ class FederateSkeleton implements Connection2
       try
       {
          CentralFederate f = getFederate();
-         Integer objectInstance = new Integer(in.readInt());
+         Integer classHandle = new Integer(in.readInt());
          AttributeHandleSetImpl attrSet = new AttributeHandleSetImpl();
          int setSize = in.readInt();
          for( int i=0 ; i<setSize ; i++ )
             attrSet.addId(in.readInt());
-         rti.unpublishObjectClass(objectInstance, attrSet, f);
+         rti.unpublishObjectClass(classHandle, attrSet, f);
       }
       catch( RTIinternalError ex )
       {
@@ -1393,11 +1393,11 @@ class FederateSkeleton implements Connection2
       try
       {
          CentralFederate f = getFederate();
-         long    left = data.readLong();
-         int     right = data.readInt();
-         int     fedOutFilter = data.readInt();
+         long    timeStamp = data.readLong();
+         int     sendingFederate = data.readInt();
+         int     receivingFederate = data.readInt();
 
-         f.recordSentMessage(left, right, fedOutFilter);
+         f.recordSentMessage(timeStamp, sendingFederate, receivingFederate);
       }
       catch( IOException ex )
       {
@@ -1414,13 +1414,13 @@ class FederateSkeleton implements Connection2
       try
       {
          CentralFederate f = getFederate();
-         long left = data.readLong();
-         int right = data.readInt();
+         long timeStamp = data.readLong();
+         int sendingFederate = data.readInt();
          int targetCount = data.readInt();
-         int[] buffer = new int[targetCount];
-         for( int i=0 ; i<buffer.length ; i++ )
-            buffer[i] = data.readInt();
-         f.recordSentMessages(left, right, buffer);
+         int[] receivingFederates = new int[targetCount];
+         for( int i=0 ; i<receivingFederates.length ; i++ )
+            receivingFederates[i] = data.readInt();
+         f.recordSentMessages(timeStamp, sendingFederate, receivingFederates);
       }
       catch( IOException ex )
       {
@@ -1437,11 +1437,11 @@ class FederateSkeleton implements Connection2
       try
       {
          CentralFederate f = getFederate();
-         long    left = data.readLong();
-         int     right = data.readInt();
-         int     fedOutFilter = data.readInt();
+         long    timeStamp = data.readLong();
+         int     sendingFederate = data.readInt();
+         int     receivingFederate = data.readInt();
 
-         f.recordReceivedMessage(left, right, fedOutFilter);
+         f.recordReceivedMessage(timeStamp, sendingFederate, receivingFederate);
       }
       catch( IOException ex )
       {
@@ -1739,8 +1739,8 @@ class FederateSkeleton implements Connection2
       try
       {
          CentralFederate f = getFederate();
-         int fedsInTimeRegulation = data.readInt();
-         rti.federationRegistry.sendModuleData( f, fedsInTimeRegulation );
+         int moduleIndex = data.readInt();
+         rti.federationRegistry.sendModuleData( f, moduleIndex );
       }
       catch( IOException ex )
       {
