@@ -107,7 +107,7 @@ class LrcSkeleton implements Connection2 {
             default: // Joined
                 switch( serviceId ) {
                     case 2136:
-                        onLrcConnectionClosed(data);
+                        onHeartbeat(data);
                         break;
                     default:
                         dispatch( serviceId, requestId, processorControl, dataInputStream );
@@ -126,139 +126,139 @@ class LrcSkeleton implements Connection2 {
     private void dispatch( final short serviceId, final int requestId, final ProcessorControl processorControl, final DataInputStream dataInputStream ) {
         switch( serviceId ) {
             case 2221:
-                onSyncPointAnnounce( processorControl, requestId, dataInputStream );
+                onConfirmSynchronizationPointRegistration( processorControl, requestId, dataInputStream );
                 break;
 
             case 2222:
-                onByteDataAnnounce( processorControl, requestId, dataInputStream );
+                onAnnounceSynchronizationPoint( processorControl, requestId, dataInputStream );
                 break;
 
             case 2224:
-                onFederateHandlesSet( processorControl, requestId, dataInputStream );
+                onFederationSynchronized( processorControl, requestId, dataInputStream );
                 break;
 
             case 2101:
-                onRegisterObject( processorControl, requestId, dataInputStream );
+                onAttributeOwnershipAcquisitionNotification( processorControl, requestId, dataInputStream );
                 break;
 
             case 2102:
-                onDisconnectNotice( processorControl, requestId, dataInputStream );
+                onAttributeOwnershipDivestitureNotification( processorControl, requestId, dataInputStream );
                 break;
 
             case 2103:
-                onDeleteObject( processorControl, requestId, dataInputStream );
+                onAttributeOwnershipUnavailable( processorControl, requestId, dataInputStream );
                 break;
 
             case 2104:
-                onAttributeOwnershipRequest( processorControl, requestId, dataInputStream );
+                onConfirmAttributeOwnershipAcquisitionCancellation( processorControl, requestId, dataInputStream );
                 break;
 
             case 2105:
-                onAttributeUpdate( processorControl, requestId, dataInputStream );
+                onRequestAttributeOwnershipAssumption( processorControl, requestId, dataInputStream );
                 break;
 
             case 2106:
-                onInteractionSend( processorControl, requestId, dataInputStream );
+                onRequestAttributeOwnershipRelease( processorControl, requestId, dataInputStream );
                 break;
 
             case 2107:
-                onSetInstanceStatus( processorControl, requestId, dataInputStream );
+                onInformAttributeOwnership( processorControl, requestId, dataInputStream );
                 break;
 
             case 2108:
-                onHandleList( processorControl, requestId, dataInputStream );
+                onDeleteObjects( processorControl, requestId, dataInputStream );
                 break;
 
             case 2109:
-                onConnectionReset( processorControl, requestId, dataInputStream );
+                onDump( processorControl, requestId, dataInputStream );
                 break;
 
             case 2110:
-                onResignAcknowledge( processorControl, requestId, dataInputStream );
+                onInternalSetOwner( processorControl, requestId, dataInputStream );
                 break;
 
             case 2111:
-                onRequestRetraction( processorControl, requestId, dataInputStream );
+                onNotifyOwnership( processorControl, requestId, dataInputStream );
                 break;
 
             case 2112:
-                onTimeAdvanceRequest( processorControl, requestId, dataInputStream );
+                onInitiateFederateSave( processorControl, requestId, dataInputStream );
                 break;
 
             case 2208:
-                onTimeAdvanceGrant( processorControl, requestId, dataInputStream );
+                onTimeRegulationEnabled( processorControl, requestId, dataInputStream );
                 break;
 
             case 2211:
-                onTimeRegulationGrant( processorControl, requestId, dataInputStream );
+                onNewGalt( processorControl, requestId, dataInputStream );
                 break;
 
             case 2114:
-                onFederationPause( processorControl, requestId, dataInputStream );
+                onFederationSaved( processorControl, requestId, dataInputStream );
                 break;
 
             case 2115:
-                onSaveFailure( processorControl, requestId, dataInputStream );
+                onFederationNotSaved( processorControl, requestId, dataInputStream );
                 break;
 
             case 2116:
-                onSaveBegun( processorControl, requestId, dataInputStream );
+                onRequestFederationRestoreSucceeded( processorControl, requestId, dataInputStream );
                 break;
 
             case 2117:
-                onRestoreBegun( processorControl, requestId, dataInputStream );
+                onRequestFederationRestoreFailed( processorControl, requestId, dataInputStream );
                 break;
 
             case 2118:
-                onFederationResumed( processorControl, requestId, dataInputStream );
+                onFederationRestoreBegun( processorControl, requestId, dataInputStream );
                 break;
 
             case 2119:
-                onRestoreRequestReply( processorControl, requestId, dataInputStream );
+                onInitiateFederateRestore( processorControl, requestId, dataInputStream );
                 break;
 
             case 2120:
-                onRestoreNotification( processorControl, requestId, dataInputStream );
+                onFederationRestored( processorControl, requestId, dataInputStream );
                 break;
 
             case 2121:
-                onRestoreFailure( processorControl, requestId, dataInputStream );
+                onFederationNotRestored( processorControl, requestId, dataInputStream );
                 break;
 
             case 2122:
-                onSynchronizationDone( processorControl, requestId, dataInputStream );
+                onSaveLrcInformation( processorControl, requestId, dataInputStream );
                 break;
 
             case 2128:
-                onTimeConstrained( processorControl, requestId, dataInputStream );
+                onInitiateUnconstrainedFederateSave( processorControl, requestId, dataInputStream );
                 break;
 
             case 2129:
-                onSetFederateName( processorControl, requestId, dataInputStream );
+                onObjectInstanceNameReservationSucceeded( processorControl, requestId, dataInputStream );
                 break;
 
             case 2130:
-                onSynchronizationPointRegistered( processorControl, requestId, dataInputStream );
+                onObjectInstanceNameReservationFailed( processorControl, requestId, dataInputStream );
                 break;
 
             case 2131:
-                onAssociateRegions( processorControl, requestId, dataInputStream );
+                onRequestDivestitureConfirmation( processorControl, requestId, dataInputStream );
                 break;
 
             case 2132:
-                onMessageBytes( processorControl, requestId, dataInputStream );
+                onReportSynchronizationPoints( processorControl, requestId, dataInputStream );
                 break;
 
             case 2133:
-                onNamedMessage( processorControl, requestId, dataInputStream );
+                onReportSynchronizationPointStatus( processorControl, requestId, dataInputStream );
                 break;
 
             case 2134:
-                onDataReply( processorControl, requestId, dataInputStream );
+                onFederationSaveStatusResponse( processorControl, requestId, dataInputStream );
                 break;
 
             case 2135:
-                onDataAck( processorControl, requestId, dataInputStream );
+                onFederationRestoreStatusResponse( processorControl, requestId, dataInputStream );
                 break;
 
             case 2127:
@@ -266,19 +266,19 @@ class LrcSkeleton implements Connection2 {
                 break;
 
             case 2137:
-                onRegionSetUpdate( processorControl, requestId, dataInputStream );
+                onMultipleObjectInstanceNameReserved( processorControl, requestId, dataInputStream );
                 break;
 
             case 2138:
-                onLicenseUpdate( processorControl, requestId, dataInputStream );
+                onSetAutomaticResignDirective( processorControl, requestId, dataInputStream );
                 break;
 
             case 2139:
-                onIndexedMessage( processorControl, requestId, dataInputStream );
+                onReportFomModuleData( processorControl, requestId, dataInputStream );
                 break;
 
             case 2140:
-                onSetLevel( processorControl, requestId, dataInputStream );
+                onKillFederate( processorControl, requestId, dataInputStream );
                 break;
 
             case 2142:
@@ -290,7 +290,7 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    void onSyncPointAnnounce( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onConfirmSynchronizationPointRegistration( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             final String label = dataInputStream.readUTF();
             final SynchronizationPointFailureReason reason = readSyncPointFailureReason(dataInputStream);
@@ -300,7 +300,7 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    void onByteDataAnnounce( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onAnnounceSynchronizationPoint( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             final String label = dataInputStream.readUTF();
             final byte[] userSuppliedTag = readBytes( dataInputStream );
@@ -310,7 +310,7 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    void onFederateHandlesSet( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onFederationSynchronized( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             final String label = dataInputStream.readUTF();
             final int n = dataInputStream.readInt();
@@ -326,7 +326,7 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    void onTimeAdvanceGrant( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onTimeRegulationEnabled( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             final LogicalTime time = readLogicalTime(dataInputStream);
             TimeManagement.updateGrantedTime(federate, time);
@@ -339,7 +339,7 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    void onTimeRegulationGrant( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onNewGalt( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             final LogicalTime time = readLogicalTime(dataInputStream);
             TimeManagement.updateLocalTime(federate, time);
@@ -350,7 +350,7 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    void onRegisterObject( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onAttributeOwnershipAcquisitionNotification( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             AttributeOwnershipManager.attributeOwnershipAcquisitionNotification(new Integer(dataInputStream.readInt()), readAttributeHandles(dataInputStream), readBytes(dataInputStream), federate);
         } catch( final RTIinternalError rtiinternalError ) {
@@ -360,7 +360,7 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    void onDisconnectNotice( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onAttributeOwnershipDivestitureNotification( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             final Integer objectHandle = new Integer(dataInputStream.readInt());
             final ArrayList attributes = new ArrayList();
@@ -379,7 +379,7 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    void onDeleteObject( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onAttributeOwnershipUnavailable( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             AttributeOwnershipManager.attributeOwnershipUnavailable(new Integer(dataInputStream.readInt()), readAttributeHandles(dataInputStream), this.federate);
         } catch( final RTIinternalError rtiinternalError ) {
@@ -389,7 +389,7 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    void onAttributeOwnershipRequest( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onConfirmAttributeOwnershipAcquisitionCancellation( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             AttributeOwnershipManager.confirmAttributeOwnershipAcquisitionCancellation(new Integer(dataInputStream.readInt()), readAttributeHandles(dataInputStream), this.federate);
         } catch( final RTIinternalError rtiinternalError ) {
@@ -399,7 +399,7 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    void onAttributeUpdate( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onRequestAttributeOwnershipAssumption( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             AttributeOwnershipManager.requestAttributeOwnershipAssumption(new Integer(dataInputStream.readInt()), readAttributeHandles(dataInputStream), readBytes(dataInputStream), this.federate);
         } catch( final RTIinternalError rtiinternalError ) {
@@ -409,7 +409,7 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    void onInteractionSend( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onRequestAttributeOwnershipRelease( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             AttributeOwnershipManager.requestAttributeOwnershipRelease(new Integer(dataInputStream.readInt()), readAttributeHandles(dataInputStream), readBytes(dataInputStream), this.federate);
         } catch( final RTIinternalError rtiinternalError ) {
@@ -419,7 +419,7 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    void onSetInstanceStatus( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onInformAttributeOwnership( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             AttributeOwnershipManager.notifyAttributeOwner(new Integer(dataInputStream.readInt()), new Integer(dataInputStream.readInt()), new Integer(dataInputStream.readInt()), this.federate);
         } catch( final RTIinternalError rtiinternalError ) {
@@ -429,7 +429,7 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    void onRequestRetraction( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onNotifyOwnership( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             final ArrayList attributes = new ArrayList();
             final ArrayList divestComplete = new ArrayList();
@@ -452,7 +452,7 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    void onResignAcknowledge( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onInternalSetOwner( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             AttributeOwnershipManager.setAttributeOwner(new Integer(dataInputStream.readInt()), new Integer(dataInputStream.readInt()), new Integer(dataInputStream.readInt()), this.federate);
         } catch( final IOException ioexception ) {
@@ -460,7 +460,7 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    void onHandleList( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onDeleteObjects( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             final Integer n = dataInputStream.readInt();
             final List callbackHandles = Lists.newArrayListWithCapacity(n.intValue());
@@ -476,7 +476,7 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    void onTimeAdvanceRequest( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onInitiateFederateSave( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             final String federationHandle = dataInputStream.readUTF();
             final LogicalTime logicalTime = readLogicalTime(dataInputStream);
@@ -488,7 +488,7 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    void onTimeConstrained( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onInitiateUnconstrainedFederateSave( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             final String federationHandle = dataInputStream.readUTF();
             final LogicalTime logicalTime = readLogicalTime(dataInputStream);
@@ -500,15 +500,15 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    void onSynchronizationDone( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onSaveLrcInformation( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         this.federate.saveFederateState();
     }
 
-    void onFederationPause( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onFederationSaved( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         this.federate.completeSave();
     }
 
-    void onSaveFailure( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onFederationNotSaved( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             final SaveFailureReason saveFailureReason = readSaveFailureReason(dataInputStream);
             this.federate.saveFailed(saveFailureReason);
@@ -517,7 +517,7 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    void onSaveBegun( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onRequestFederationRestoreSucceeded( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             final String saveLabel = dataInputStream.readUTF();
             this.federate.saveBegun(saveLabel);
@@ -526,7 +526,7 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    void onRestoreBegun( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onRequestFederationRestoreFailed( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             final String restoreLabel = dataInputStream.readUTF();
             final String checkpointTag = dataInputStream.readUTF();
@@ -536,11 +536,11 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    void onFederationResumed( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onFederationRestoreBegun( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         this.federate.federationResumed();
     }
 
-    void onRestoreRequestReply( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onInitiateFederateRestore( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             final String restoreLabel = dataInputStream.readUTF();
             final Integer federateHandle = new Integer(dataInputStream.readInt());
@@ -558,11 +558,11 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    void onRestoreNotification( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onFederationRestored( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         this.federate.completeRestore();
     }
 
-    void onRestoreFailure( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onFederationNotRestored( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             final RestoreFailureReason restoreFailureReason = readRestoreFailureReason(dataInputStream);
             this.federate.restoreFailed(restoreFailureReason);
@@ -571,7 +571,7 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    void onConnectionReset( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onDump( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         this.lrc.printStatus();
     }
 
@@ -608,7 +608,7 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    void onSetFederateName( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onObjectInstanceNameReservationSucceeded( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             final String lastIndex = dataInputStream.readUTF();
             this.federate.setFederateName(lastIndex);
@@ -617,7 +617,7 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    void onSynchronizationPointRegistered( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onObjectInstanceNameReservationFailed( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             final String lastIndex = dataInputStream.readUTF();
             this.federate.setFederateType(lastIndex);
@@ -626,7 +626,7 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    void onRegionSetUpdate( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onMultipleObjectInstanceNameReserved( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             int n = dataInputStream.readInt();
             final Set<NamedFlag> set = new HashSet<>( n );
@@ -644,7 +644,7 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    void onAssociateRegions( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onRequestDivestitureConfirmation( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             AttributeOwnershipManager.requestDivestitureConfirmation(new Integer(dataInputStream.readInt()), readAttributeHandles(dataInputStream), federate);
         } catch( final RTIinternalError rtiinternalError ) {
@@ -654,7 +654,7 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    void onMessageBytes( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onReportSynchronizationPoints( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             byte[] message = readBytes( dataInputStream );
             synchronized ( federate ) {
@@ -665,7 +665,7 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    void onNamedMessage( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onReportSynchronizationPointStatus( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             String label = dataInputStream.readUTF();
             byte[] data = readBytes( dataInputStream );
@@ -677,7 +677,7 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    void onIndexedMessage( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onReportFomModuleData( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             int index = dataInputStream.readInt();
             byte[] data = readBytes( dataInputStream );
@@ -689,7 +689,7 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    void onDataReply( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onFederationSaveStatusResponse( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             byte[] message = readBytes( dataInputStream );
             synchronized ( federate ) {
@@ -700,7 +700,7 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    void onDataAck( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    void onFederationRestoreStatusResponse( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             byte[] message = readBytes( dataInputStream );
             synchronized ( federate ) {
@@ -711,7 +711,7 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    private void onLicenseUpdate( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    private void onSetAutomaticResignDirective( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             final LicenseMessage msg = LicenseMessage.readFrom( dataInputStream );
             federate.setResignAction( msg.getContent() );
@@ -720,7 +720,7 @@ class LrcSkeleton implements Connection2 {
         }
     }
 
-    private void onSetLevel( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
+    private void onKillFederate( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             int level = dataInputStream.readInt();
             federate.setLevel( level );
@@ -839,7 +839,7 @@ class LrcSkeleton implements Connection2 {
         return resultBytes;
     }
 
-    private void onLrcConnectionClosed( final ByteBuffer buffer ) {
+    private void onHeartbeat( final ByteBuffer buffer ) {
         lrc.resetHeartbeat();
     }
 
