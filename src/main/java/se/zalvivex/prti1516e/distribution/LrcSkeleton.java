@@ -433,8 +433,8 @@ class LrcSkeleton implements Connection2 {
         try {
             final ArrayList attributes = new ArrayList();
             final ArrayList divestComplete = new ArrayList();
-            final Integer attributeHandle = new Integer(dataInputStream.readInt());
             final Integer objectHandle = new Integer(dataInputStream.readInt());
+            final Integer attributeHandle = new Integer(dataInputStream.readInt());
 
             int n = dataInputStream.readInt();
 
@@ -444,7 +444,7 @@ class LrcSkeleton implements Connection2 {
                 --n;
             }
 
-            federate.notifyOwnershipPending(attributeHandle, objectHandle, attributes, divestComplete);
+            federate.notifyOwnershipPending(objectHandle, attributeHandle, attributes, divestComplete);
         } catch( final RTIinternalError rtiinternalError ) {
             rtiinternalError.printStackTrace();
         } catch( final IOException ioexception ) {
@@ -463,14 +463,14 @@ class LrcSkeleton implements Connection2 {
     void onDeleteObjects( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             final Integer n = dataInputStream.readInt();
-            final List callbackHandles = Lists.newArrayListWithCapacity(n.intValue());
+            final List objectIds = Lists.newArrayListWithCapacity(n.intValue());
 
             for( int i = 0; i < n.intValue(); ++i ) {
-                callbackHandles.add(Integer.valueOf(dataInputStream.readInt()));
+                objectIds.add(Integer.valueOf(dataInputStream.readInt()));
             }
 
             final int lastIndex = dataInputStream.readInt();
-            this.federate.setFederateHandles(callbackHandles);
+            this.federate.setFederateHandles(objectIds);
         } catch( final IOException ioexception ) {
             ioexception.printStackTrace();
         }
@@ -478,9 +478,9 @@ class LrcSkeleton implements Connection2 {
 
     void onInitiateFederateSave( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
-            final String federationHandle = dataInputStream.readUTF();
+            final String label = dataInputStream.readUTF();
             final LogicalTime logicalTime = readLogicalTime(dataInputStream);
-            this.federate.timeAdvanceRequested(federationHandle, logicalTime);
+            this.federate.timeAdvanceRequested(label, logicalTime);
         } catch( final CouldNotDecode couldNotDecode ) {
             couldNotDecode.printStackTrace();
         } catch( final IOException ioexception ) {
@@ -490,9 +490,9 @@ class LrcSkeleton implements Connection2 {
 
     void onInitiateUnconstrainedFederateSave( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
-            final String federationHandle = dataInputStream.readUTF();
+            final String label = dataInputStream.readUTF();
             final LogicalTime logicalTime = readLogicalTime(dataInputStream);
-            this.federate.timeConstrained(federationHandle, logicalTime);
+            this.federate.timeConstrained(label, logicalTime);
         } catch( final IOException ioexception ) {
             ioexception.printStackTrace();
         } catch( final CouldNotDecode couldNotDecode ) {
@@ -529,7 +529,7 @@ class LrcSkeleton implements Connection2 {
     void onRequestFederationRestoreFailed( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             final String restoreLabel = dataInputStream.readUTF();
-            final String checkpointTag = dataInputStream.readUTF();
+            final String reason = dataInputStream.readUTF();
             this.federate.restoreBegun(restoreLabel);
         } catch( final IOException ioexception ) {
             ioexception.printStackTrace();
@@ -610,8 +610,8 @@ class LrcSkeleton implements Connection2 {
 
     void onObjectInstanceNameReservationSucceeded( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
-            final String lastIndex = dataInputStream.readUTF();
-            this.federate.setFederateName(lastIndex);
+            final String name = dataInputStream.readUTF();
+            this.federate.setFederateName(name);
         } catch( final IOException ioexception ) {
             ioexception.printStackTrace();
         }
@@ -619,8 +619,8 @@ class LrcSkeleton implements Connection2 {
 
     void onObjectInstanceNameReservationFailed( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
-            final String lastIndex = dataInputStream.readUTF();
-            this.federate.setFederateType(lastIndex);
+            final String name = dataInputStream.readUTF();
+            this.federate.setFederateType(name);
         } catch( final IOException ioexception ) {
             ioexception.printStackTrace();
         }
@@ -722,8 +722,8 @@ class LrcSkeleton implements Connection2 {
 
     private void onKillFederate( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
-            int level = dataInputStream.readInt();
-            federate.setLevel( level );
+            int federateId = dataInputStream.readInt();
+            federate.setLevel( federateId );
         } catch( final IOException ioexception ) {
             ioexception.printStackTrace();
         }
