@@ -51,7 +51,7 @@ class CentralOwnershipManager {
      * confirmation request, or queued with a release request to its owner. Attributes the caller
      * already owns match no branch and produce no message.
      */
-    void releaseAttributes(final Integer instanceId, final AttributeHandleSetImpl ahs, final byte[] tag, final CentralFederate federate) throws RTIinternalError, OutOfOrderException {
+    void attributeOwnershipAcquisition(final Integer instanceId, final AttributeHandleSetImpl ahs, final byte[] tag, final CentralFederate federate) throws RTIinternalError, OutOfOrderException {
         final CentralFederation federation = federate.federation;
         synchronized (federation) {
             final CentralObjectInstance instance = federation.getObjectInstance2(instanceId);
@@ -245,7 +245,7 @@ class CentralOwnershipManager {
      * request make the owner confirm. All others are refused at once in a single unavailable
      * reply.
      */
-    void acquireAttributes(final Integer instanceId, final AttributeHandleSetImpl ahs, final CentralFederate federate) throws RTIinternalError, OutOfOrderException {
+    void attributeOwnershipAcquisitionIfAvailable(final Integer instanceId, final AttributeHandleSetImpl ahs, final CentralFederate federate) throws RTIinternalError, OutOfOrderException {
         final CentralFederation federation = federate.federation;
         synchronized (federation) {
             final CentralObjectInstance instance = federation.getObjectInstance2(instanceId);
@@ -262,7 +262,8 @@ class CentralOwnershipManager {
                     AttributeHandleImpl ah = (AttributeHandleImpl) h;
                     final CentralAttribute a = instance.getAttribute(ah.boxedId());
                     final Integer ownerId = a.getOwnerId();
-                    // Same owner id test as in releaseAttributes: 0 or 1 grants immediately.
+                    // Same owner id test as in attributeOwnershipAcquisition: 0 or 1 grants
+                    // immediately.
                     if (ownerId.equals(new Integer(0)) || ownerId.equals(new Integer(1))) {
                         genAttrSet.add(a);
                     } else if (a.isReleaseRequested()) {
@@ -290,8 +291,8 @@ class CentralOwnershipManager {
                     final AttributeHandleSetImpl acqAhs = new AttributeHandleSetImpl();
                     for (CentralAttribute a : (HashSet<CentralAttribute>) fSet) {
                         acqAhs.addId(a.getAttributeClassId());
-                        // As in releaseAttributes, the flag routes later requests to the releasing
-                        // queue.
+                        // As in attributeOwnershipAcquisition, the flag routes later requests to
+                        // the releasing queue.
                         a.setReleaseRequested(true);
                         a.addReleasingFederate(federate);
                     }
@@ -361,7 +362,7 @@ class CentralOwnershipManager {
          * releasing federates are refused. Attributes with no candidate keep their owner and flags
          * and are left out of the byte message.
          */
-        void sendPendingUpdates(final Integer instanceId, final AttributeHandleSetImpl ahs, final CentralFederate federate, final ProcessorControl pControl, final int fedPort) throws IOException, RTIinternalError, OutOfOrderException {
+        void attributeOwnershipDivestitureIfWanted(final Integer instanceId, final AttributeHandleSetImpl ahs, final CentralFederate federate, final ProcessorControl pControl, final int fedPort) throws IOException, RTIinternalError, OutOfOrderException {
 
             final CentralFederation federation = federate.federation;
             synchronized (federation) {
@@ -571,7 +572,7 @@ class CentralOwnershipManager {
 	/**
 	 * Answers only the caller with the attribute's current owner id; nothing is changed.
 	 */
-	void updateAttributeState(final Integer instanceId, final Integer attributeClassId, final CentralFederate federate) throws RTIinternalError, OutOfOrderException {
+	void queryAttributeOwnership(final Integer instanceId, final Integer attributeClassId, final CentralFederate federate) throws RTIinternalError, OutOfOrderException {
             final CentralFederation federation = federate.federation;
             
             synchronized (federation) {
@@ -593,7 +594,7 @@ class CentralOwnershipManager {
          * All federates, the caller included, are told the owner before it is stored here. The
          * message uses the ownerId argument, so the order does not change its content.
          */
-        void queryAttributeOwner(final Integer instanceId, final Integer attributeClassId, final Integer ownerId, CentralFederate federate ) throws RTIinternalError {
+        void internalSetOwner(final Integer instanceId, final Integer attributeClassId, final Integer ownerId, CentralFederate federate ) throws RTIinternalError {
             final CentralFederation federation = federate.federation;
             
             synchronized (federation) {

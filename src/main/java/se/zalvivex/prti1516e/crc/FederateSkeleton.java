@@ -907,7 +907,7 @@ class FederateSkeleton implements Connection2
          for( int i=0 ; i<setSize ; i++ )
             handles.addId(in.readInt());
          byte[] tag = readByteArray( in);
-         rti.ownershipManager.releaseAttributes( objectInstance, handles, tag, f );
+         rti.ownershipManager.attributeOwnershipAcquisition( objectInstance, handles, tag, f );
       }
       catch( RTIinternalError ex )
       {
@@ -929,7 +929,7 @@ class FederateSkeleton implements Connection2
          int setSize = in.readInt();
          for( int i=0 ; i<setSize ; i++ )
             handles.addId(in.readInt());
-         rti.ownershipManager.acquireAttributes( objectInstance, handles, f );
+         rti.ownershipManager.attributeOwnershipAcquisitionIfAvailable( objectInstance, handles, f );
       }
       catch( RTIinternalError ex )
       {
@@ -998,7 +998,7 @@ class FederateSkeleton implements Connection2
          int setSize = in.readInt();
          for( int i=0 ; i<setSize ; i++ )
             handles.addId(in.readInt());
-         rti.ownershipManager.sendPendingUpdates( objectInstance, handles, f, processor, seq );
+         rti.ownershipManager.attributeOwnershipDivestitureIfWanted( objectInstance, handles, f, processor, seq );
       }
       catch( RTIinternalError ex )
       {
@@ -1085,7 +1085,7 @@ class FederateSkeleton implements Connection2
          CentralFederate f = getFederate();
          Integer objectInstance = new Integer(in.readInt());
          Integer attr = new Integer(in.readInt());
-         rti.ownershipManager.updateAttributeState(objectInstance, attr, f);
+         rti.ownershipManager.queryAttributeOwnership(objectInstance, attr, f);
       }
       catch( RTIinternalError ex )
       {
@@ -1209,8 +1209,8 @@ class FederateSkeleton implements Connection2
          CentralFederate f = getFederate();
          Integer objectId = new Integer(in.readInt());
          Integer attrId = new Integer(in.readInt());
-         Integer state = new Integer(in.readInt());
-         rti.ownershipManager.queryAttributeOwner( objectId, attrId, state, f );
+         Integer ownerId = new Integer(in.readInt());
+         rti.ownershipManager.internalSetOwner( objectId, attrId, ownerId, f );
          processor.sendBytes( seq, TransportConstants.payloadBytes );
       }
       catch( RTIinternalError ex )
