@@ -88,12 +88,12 @@ class CrcMulticastSender {
 	 * Ids and previous owners are written as interleaved pairs. acquiredPreviousOwners must be at
 	 * least as long as acquiredAttIds, or get(i) throws.
 	 */
-	void sendNotifyOwnership(List<? extends FederateProxy> proxies, Integer objectId, Integer attId, ArrayList<Integer> acquiredAttIds, ArrayList<Integer> acquiredPreviousOwners) throws RTIinternalError {
+	void sendNotifyOwnership(List<? extends FederateProxy> proxies, Integer objectId, Integer ownerId, ArrayList<Integer> acquiredAttIds, ArrayList<Integer> acquiredPreviousOwners) throws RTIinternalError {
 		try {
 			ExpandableByteArrayOutputStream baos = new ExpandableByteArrayOutputStream(128);
 			DataOutputStream dos = new DataOutputStream(baos);
 			dos.writeInt(objectId);
-			dos.writeInt(attId);
+			dos.writeInt(ownerId);
 			dos.writeInt(acquiredAttIds.size());
 			for (int i = 0; i < acquiredAttIds.size(); i++) {
 				dos.writeInt(acquiredAttIds.get(i));

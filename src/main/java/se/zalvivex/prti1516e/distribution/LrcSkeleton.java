@@ -432,19 +432,19 @@ class LrcSkeleton implements Connection2 {
     void onNotifyOwnership( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             final ArrayList attributes = new ArrayList();
-            final ArrayList divestComplete = new ArrayList();
+            final ArrayList previousOwners = new ArrayList();
             final Integer objectHandle = new Integer(dataInputStream.readInt());
-            final Integer attributeHandle = new Integer(dataInputStream.readInt());
+            final Integer owner = new Integer(dataInputStream.readInt());
 
             int n = dataInputStream.readInt();
 
             while( n > 0 ) {
                 attributes.add(new Integer(dataInputStream.readInt()));
-                divestComplete.add(new Integer(dataInputStream.readInt()));
+                previousOwners.add(new Integer(dataInputStream.readInt()));
                 --n;
             }
 
-            federate.notifyOwnershipPending(objectHandle, attributeHandle, attributes, divestComplete);
+            federate.notifyOwnershipPending(objectHandle, owner, attributes, previousOwners);
         } catch( final RTIinternalError rtiinternalError ) {
             rtiinternalError.printStackTrace();
         } catch( final IOException ioexception ) {
