@@ -1037,7 +1037,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     void logRestoreState(String text) { stateLog.add("restore: " + text); }
 
     /** LRC.requestFederationRestoreSucceeded. */
-    void saveBegun(String label) {
+    void requestFederationRestoreSucceeded(String label) {
         restoreLabel = label;
         restoreRequest = true;
         logRestoreState("RESTORE_REQUEST_SUCCEEDED " + label);
@@ -1072,7 +1072,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     }
 
     /** LRC.federationRestoreBegun. */
-    void federationResumed() {
+    void federationRestoreBegun() {
         restoring = true;
         logRestoreState("RESTORE_BEGUN " + restoreLabel);
         enqueueCallback(new se.zalvivex.prti1516e.callbacks.FederationRestoreBegunCallback());
@@ -1093,7 +1093,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     }
 
     /** LRC.requestFederationRestoreFailed. */
-    void restoreBegun(String label) {
+    void requestFederationRestoreFailed(String label) {
         restoreRequest = false;
         logRestoreState("RESTORE_REQUEST_FAILED " + label);
         enqueueCallback(new se.zalvivex.prti1516e.callbacks.RequestFederationRestoreFailed(label));
@@ -1127,14 +1127,14 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     }
 
     /** LRC.initiateFederateSave: a constrained federate gets the save at the save time. */
-    void timeAdvanceRequested(String label, LogicalTime time) {
+    void initiateFederateSave(String label, LogicalTime time) {
         saveLabel = label;
         saveRequested = true;
         queueMessage(MessageFactory.newInitiateFederateSave(label, time, msgColor));
     }
 
     /** LRC.initiateUnconstrainedFederateSave: the save is delivered at once, whatever the time. */
-    synchronized void timeConstrained(String label, LogicalTime time) {
+    synchronized void initiateUnconstrainedFederateSave(String label, LogicalTime time) {
         saveLabel = label;
         saveRequested = true;
         roQueue.add(MessageFactory.newInitiateFederateSave(label, time, msgColor));

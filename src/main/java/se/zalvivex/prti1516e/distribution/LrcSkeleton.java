@@ -480,7 +480,7 @@ class LrcSkeleton implements Connection2 {
         try {
             final String label = dataInputStream.readUTF();
             final LogicalTime logicalTime = readLogicalTime(dataInputStream);
-            this.federate.timeAdvanceRequested(label, logicalTime);
+            this.federate.initiateFederateSave(label, logicalTime);
         } catch( final CouldNotDecode couldNotDecode ) {
             couldNotDecode.printStackTrace();
         } catch( final IOException ioexception ) {
@@ -492,7 +492,7 @@ class LrcSkeleton implements Connection2 {
         try {
             final String label = dataInputStream.readUTF();
             final LogicalTime logicalTime = readLogicalTime(dataInputStream);
-            this.federate.timeConstrained(label, logicalTime);
+            this.federate.initiateUnconstrainedFederateSave(label, logicalTime);
         } catch( final IOException ioexception ) {
             ioexception.printStackTrace();
         } catch( final CouldNotDecode couldNotDecode ) {
@@ -519,8 +519,8 @@ class LrcSkeleton implements Connection2 {
 
     void onRequestFederationRestoreSucceeded( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
-            final String saveLabel = dataInputStream.readUTF();
-            this.federate.saveBegun(saveLabel);
+            final String restoreLabel = dataInputStream.readUTF();
+            this.federate.requestFederationRestoreSucceeded(restoreLabel);
         } catch( final IOException ioexception ) {
             ioexception.printStackTrace();
         }
@@ -530,14 +530,14 @@ class LrcSkeleton implements Connection2 {
         try {
             final String restoreLabel = dataInputStream.readUTF();
             final String reason = dataInputStream.readUTF();
-            this.federate.restoreBegun(restoreLabel);
+            this.federate.requestFederationRestoreFailed(restoreLabel);
         } catch( final IOException ioexception ) {
             ioexception.printStackTrace();
         }
     }
 
     void onFederationRestoreBegun( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
-        this.federate.federationResumed();
+        this.federate.federationRestoreBegun();
     }
 
     void onInitiateFederateRestore( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
