@@ -448,7 +448,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     }
 
     /** LRC.deleteObjects: the CRC removes these instances (e.g. of a federate that left). */
-    synchronized void setFederateHandles(List instanceIds) {
+    synchronized void deleteObjects(List instanceIds) {
         for (Object id : instanceIds)
             removePeerInstance((Integer) id, null);
     }
@@ -1160,7 +1160,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         enqueueCallback(new se.zalvivex.prti1516e.callbacks.FederationSynchronizedCallback(label, federates));
     }
 
-    synchronized void announceSyncPoint(String label, SynchronizationPointFailureReason reason) {
+    synchronized void confirmSynchronizationPointRegistration(String label, SynchronizationPointFailureReason reason) {
         if (reason == null)
             enqueueCallback(new se.zalvivex.prti1516e.callbacks.SynchronizationPointRegistrationSucceeded(label));
         else

@@ -294,7 +294,7 @@ class LrcSkeleton implements Connection2 {
         try {
             final String label = dataInputStream.readUTF();
             final SynchronizationPointFailureReason reason = readSyncPointFailureReason(dataInputStream);
-            federate.announceSyncPoint(label, reason);
+            federate.confirmSynchronizationPointRegistration(label, reason);
         } catch( final IOException e ) {
             e.printStackTrace();
         }
@@ -470,7 +470,7 @@ class LrcSkeleton implements Connection2 {
             }
 
             final int lastIndex = dataInputStream.readInt();
-            this.federate.setFederateHandles(objectIds);
+            this.federate.deleteObjects(objectIds);
         } catch( final IOException ioexception ) {
             ioexception.printStackTrace();
         }
