@@ -575,7 +575,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     }
 
     /** LRC.newGalt: a new greatest available logical time; a waiting time advance may complete. */
-    synchronized void updateLocalTime(LogicalTime time) {
+    synchronized void newGalt(LogicalTime time) {
         setGalt(time);
         notifyAll();
     }
@@ -723,7 +723,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
         if (regulationPending)
             throw new hla.rti1516e.exceptions.RequestForTimeRegulationPending("Request for time regulation pending");
         timeState.enableRegulation(lookahead, this);
-        // The CRC answers with LRC.timeRegulationEnabled (updateGrantedTime).
+        // The CRC answers with LRC.timeRegulationEnabled.
         getLrcSession().setLookahead(lookahead);
     }
 
@@ -768,7 +768,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     }
 
     /** LRC.timeRegulationEnabled: the CRC confirmed regulation at the given time. */
-    void updateGrantedTime(LogicalTime time) throws RTIinternalError {
+    void timeRegulationEnabled(LogicalTime time) throws RTIinternalError {
         try {
             timeState.onTimeRegulationEnabled(time, this);
         } catch (hla.rti1516e.exceptions.RTIexception e) {

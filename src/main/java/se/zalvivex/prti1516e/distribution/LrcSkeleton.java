@@ -329,7 +329,7 @@ class LrcSkeleton implements Connection2 {
     void onTimeRegulationEnabled( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             final LogicalTime time = readLogicalTime(dataInputStream);
-            TimeManagement.updateGrantedTime(federate, time);
+            TimeManagement.timeRegulationEnabled(federate, time);
         } catch( final CouldNotDecode couldNotDecode ) {
             couldNotDecode.printStackTrace();
         } catch ( final IOException e ) {
@@ -342,7 +342,7 @@ class LrcSkeleton implements Connection2 {
     void onNewGalt( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             final LogicalTime time = readLogicalTime(dataInputStream);
-            TimeManagement.updateLocalTime(federate, time);
+            TimeManagement.newGalt(federate, time);
         } catch( final CouldNotDecode couldNotDecode ) {
             couldNotDecode.printStackTrace();
         } catch( final IOException e ) {

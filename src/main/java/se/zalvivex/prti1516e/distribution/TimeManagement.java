@@ -263,12 +263,12 @@ class TimeManagement {
 
   }
 
-  static void updateGrantedTime(LocalFederate federate, LogicalTime grantedTime) throws RTIinternalError {
-    federate.updateGrantedTime(grantedTime);
+  static void timeRegulationEnabled(LocalFederate federate, LogicalTime time) throws RTIinternalError {
+    federate.timeRegulationEnabled(time);
   }
 
-  static void updateLocalTime(LocalFederate federate, LogicalTime localTime) {
-    federate.updateLocalTime(localTime);
+  static void newGalt(LocalFederate federate, LogicalTime galt) {
+    federate.newGalt(galt);
   }
 
   /**
