@@ -162,7 +162,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     private String federateType;
     private JoinState joinState = JoinState.UNJOINED;
     private int joinSequence;
-    private int level;
+    private int killedFederateId;
     private Properties properties = new Properties();
     private FDDDB fdd;
     private byte[] fddZip;
@@ -406,7 +406,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
 
     void setJoinSequence(int sequence) { this.joinSequence = sequence; }
 
-    void setLevel(int level) { this.level = level; }
+    void setKilledFederateId(int federateId) { this.killedFederateId = federateId; }
 
     void setProperties(Properties properties) { this.properties = properties; }
 

@@ -723,7 +723,7 @@ class LrcSkeleton implements Connection2 {
     private void onKillFederate( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
             int federateId = dataInputStream.readInt();
-            federate.setLevel( federateId );
+            federate.setKilledFederateId( federateId );
         } catch( final IOException ioexception ) {
             ioexception.printStackTrace();
         }
