@@ -731,11 +731,11 @@ class LrcSkeleton implements Connection2 {
 
     private void onDisconnectRequest( final ProcessorControl processorControl, final int requestId, final DataInputStream dataInputStream ) {
         try {
-            int level = dataInputStream.readInt();
-            String description = dataInputStream.readUTF();
+            int federateId = dataInputStream.readInt();
+            String federateName = dataInputStream.readUTF();
             LogicalTime time = readLogicalTime(dataInputStream);
             DisconnectType disconnectType = readDisconnectType(dataInputStream);
-            federate.requestDisconnect(level, description, time, disconnectType );
+            federate.requestDisconnect(federateId, federateName, time, disconnectType );
         } catch( final IOException ioexception ) {
             ioexception.printStackTrace();
         } catch( final CouldNotDecode couldNotDecode ) {
