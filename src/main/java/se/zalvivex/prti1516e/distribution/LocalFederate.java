@@ -2147,7 +2147,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
      * LRC.notifyOwnership (LrcSkeleton): the CRC names the new owner (0 for none) of attributes
      * of an instance, with their previous owners; the local view records the new owner.
      */
-    void notifyOwnershipPending(Integer instanceId, Integer owner, ArrayList attributes, ArrayList previousOwners)
+    void notifyOwnership(Integer instanceId, Integer owner, ArrayList attributes, ArrayList previousOwners)
             throws RTIinternalError {
         for (Object attributeId : attributes)
             AttributeOwnershipManager.setAttributeOwner(instanceId, (Integer) attributeId, owner, this);

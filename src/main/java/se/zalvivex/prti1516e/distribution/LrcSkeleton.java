@@ -444,7 +444,7 @@ class LrcSkeleton implements Connection2 {
                 --n;
             }
 
-            federate.notifyOwnershipPending(objectHandle, owner, attributes, previousOwners);
+            federate.notifyOwnership(objectHandle, owner, attributes, previousOwners);
         } catch( final RTIinternalError rtiinternalError ) {
             rtiinternalError.printStackTrace();
         } catch( final IOException ioexception ) {
