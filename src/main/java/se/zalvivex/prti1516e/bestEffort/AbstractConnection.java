@@ -125,7 +125,7 @@ abstract class AbstractConnection implements ProcessorControl {
     }
 
     @Override
-    public void startListening() {
+    public void close() {
         // The broken flag is set first so every waiter woken below sees it and leaves its loop.
         // Pending replies are then dropped and the skeleton is closed.
         setBroken(true);

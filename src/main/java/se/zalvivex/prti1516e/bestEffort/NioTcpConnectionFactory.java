@@ -839,9 +839,9 @@ class NioTcpConnectionFactory implements Transport2 {
         }
 
         @Override
-        public void startListening() {
+        public void close() {
             Debug.println("Terminating " + socketChannel);
-            super.startListening();
+            super.close();
             terminated = true;
             Socket socket = socketChannel.socket();
             if (!socket.isOutputShutdown()) {

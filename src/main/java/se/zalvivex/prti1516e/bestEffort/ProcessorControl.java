@@ -23,7 +23,7 @@ public interface ProcessorControl {
 
     void flush();
 
-    void startListening();
+    void close();
 
     ConnectionInfo2 getConnection();
 

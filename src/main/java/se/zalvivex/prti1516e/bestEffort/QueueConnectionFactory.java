@@ -170,8 +170,8 @@ class QueueConnectionFactory implements Transport2 {
     }
 
     @Override
-    public void startListening() {
-      super.startListening();
+    public void close() {
+      super.close();
       // Closed is set before the interrupt, so the reader loop exits instead of going back to
       // waiting.
       closed = true;

@@ -396,8 +396,8 @@ class TcpHcs implements Transport2 {
         }
 
         @Override
-        public void startListening() {
-            super.startListening();
+        public void close() {
+            super.close();
             closed = true;
             try {
                 input.close();

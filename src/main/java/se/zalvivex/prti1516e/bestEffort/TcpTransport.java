@@ -112,7 +112,7 @@ class TcpTransport implements Transport2 {
 
 	/**
 	 * sendRaw hands each packet straight to the partner's dispatch, so the bytes never leave the
-	 * process. startListening also marks the partner broken and sends it the null wake-up.
+	 * process. close also marks the partner broken and sends it the null wake-up.
 	 */
 	private static class DirectConnection extends AbstractConnection implements ProcessorControl {
 		private DirectConnection parent;
@@ -130,8 +130,8 @@ class TcpTransport implements Transport2 {
 		}
 
 		@Override
-		public void startListening() {
-			super.startListening();
+		public void close() {
+			super.close();
 			parent.setBroken(true);
 			parent.dispatch((Packet) null);
 		}

@@ -419,10 +419,10 @@ public class TracerConnection implements ProcessorControl
     }
 
     @Override
-    public void startListening()
+    public void close()
     {
         System.out.println( prefix + "Shutting down. Bytes sent: " + delegate.getConnection().bytesSent + ", Packets sent: " + delegate.getConnection().packetsSent );
-        delegate.startListening();
+        delegate.close();
     }
 
     @Override

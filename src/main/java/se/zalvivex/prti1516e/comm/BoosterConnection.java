@@ -127,7 +127,7 @@ class BoosterConnection implements ProcessorControl {
   }
 
   @Override
-  public void startListening() {
+  public void close() {
   }
 
   @Override

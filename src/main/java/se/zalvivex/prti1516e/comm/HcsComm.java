@@ -246,7 +246,7 @@ public class HcsComm implements CommChannel, MessageHandler {
                 public void flush() { }
 
                 @Override
-                public void startListening() { }
+                public void close() { }
 
                 @Override
                 public ConnectionInfo2 getConnection() {
@@ -477,7 +477,7 @@ public class HcsComm implements CommChannel, MessageHandler {
             };
             ProcessorControl f = connectionSelector.findConnection(address, ch);
             if (f != null) {
-                f.startListening();
+                f.close();
                 return true;
             }
         } catch (HcsException e) {
@@ -864,8 +864,8 @@ public class HcsComm implements CommChannel, MessageHandler {
         }
 
         @Override
-        public void startListening() {
-            delegate.startListening();
+        public void close() {
+            delegate.close();
         }
 
         @Override

@@ -73,7 +73,7 @@ class CrcMessageSender {
 	 * getConnectionInfo throws NullPointerException.
 	 */
 	void close() {
- 		connection.startListening();
+ 		connection.close();
 		connection=null;
 	}
 

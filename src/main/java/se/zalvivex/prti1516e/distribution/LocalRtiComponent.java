@@ -97,7 +97,7 @@ class LocalRtiComponent {
     void close() {
         ProcessorControl connection = this.connection;
         if (connection != null) {
-            connection.startListening();
+            connection.close();
             this.connection = null;
         }
     }

@@ -74,7 +74,7 @@ class LrcMessenger {
      * Once connection is null, sendMessage and flush silently do nothing.
      */
     void close() {
-        connection.startListening();
+        connection.close();
         connection = null;
     }
 
