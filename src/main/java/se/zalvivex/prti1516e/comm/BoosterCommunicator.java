@@ -348,7 +348,7 @@ public class BoosterCommunicator implements CommChannel {
   }
 
   @Override
-  public ProcessorControl getConnectionInfo() {
+  public ProcessorControl getMulticastConnection() {
     return null;
   }
 

@@ -50,8 +50,8 @@ public interface CommChannel {
   // Check to see if the supplied attribute is supported.
   boolean supportsAttribute(String property);
 
-  // get the connection info
-  public ProcessorControl getConnectionInfo();
+  // get the multicast connection
+  public ProcessorControl getMulticastConnection();
 
   // Set the priority of threads in this Comm.
 

@@ -488,7 +488,7 @@ public class HcsComm implements CommChannel, MessageHandler {
 
 
     @Override
-    public ProcessorControl getConnectionInfo() {
+    public ProcessorControl getMulticastConnection() {
         return multicastConnection;
     }
 
