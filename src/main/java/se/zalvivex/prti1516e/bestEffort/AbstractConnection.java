@@ -140,7 +140,7 @@ abstract class AbstractConnection implements ProcessorControl {
     }
 
     @Override
-    public ConnectionInfo2 getConnection() {
+    public ConnectionInfo2 getConnectionInfo() {
         return info;
     }
 

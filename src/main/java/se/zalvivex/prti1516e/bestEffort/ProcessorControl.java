@@ -25,7 +25,7 @@ public interface ProcessorControl {
 
     void close();
 
-    ConnectionInfo2 getConnection();
+    ConnectionInfo2 getConnectionInfo();
 
     void setUdpAddress(InetAddress address, int port);
 

@@ -421,14 +421,14 @@ public class TracerConnection implements ProcessorControl
     @Override
     public void close()
     {
-        System.out.println( prefix + "Shutting down. Bytes sent: " + delegate.getConnection().bytesSent + ", Packets sent: " + delegate.getConnection().packetsSent );
+        System.out.println( prefix + "Shutting down. Bytes sent: " + delegate.getConnectionInfo().bytesSent + ", Packets sent: " + delegate.getConnectionInfo().packetsSent );
         delegate.close();
     }
 
     @Override
-    public ConnectionInfo2 getConnection()
+    public ConnectionInfo2 getConnectionInfo()
     {
-        return delegate.getConnection();
+        return delegate.getConnectionInfo();
     }
 
     @Override

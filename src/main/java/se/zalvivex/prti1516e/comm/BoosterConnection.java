@@ -131,7 +131,7 @@ class BoosterConnection implements ProcessorControl {
   }
 
   @Override
-  public ConnectionInfo2 getConnection() {
+  public ConnectionInfo2 getConnectionInfo() {
     ConnectionInfo2 info = new ConnectionInfo2();
     String[] strings = new String[receiverIds.length];
     for (int i = 0; i < receiverIds.length; i++) {

@@ -249,7 +249,7 @@ public class HcsComm implements CommChannel, MessageHandler {
                 public void close() { }
 
                 @Override
-                public ConnectionInfo2 getConnection() {
+                public ConnectionInfo2 getConnectionInfo() {
                     return multicastInfo;
                 }
 
@@ -869,8 +869,8 @@ public class HcsComm implements CommChannel, MessageHandler {
         }
 
         @Override
-        public ConnectionInfo2 getConnection() {
-            return delegate.getConnection();
+        public ConnectionInfo2 getConnectionInfo() {
+            return delegate.getConnectionInfo();
         }
 
         @Override

@@ -718,12 +718,12 @@ class CrcMessageSender {
 	 * Valid only before close(), which clears connection.
 	 */
 	public ConnectionInfo getConnectionInfo() {
- 		return new ConnectionInfo(connection.getConnection().text, 
- 				connection.getConnection().description,
- 				connection.getConnection().bytesReceived,
- 				connection.getConnection().bytesSent,
- 				connection.getConnection().packetsReceived,
- 				connection.getConnection().packetsSent
+ 		return new ConnectionInfo(connection.getConnectionInfo().text, 
+ 				connection.getConnectionInfo().description,
+ 				connection.getConnectionInfo().bytesReceived,
+ 				connection.getConnectionInfo().bytesSent,
+ 				connection.getConnectionInfo().packetsReceived,
+ 				connection.getConnectionInfo().packetsSent
  			);
   	}
 

@@ -1148,7 +1148,7 @@ class LocalRtiComponent {
     }
 
     ConnectionInfo2 getConnectionSettings() {
-        ConnectionInfo2 c = connection.getConnection();
+        ConnectionInfo2 c = connection.getConnectionInfo();
         c.text = "LRC-CRC " + c.description;
         return c;
     }

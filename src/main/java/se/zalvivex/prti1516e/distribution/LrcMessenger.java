@@ -91,7 +91,7 @@ class LrcMessenger {
         }
     }
 
-    ConnectionInfo2 getConnectionInfo() {return connection.getConnection();}
+    ConnectionInfo2 getConnectionInfo() {return connection.getConnectionInfo();}
 
     /**
      * The field order below is the hello wire layout. When fomMerged is true, fddXml, fomImport and
