@@ -1111,7 +1111,7 @@ class NioTcpConnectionFactory implements Transport2 {
         }
 
         @Override
-        public void setEnabled(boolean enable) {
+        public void setExtendedHeaders(boolean enable) {
             wideHeaders = enable;
         }
 

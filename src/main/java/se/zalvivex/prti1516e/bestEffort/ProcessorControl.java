@@ -35,7 +35,7 @@ public interface ProcessorControl {
 
     String getBreakReason();
 
-    void setEnabled(boolean enabled);
+    void setExtendedHeaders(boolean enabled);
 
     InetAddress getAddress();
 

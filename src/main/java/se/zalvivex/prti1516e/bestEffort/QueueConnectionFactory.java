@@ -218,7 +218,7 @@ class QueueConnectionFactory implements Transport2 {
     }
 
     @Override
-    public void setEnabled( boolean enable ) {
+    public void setExtendedHeaders( boolean enable ) {
     }
 
     @Override

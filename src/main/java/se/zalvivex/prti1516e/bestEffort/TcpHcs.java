@@ -517,7 +517,7 @@ class TcpHcs implements Transport2 {
         }
 
         @Override
-        public void setEnabled(boolean enabled) {
+        public void setExtendedHeaders(boolean enabled) {
             extendedHeader = enabled;
         }
 

@@ -143,7 +143,7 @@ class TcpTransport implements Transport2 {
 		}
 
 		@Override
-		public void setEnabled(final boolean enabled) {
+		public void setExtendedHeaders(final boolean enabled) {
 		}
 
 		@Override

@@ -273,10 +273,10 @@ public class TracerConnection implements ProcessorControl
     }
 
     /**
-     * Does nothing. Enabling is not passed on to the delegate.
+     * Does nothing. The extended-header setting is not passed on to the delegate.
      */
     @Override
-    public void setEnabled( boolean enabled )
+    public void setExtendedHeaders( boolean enabled )
     {
     }
 

@@ -165,7 +165,7 @@ class BoosterConnection implements ProcessorControl {
   }
 
   @Override
-  public void setEnabled(boolean enabled) {
+  public void setExtendedHeaders(boolean enabled) {
   }
 
  @Override

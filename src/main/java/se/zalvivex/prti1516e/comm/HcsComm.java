@@ -273,7 +273,7 @@ public class HcsComm implements CommChannel, MessageHandler {
                 }
 
                 @Override
-                public void setEnabled(boolean enabled) {
+                public void setExtendedHeaders(boolean enabled) {
                     multicastSocket.setEnabled(enabled);
                 }
 
@@ -909,10 +909,10 @@ public class HcsComm implements CommChannel, MessageHandler {
         }
 
         @Override
-        public void setEnabled(boolean enabled) {
-            // fragmenting mirrors the enabled flag and is passed to every UDP send.
+        public void setExtendedHeaders(boolean enabled) {
+            // fragmenting mirrors the extended-header flag and is passed to every UDP send.
             fragmenting = enabled;
-            delegate.setEnabled(enabled);
+            delegate.setExtendedHeaders(enabled);
         }
 
         @Override

@@ -1548,7 +1548,7 @@ class FederateSkeleton implements Connection2
 
          processor.sendBytes( seq, out.toByteArray() );
          if( newHeader )
-            processor.setEnabled(true);
+            processor.setExtendedHeaders(true);
       }
       catch( IOException ex )
       {

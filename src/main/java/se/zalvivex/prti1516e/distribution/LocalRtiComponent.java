@@ -1004,7 +1004,7 @@ class LocalRtiComponent {
                 RtiSettings settings = (RtiSettings) objin.readObject();
                 capabilities = DataStreams.readStringSet(in);
                 if (capabilities.contains("CAP_NEW_HEADER")) {
-                    connection.setEnabled(true);
+                    connection.setExtendedHeaders(true);
                 }
                 properties = DataStreams.readProperties(in);
                 multipleMsgSent = capabilities.contains("CAP_MULTIPLE_MSG_SENT");

@@ -370,9 +370,9 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
             pc.sendStream(requestId, baos); // Respond to hello.
 
             if (capabilities.contains("CAP_NEW_HEADER")) {
-                pc.setEnabled(true);
+                pc.setExtendedHeaders(true);
             } else {
-                pc.setEnabled(false);
+                pc.setExtendedHeaders(false);
                 lrc.lrc.setDebugTracing(false);
             }
         } catch (RTIinternalError e) {
