@@ -357,7 +357,7 @@ public class BoosterCommunicator implements CommChannel {
   }
 
   @Override
-  public void setEnabled(boolean enabled) {
+  public void setExtendedHeaders(boolean enabled) {
   }
 
   @Override

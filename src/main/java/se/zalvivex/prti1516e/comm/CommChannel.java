@@ -13,8 +13,8 @@ import se.zalvivex.prti1516e.util.buffer.ExpandableByteArrayOutputStream;
 
 /**
  * Network transport for the RTI. connect may throw PortConflict, and sendInteraction's last flag
- * selects reliable over best-effort delivery. Implementations may ignore the priority, enable and
- * region settings, as BoosterCommunicator does.
+ * selects reliable over best-effort delivery. Implementations may ignore the priority,
+ * extended-header and region settings, as BoosterCommunicator does.
  */
 public interface CommChannel {
 
@@ -58,9 +58,9 @@ public interface CommChannel {
   public void setPriority(int priority);
 
 
-  // Enable/Disable the threads
+  // Switch the extended (fragmenting) multicast header on or off
 
-  public void setEnabled(boolean enabled);
+  public void setExtendedHeaders(boolean enabled);
 
 
   // Flush the connection of each peer

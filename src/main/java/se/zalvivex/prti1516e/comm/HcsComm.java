@@ -332,8 +332,8 @@ public class HcsComm implements CommChannel, MessageHandler {
     }
 
     @Override
-    public void setEnabled(boolean enabled) {
-        // Both disabling and enabling reach the multicast socket.
+    public void setExtendedHeaders(boolean enabled) {
+        // Both true and false reach the multicast socket.
         if (multicastSocket != null) {
             multicastSocket.setEnabled(enabled);
         }

@@ -1427,8 +1427,8 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 		traceControl.applyFlags(flags, null);
 	}
 
-	public void setDebugTracing(boolean enabled) {
-		connection.setEnabled(enabled);
+	public void setExtendedHeaders(boolean enabled) {
+		connection.setExtendedHeaders(enabled);
 	}
 
 	/**

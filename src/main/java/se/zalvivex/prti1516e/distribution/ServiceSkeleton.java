@@ -373,7 +373,7 @@ class ServiceSkeleton implements se.zalvivex.prti1516e.bestEffort.Connection2 {
                 pc.setExtendedHeaders(true);
             } else {
                 pc.setExtendedHeaders(false);
-                lrc.lrc.setDebugTracing(false);
+                lrc.lrc.setExtendedHeaders(false);
             }
         } catch (RTIinternalError e) {
             pc.sendError(requestId, e);
