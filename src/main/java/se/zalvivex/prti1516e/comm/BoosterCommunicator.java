@@ -404,7 +404,7 @@ public class BoosterCommunicator implements CommChannel {
   }
 
   @Override
-  public void setNamedInt(String name, int value) throws RTIinternalError {
+  public void openMulticast(String group, int port) throws RTIinternalError {
   }
 
   @Override

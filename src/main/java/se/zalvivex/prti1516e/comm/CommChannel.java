@@ -44,8 +44,8 @@ public interface CommChannel {
   // Send the message to the specified promoters.
   public void sendInteraction(List<? extends FederateProxy> regionFederates_nullAll, int tag, ExpandableByteArrayOutputStream message, boolean sendToSuperclass, boolean reliable);
 
-  // Set an arbitrary named integer. Used for setting connection related properties
-  void setNamedInt(String name, int value) throws RTIinternalError;
+  // Open the multicast socket on the given group address and port
+  void openMulticast(String group, int port) throws RTIinternalError;
 
   // Check to see if the supplied attribute is supported.
   boolean supportsAttribute(String property);

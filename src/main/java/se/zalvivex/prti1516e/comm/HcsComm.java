@@ -200,7 +200,7 @@ public class HcsComm implements CommChannel, MessageHandler {
     }
 
     @Override
-    public void setNamedInt(String group, int port) throws RTIinternalError {
+    public void openMulticast(String group, int port) throws RTIinternalError {
         try {
             multicastSocket = new MulticastPacketProcessor(group, port);
             multicastSocket.setHandler(newHandler());
@@ -296,7 +296,7 @@ public class HcsComm implements CommChannel, MessageHandler {
 
     @Override
     public void setPriority(int priority) {
-        // This has no effect before setNamedInt has created the multicast socket.
+        // This has no effect before openMulticast has created the multicast socket.
         if (multicastSocket != null) {
             multicastSocket.setLocalId(priority);
         }

@@ -367,7 +367,7 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 						}
 						if (this.rtiSettings._enableMulticast) {
 							this.multicastEnabled = rtiSettings._enableMulticast;
-							connection.setNamedInt(rtiSettings._multicastAddress, rtiSettings._multicastPort);
+							connection.openMulticast(rtiSettings._multicastAddress, rtiSettings._multicastPort);
 							LrcMessenger messenger = new LrcMessenger(connection.getMulticastConnection());
 							this.multicastPeer = new PeerFederate("Multicast Peer", "Multicast Peer", new Integer(0), messenger, 0);
 						}
