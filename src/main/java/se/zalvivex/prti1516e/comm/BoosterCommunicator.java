@@ -408,7 +408,7 @@ public class BoosterCommunicator implements CommChannel {
   }
 
   @Override
-  public boolean supportsAttribute(String property) {
+  public boolean canConnect(String address) {
     return true;
   }
 

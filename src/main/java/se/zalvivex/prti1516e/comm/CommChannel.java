@@ -47,8 +47,8 @@ public interface CommChannel {
   // Open the multicast socket on the given group address and port
   void openMulticast(String group, int port) throws RTIinternalError;
 
-  // Check to see if the supplied attribute is supported.
-  boolean supportsAttribute(String property);
+  // Check that a connection to the given address can be opened.
+  boolean canConnect(String address);
 
   // get the multicast connection
   public ProcessorControl getMulticastConnection();

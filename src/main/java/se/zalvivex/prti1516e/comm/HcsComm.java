@@ -453,7 +453,7 @@ public class HcsComm implements CommChannel, MessageHandler {
     }
 
     @Override
-    public boolean supportsAttribute(String address) {
+    public boolean canConnect(String address) {
         Debug.println("Checking connectivity to " + address);
         try {
             Connection2 ch = new Connection2() {

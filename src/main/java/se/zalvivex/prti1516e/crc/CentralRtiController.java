@@ -2279,7 +2279,7 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
             return true;
         }
         else {
-            return connection.supportsAttribute(federateName);
+            return connection.canConnect(federateName);
         }
     }
     @Override
