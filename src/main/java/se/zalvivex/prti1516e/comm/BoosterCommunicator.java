@@ -382,7 +382,7 @@ public class BoosterCommunicator implements CommChannel {
   }
 
   @Override
-  public void sendInteraction(List<? extends FederateProxy> nodes, int messageCode, ExpandableByteArrayOutputStream buffer, boolean fromSuperClass, boolean reliable) {
+  public void sendToAll(List<? extends FederateProxy> nodes, int messageCode, ExpandableByteArrayOutputStream buffer, boolean fromSuperClass, boolean reliable) {
     // receiverIds keeps the order of nodes.
     int[] receiverIds = new int[nodes.size()];
     int i = 0;

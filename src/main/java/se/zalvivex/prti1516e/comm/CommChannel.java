@@ -12,7 +12,7 @@ import se.zalvivex.prti1516e.bestEffort.ProcessorControl;
 import se.zalvivex.prti1516e.util.buffer.ExpandableByteArrayOutputStream;
 
 /**
- * Network transport for the RTI. connect may throw PortConflict, and sendInteraction's last flag
+ * Network transport for the RTI. connect may throw PortConflict, and sendToAll's last flag
  * selects reliable over best-effort delivery. Implementations may ignore the priority,
  * extended-header and region settings, as BoosterCommunicator does.
  */
@@ -42,7 +42,7 @@ public interface CommChannel {
 
 
   // Send the message to the specified promoters.
-  public void sendInteraction(List<? extends FederateProxy> regionFederates_nullAll, int tag, ExpandableByteArrayOutputStream message, boolean sendToSuperclass, boolean reliable);
+  public void sendToAll(List<? extends FederateProxy> regionFederates_nullAll, int tag, ExpandableByteArrayOutputStream message, boolean sendToSuperclass, boolean reliable);
 
   // Open the multicast socket on the given group address and port
   void openMulticast(String group, int port) throws RTIinternalError;

@@ -498,7 +498,7 @@ public class HcsComm implements CommChannel, MessageHandler {
     }
 
     @Override
-    public void sendInteraction(List<? extends FederateProxy> allFederates,
+    public void sendToAll(List<? extends FederateProxy> allFederates,
                                 final int messageType,
                                 ExpandableByteArrayOutputStream buffer,
                                 boolean useTimeout,

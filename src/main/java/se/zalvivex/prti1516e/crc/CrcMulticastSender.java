@@ -47,7 +47,7 @@ class CrcMulticastSender {
 			}
 			// Part of the type 2108 layout, sent on every call.
 			dos.writeInt(0);
-			messageChannel.sendInteraction(to, 2108, baos, true, true);
+			messageChannel.sendToAll(to, 2108, baos, true, true);
 
 		} catch (IOException e) {
 			throw new RuntimeException("deleteObject failed (909068016)");
@@ -65,7 +65,7 @@ class CrcMulticastSender {
 			dos.writeInt(objectId);
 			writeAttributeHandles(attributeSet, dos);
 			writeBytes(data, dos);
-			messageChannel.sendInteraction(recipients, 2105, baos, true, true);
+			messageChannel.sendToAll(recipients, 2105, baos, true, true);
 		} catch (IOException e) {
 			throw new RTIinternalError("Error in setFederateMNET (909068010)");
 		}
@@ -78,7 +78,7 @@ class CrcMulticastSender {
 			dos.writeInt(objectId);
 			dos.writeInt(attId);
 			dos.writeInt(new_owners);
-			messageChannel.sendInteraction(proxies, 2110, baos, true, true);
+			messageChannel.sendToAll(proxies, 2110, baos, true, true);
 		} catch (IOException e) {
 			throw new RTIinternalError("Error in internalSetOwner (909068015)");
 		}
@@ -99,7 +99,7 @@ class CrcMulticastSender {
 				dos.writeInt(acquiredAttIds.get(i));
 				dos.writeInt(acquiredPreviousOwners.get(i));
 			}
-			messageChannel.sendInteraction(proxies, 2111, baos, true, true);
+			messageChannel.sendToAll(proxies, 2111, baos, true, true);
 		} catch (IOException e) {
 			throw new RTIinternalError("Error in notifyOwnership (909068014)");
 		}
@@ -107,7 +107,7 @@ class CrcMulticastSender {
 	
 	
 	public void sendPing(List<? extends FederateProxy> federates) {
-		messageChannel.sendInteraction(federates, 2136, emptyBuffer, true, true);
+		messageChannel.sendToAll(federates, 2136, emptyBuffer, true, true);
 	}
 
 
@@ -120,7 +120,7 @@ class CrcMulticastSender {
 			DataOutputStream dos = new DataOutputStream(baos);
 			LicenseMessage routingSpaceDirective = new LicenseMessage(resignAction);
 			routingSpaceDirective.writeTo(dos);
-			messageChannel.sendInteraction(federates, 2138, baos, true, true);
+			messageChannel.sendToAll(federates, 2138, baos, true, true);
 		} catch (IOException e) {
 			throw new RTIinternalError("Error when setAutomaticResignDirective (909068020)");
 		}

@@ -72,7 +72,7 @@ public class LrcMessageSender implements FederationMessageSender {
       writeAttributeHandleSet(ahs, dos);
       dos.writeBoolean(local);
 
-      channel.sendInteraction(peers, 1002, bos, true, true);
+      channel.sendToAll(peers, 1002, bos, true, true);
     } catch (IOException e) {
       throw new RTIinternalError("newInstance failed (909047003)");
     }
@@ -102,7 +102,7 @@ public class LrcMessageSender implements FederationMessageSender {
       arsList.writeTo(dos);
       dos.writeBoolean(local);
 
-      channel.sendInteraction(peers, 1024, bos, true, true);
+      channel.sendToAll(peers, 1024, bos, true, true);
     } catch (IOException e) {
       throw new RTIinternalError("newInstance failed (909047003)");
     }
@@ -133,7 +133,7 @@ public class LrcMessageSender implements FederationMessageSender {
       dos.writeInt(msgColor);
       dos.writeInt(federateId);
 
-      channel.sendInteraction(peers, 1005, bos, true, true);
+      channel.sendToAll(peers, 1005, bos, true, true);
     } catch (IOException e) {
       throw new RTIinternalError("deleteObject failed (909047004)");
     }
@@ -149,7 +149,7 @@ public class LrcMessageSender implements FederationMessageSender {
       dos.writeInt(classId);
       writeAttributeHandleSet(ahs, dos);
       writeByteArray(userData, dos);
-      channel.sendInteraction(peers, 1008, bos, true, true);
+      channel.sendToAll(peers, 1008, bos, true, true);
     } catch (IOException e) {
       throw new RTIinternalError("requestClassUpdate failed (909047006)");
     }
@@ -167,7 +167,7 @@ public class LrcMessageSender implements FederationMessageSender {
       // The pair list goes out as a count, then an attribute set and a region set for each pair.
       writeRegionSetPairs(regions, dos);
       writeByteArray(userData, dos);
-      channel.sendInteraction(peers, 1020, bos, true, true);
+      channel.sendToAll(peers, 1020, bos, true, true);
     } catch (IOException e) {
       throw new RTIinternalError("requestClassUpdateWithRegions failed (909047007)");
     }
@@ -182,7 +182,7 @@ public class LrcMessageSender implements FederationMessageSender {
       dos.writeInt(instanceId);
       writeAttributeHandleSet(attributes, dos);
       writeByteArray(userData, dos);
-      channel.sendInteraction(peers, 1009, bos, true, true);
+      channel.sendToAll(peers, 1009, bos, true, true);
     } catch (IOException e) {
       throw new RTIinternalError("requestClassUpdate failed (909047008)");
     }
@@ -198,7 +198,7 @@ public class LrcMessageSender implements FederationMessageSender {
       dos.writeInt(federateId);
       dos.writeInt(instanceId);
       dos.writeInt(producingId);
-      channel.sendInteraction(peers, 1025, bos, true, true);
+      channel.sendToAll(peers, 1025, bos, true, true);
     } catch (IOException e) {
       throw new RTIinternalError("reportKnownClass failed (909047003)");
     }
@@ -213,7 +213,7 @@ public class LrcMessageSender implements FederationMessageSender {
       dos.writeInt(instanceId);
       arsList.writeTo(dos);
       dos.writeInt(federateId);
-      channel.sendInteraction(peers, 1016, bos, true, true);
+      channel.sendToAll(peers, 1016, bos, true, true);
     } catch (IOException e) {
       throw new RTIinternalError("Federate_Proxy.newAssociateRegionForUpdates failed (909047009)");
     }
@@ -228,7 +228,7 @@ public class LrcMessageSender implements FederationMessageSender {
       dos.writeInt(instanceId);
       arsList.writeTo(dos);
       dos.writeInt(federateId);
-      channel.sendInteraction(peers, 1017, bos, true, true);
+      channel.sendToAll(peers, 1017, bos, true, true);
     } catch (IOException e) {
       throw new RTIinternalError("Federate_Proxy.newUnassociateRegionForUpdates failed (909047010)");
     }
@@ -246,7 +246,7 @@ public class LrcMessageSender implements FederationMessageSender {
       dos.writeInt(federateId);
       dos.writeBoolean(active);
       dos.writeDouble(sampleRate);
-      channel.sendInteraction(peers, 1018, bos, true, true);
+      channel.sendToAll(peers, 1018, bos, true, true);
     } catch (IOException e) {
       throw new RTIinternalError("Federate_Proxy.newSubscribeObjectClassAttributesWithRegion failed (909047011)");
     }
@@ -262,7 +262,7 @@ public class LrcMessageSender implements FederationMessageSender {
       dos.writeInt(federateId);
       dos.writeBoolean(active);
       dos.writeDouble(sampleRate);
-      channel.sendInteraction(peers, 1022, bos, true, true);
+      channel.sendToAll(peers, 1022, bos, true, true);
     } catch (IOException e) {
       throw new RTIinternalError("Federate_Proxy.newSubscribeObjectClassAttributesWithRegion failed (909047011)");
     }
@@ -279,7 +279,7 @@ public class LrcMessageSender implements FederationMessageSender {
       dos.writeInt(federateId);
       dos.writeBoolean(active);
       dos.writeBoolean(notify);
-      channel.sendInteraction(peers, 1019, bos, true, true);
+      channel.sendToAll(peers, 1019, bos, true, true);
     } catch (IOException e) {
       throw new RTIinternalError("Federate_Proxy.newUnsubscribeObjectClassRegion failed (909047012)");
     }
@@ -294,7 +294,7 @@ public class LrcMessageSender implements FederationMessageSender {
       dos.writeInt(classId);
       writeAttributeHandleSet(attributes, dos);
       dos.writeInt(federateId);
-      channel.sendInteraction(peers, 1021, bos, true, true);
+      channel.sendToAll(peers, 1021, bos, true, true);
     } catch (IOException e) {
       throw new RTIinternalError("Federate_Proxy.codeUnsubscribeObjectClassAttributes failed (909047011)");
     }
@@ -309,7 +309,7 @@ public class LrcMessageSender implements FederationMessageSender {
       dos.writeInt(classId);
       arsList.writeTo(dos);
       dos.writeInt(federateId);
-      channel.sendInteraction(peers, 1023, bos, true, true);
+      channel.sendToAll(peers, 1023, bos, true, true);
     } catch (IOException e) {
       throw new RTIinternalError("Federate_Proxy.codeUnsubscribeObjectClassAttributes failed (909047011)");
     }
@@ -332,7 +332,7 @@ public class LrcMessageSender implements FederationMessageSender {
       dos.writeInt(classId);
       dos.writeBoolean(active);
 
-      channel.sendInteraction(peers, 1014, bos, true, true);
+      channel.sendToAll(peers, 1014, bos, true, true);
     } catch (IOException e) {
       throw new RTIinternalError("newInteractionSubscription failed (909047014)");
     }
@@ -353,7 +353,7 @@ public class LrcMessageSender implements FederationMessageSender {
       dos.writeInt(federateId);
       dos.writeInt(classId);
 
-      channel.sendInteraction(peers, 1015, bos, true, true);
+      channel.sendToAll(peers, 1015, bos, true, true);
     } catch (IOException e) {
       throw new RTIinternalError("newInteractionSubscription failed (909047015)");
     }
@@ -413,13 +413,13 @@ public class LrcMessageSender implements FederationMessageSender {
         dos.writeInt(msgColor);
         writeTransportationType(tth, dos);
         dos.writeInt(federateId);
-        channel.sendInteraction(peers, 1013, bos, false, doReliable);
+        channel.sendToAll(peers, 1013, bos, false, doReliable);
       } else {
         dos.writeInt(retractionHandle);
         dos.writeInt(msgColor);
         writeTransportationType(tth, dos);
         dos.writeInt(federateId);
-        channel.sendInteraction(peers, 1004, bos, false, doReliable);
+        channel.sendToAll(peers, 1004, bos, false, doReliable);
       }
     } catch (IOException e) {
       throw new RTIinternalError("interaction failed (909047013)");
@@ -469,7 +469,7 @@ public class LrcMessageSender implements FederationMessageSender {
       // The reliability rule is the same as for single interactions: reliable transport or
       // timestamp order forces reliable delivery.
       final boolean doReliable = tth.equals(TransportationTypeHandleImpl.reliable) || ot.equals(OrderType.TIMESTAMP);
-      channel.sendInteraction(peers, 1003, bos, false, doReliable);
+      channel.sendToAll(peers, 1003, bos, false, doReliable);
     } catch (IOException e) {
       throw new RTIinternalError("attributeUpdates failed (909047005)");
     }
@@ -484,7 +484,7 @@ public class LrcMessageSender implements FederationMessageSender {
       // The whole body is whatever Region.write produces, with no leading id.
       region.write(new DataOutputStream(bos));
 
-      channel.sendInteraction(peers, 1010, bos, true, true);
+      channel.sendToAll(peers, 1010, bos, true, true);
     } catch (IOException e) {
       throw new RTIinternalError("newRegion failed (909047017)");
     }
@@ -503,7 +503,7 @@ public class LrcMessageSender implements FederationMessageSender {
       // applying the new ranges.
       region.writeRanges(dos);
 
-      channel.sendInteraction(peers, 1011, bos, true, true);
+      channel.sendToAll(peers, 1011, bos, true, true);
     } catch (IOException e) {
       throw new RTIinternalError("modifyRegion failed (909047019)");
     }
@@ -518,7 +518,7 @@ public class LrcMessageSender implements FederationMessageSender {
       final DataOutputStream dos = new DataOutputStream(bos);
       dos.writeInt(region.getId());
 
-      channel.sendInteraction(peers, 1012, bos, true, true);
+      channel.sendToAll(peers, 1012, bos, true, true);
     } catch (IOException e) {
       throw new RTIinternalError("deleteRegion failed (909047020)");
     }
@@ -537,7 +537,7 @@ public class LrcMessageSender implements FederationMessageSender {
       dos.writeInt(retractionId);
       dos.writeInt(producingId);
 
-      channel.sendInteraction(peers, 1007, bos, true, true);
+      channel.sendToAll(peers, 1007, bos, true, true);
     } catch (IOException e) {
       throw new RTIinternalError("Retraction failed (909047021)");
     }
@@ -552,7 +552,7 @@ public class LrcMessageSender implements FederationMessageSender {
       final DataOutputStream dos = new DataOutputStream(bos);
       dos.writeBoolean(autoProvide);
 
-      channel.sendInteraction(peers, 1026, bos, true, true);
+      channel.sendToAll(peers, 1026, bos, true, true);
     } catch (IOException e) {
       throw new RTIinternalError("setAutoProvideSwitch failed (909047021)");
     }
@@ -567,7 +567,7 @@ public class LrcMessageSender implements FederationMessageSender {
       // The body is only the properties as encoded by DataStreams.writeProperties. Unlike the
       // other senders, this method is not synchronized.
       DataStreams.writeProperties(dos, configuration);
-      channel.sendInteraction(peers, 1032, bos, true, true);
+      channel.sendToAll(peers, 1032, bos, true, true);
     } catch (IOException e) {
       throw new RTIinternalError("Failed to send heartbeat to peer (909047021)");
     }
