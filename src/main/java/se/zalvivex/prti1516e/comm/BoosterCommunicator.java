@@ -339,7 +339,7 @@ public class BoosterCommunicator implements CommChannel {
       receiverId = endpoint.getId();
       handler.onSent(receiverId, mgr);
       leafNode.link(receiverId, endpointId);
-      handler.onFailed(receiverId, mgr);
+      handler.onConnected(receiverId, mgr);
       return createConnection(receiverId);
     } catch (IOException e) {
       handler.onDone(receiverId, mgr);

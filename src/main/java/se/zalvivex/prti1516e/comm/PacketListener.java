@@ -15,7 +15,7 @@ public interface PacketListener {
 
         /** Called after a connection attempt that returned a connection.
          *  @param requestor is the object bound to the request-ID */
-        void onFailed(int requestId, Object requestor);
+        void onConnected(int requestId, Object requestor);
 
         /** Called after a connection attempt that returned no connection.
          *  @param requestor is the object bound to the request-ID */

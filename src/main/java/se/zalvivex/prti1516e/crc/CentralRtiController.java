@@ -2286,7 +2286,7 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
     public void onSent(int connectionId, Object info) {
     }
     @Override
-    public void onFailed(int connectionId, Object info) {
+    public void onConnected(int connectionId, Object info) {
     }
     @Override
     public void onDone(int connectionId, Object info) {

@@ -1288,12 +1288,12 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 	@Override public void onSent(int oid, Object state) {
 		synchronized (skeletonMap) {
 			// The state stays registered under its id until onDone removes it, or onMessage
-			// removes it to report an error. onFailed leaves it in place.
+			// removes it to report an error. onConnected leaves it in place.
 			this.skeletonMap.put(oid, (Connection2) state);
 		}
 	}
 
-	@Override public void onFailed(int oid, Object state) {
+	@Override public void onConnected(int oid, Object state) {
 	}
 
 	@Override public void onDone(int oid, Object state) {

@@ -56,7 +56,7 @@ class HcsCommLoopbackTest {
 
         public void onSent(int requestId, Object requestor) { requestEvents.append("sent "); }
 
-        public void onFailed(int requestId, Object requestor) { requestEvents.append("failed "); }
+        public void onConnected(int requestId, Object requestor) { requestEvents.append("failed "); }
 
         public void onDone(int requestId, Object requestor) { requestEvents.append("done "); }
 
@@ -133,7 +133,7 @@ class HcsCommLoopbackTest {
 
         ProcessorControl toCrc = lrc.connect("tcp:" + LOOPBACK.getHostAddress() + "/" + crcPort, "request");
         assertNotNull(toCrc);
-        // PacketListener: onFailed follows a connect that returned a connection, onDone one that
+        // PacketListener: onConnected follows a connect that returned a connection, onDone one that
         // did not (the LRC's listener drops the request's handler on onDone).
         assertEquals("sent failed ", lrcSide.requestEvents.toString());
 
