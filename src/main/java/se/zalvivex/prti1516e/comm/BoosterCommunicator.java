@@ -342,7 +342,7 @@ public class BoosterCommunicator implements CommChannel {
       handler.onConnected(receiverId, mgr);
       return createConnection(receiverId);
     } catch (IOException e) {
-      handler.onDone(receiverId, mgr);
+      handler.onFailed(receiverId, mgr);
       throw new ConnectionFailed("cannot.connect.to.endpoint||" + destAddress + "||" + e.getMessage(), e);
     }
   }

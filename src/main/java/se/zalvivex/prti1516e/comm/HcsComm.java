@@ -408,7 +408,7 @@ public class HcsComm implements CommChannel, MessageHandler {
                 udpPort = Integer.parseInt(udpPart.substring(slashPos+1));
                 ada = NetworkAdapters.resolveHost(udpPart.substring(0, slashPos));
             }
-            // From here on, the finally block reports exactly one of onConnected or onDone for this
+            // From here on, the finally block reports exactly one of onConnected or onFailed for this
             // channel id, even when an exception is thrown.
             listener.onSent(channel.channelId, requestHandle);
             validateAddress(address);
@@ -424,12 +424,12 @@ public class HcsComm implements CommChannel, MessageHandler {
         } catch (UnknownHostException e) {
             throw new ConnectionFailed("Unknown host: " + e.getMessage(), e);
         } finally {
-            // onConnected is reported whenever findConnection returned a connection. onDone is
+            // onConnected is reported whenever findConnection returned a connection. onFailed is
             // reported otherwise, including after every exception thrown before that point.
             if (conn != null) {
                 listener.onConnected(channel.channelId, requestHandle);
             } else {
-                listener.onDone(channel.channelId, requestHandle);
+                listener.onFailed(channel.channelId, requestHandle);
             }
         }
     }

@@ -19,7 +19,7 @@ public interface PacketListener {
 
         /** Called after a connection attempt that returned no connection.
          *  @param requestor is the object bound to the request-ID */
-        void onDone(int requestId, Object requestor);
+        void onFailed(int requestId, Object requestor);
 
         /** Reports an error string for a request. */
         void onMessage(int returnValue, String info);

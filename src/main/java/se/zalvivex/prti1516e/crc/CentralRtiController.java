@@ -2289,7 +2289,7 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
     public void onConnected(int connectionId, Object info) {
     }
     @Override
-    public void onDone(int connectionId, Object info) {
+    public void onFailed(int connectionId, Object info) {
     }
     /**
      * The for-each reads federations once. removeFederation swaps in a new array, but every

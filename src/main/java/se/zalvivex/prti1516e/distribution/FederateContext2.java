@@ -1268,7 +1268,7 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 			if (e == null) {
 				// A packet can arrive on the connection's thread before the constructor assigns
 				// federate. This loop polls every 100 ms while holding the skeletonMap lock, so
-				// onSent, onDone and onMessage block until it ends. An interrupt returns true
+				// onSent, onFailed and onMessage block until it ends. An interrupt returns true
 				// without delivering the packet.
 				while (this.federate == null) { // wait until the federate has been created
 					try {
@@ -1287,7 +1287,7 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 
 	@Override public void onSent(int oid, Object state) {
 		synchronized (skeletonMap) {
-			// The state stays registered under its id until onDone removes it, or onMessage
+			// The state stays registered under its id until onFailed removes it, or onMessage
 			// removes it to report an error. onConnected leaves it in place.
 			this.skeletonMap.put(oid, (Connection2) state);
 		}
@@ -1296,7 +1296,7 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 	@Override public void onConnected(int oid, Object state) {
 	}
 
-	@Override public void onDone(int oid, Object state) {
+	@Override public void onFailed(int oid, Object state) {
 		synchronized (this.skeletonMap) {
 			this.skeletonMap.remove(oid);
 		}

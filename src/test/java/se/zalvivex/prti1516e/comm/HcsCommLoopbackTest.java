@@ -58,7 +58,7 @@ class HcsCommLoopbackTest {
 
         public void onConnected(int requestId, Object requestor) { requestEvents.append("failed "); }
 
-        public void onDone(int requestId, Object requestor) { requestEvents.append("done "); }
+        public void onFailed(int requestId, Object requestor) { requestEvents.append("done "); }
 
         public void onMessage(int returnValue, String info) { }
 
@@ -133,8 +133,8 @@ class HcsCommLoopbackTest {
 
         ProcessorControl toCrc = lrc.connect("tcp:" + LOOPBACK.getHostAddress() + "/" + crcPort, "request");
         assertNotNull(toCrc);
-        // PacketListener: onConnected follows a connect that returned a connection, onDone one that
-        // did not (the LRC's listener drops the request's handler on onDone).
+        // PacketListener: onConnected follows a connect that returned a connection, onFailed one that
+        // did not (the LRC's listener drops the request's handler on onFailed).
         assertEquals("sent failed ", lrcSide.requestEvents.toString());
 
         // LRC -> CRC, one way, not replyable: with no UDP server (tcpPort -1) it goes over TCP.
