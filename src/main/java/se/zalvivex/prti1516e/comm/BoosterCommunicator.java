@@ -480,7 +480,7 @@ public class BoosterCommunicator implements CommChannel {
   void onEndpointLost(final int endpointId) {
     Runnable task = new Runnable() {
       public void run() {
-        handler.onMessage(endpointId, "Endpoint lost");
+        handler.onError(endpointId, "Endpoint lost");
       }
     };
     callbackExecutor.execute(task);

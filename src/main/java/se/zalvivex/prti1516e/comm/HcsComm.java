@@ -796,7 +796,7 @@ public class HcsComm implements CommChannel, MessageHandler {
         @Override
         public void reportError(String reason) {
             // Errors are passed to the listener under this channel's id.
-            listener.onMessage(channelId, reason);
+            listener.onError(channelId, reason);
         }
 
         @Override

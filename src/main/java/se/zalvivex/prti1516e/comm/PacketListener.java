@@ -22,7 +22,7 @@ public interface PacketListener {
         void onFailed(int requestId, Object requestor);
 
         /** Reports an error string for a request. */
-        void onMessage(int returnValue, String info);
+        void onError(int returnValue, String info);
 
         /** Process a packet that has arrived.
          *

@@ -2168,7 +2168,7 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
      * skeleton.
      */
     @Override
-    public void onMessage(int connectionId, String msg) {
+    public void onError(int connectionId, String msg) {
         final Connection2 pendingClient;
         synchronized (this) {
             pendingClient = this.pendingClients.remove(connectionId);

@@ -1248,7 +1248,7 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 		}
 	}
 
-	@Override public void onMessage(int oid, String message) {
+	@Override public void onError(int oid, String message) {
 		Connection2 ep;
 		synchronized (this.skeletonMap) {
 			ep = this.skeletonMap.remove(oid);
@@ -1268,7 +1268,7 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 			if (e == null) {
 				// A packet can arrive on the connection's thread before the constructor assigns
 				// federate. This loop polls every 100 ms while holding the skeletonMap lock, so
-				// onSent, onFailed and onMessage block until it ends. An interrupt returns true
+				// onSent, onFailed and onError block until it ends. An interrupt returns true
 				// without delivering the packet.
 				while (this.federate == null) { // wait until the federate has been created
 					try {
@@ -1287,7 +1287,7 @@ class FederateContext2 implements PacketListener, LogSink, JoinRequest {
 
 	@Override public void onSent(int oid, Object state) {
 		synchronized (skeletonMap) {
-			// The state stays registered under its id until onFailed removes it, or onMessage
+			// The state stays registered under its id until onFailed removes it, or onError
 			// removes it to report an error. onConnected leaves it in place.
 			this.skeletonMap.put(oid, (Connection2) state);
 		}

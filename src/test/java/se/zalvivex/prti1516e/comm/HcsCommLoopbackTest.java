@@ -60,7 +60,7 @@ class HcsCommLoopbackTest {
 
         public void onFailed(int requestId, Object requestor) { requestEvents.append("done "); }
 
-        public void onMessage(int returnValue, String info) { }
+        public void onError(int returnValue, String info) { }
 
         public boolean receive(short messageId, int dataLength, int requestId, ProcessorControl handle, ByteBuffer buffer) {
             received.add(new Received(messageId, dataLength, handle, buffer));
