@@ -11,7 +11,7 @@ public interface FederateProxy {
      */
     int getPeerId();
 
-    void enqueueCallback(int messageType, ExpandableByteArrayOutputStream message, boolean now, boolean reliable);
+    void sendMessage(int messageType, ExpandableByteArrayOutputStream message, boolean now, boolean reliable);
 
     void flush();
 }

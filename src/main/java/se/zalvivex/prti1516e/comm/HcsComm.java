@@ -504,7 +504,7 @@ public class HcsComm implements CommChannel, MessageHandler {
                                 boolean useTimeout,
                                 boolean reliable) {
         for (FederateProxy federate : allFederates) {
-            federate.enqueueCallback(messageType, buffer, useTimeout, reliable);
+            federate.sendMessage(messageType, buffer, useTimeout, reliable);
         }
     }
 

@@ -180,7 +180,7 @@ class CentralFederate implements Serializable, FederateProxy
     }
 
     @Override
-    public void enqueueCallback(int typ, ExpandableByteArrayOutputStream out, boolean reliable, boolean flush)
+    public void sendMessage(int typ, ExpandableByteArrayOutputStream out, boolean reliable, boolean flush)
     {
         channel.sendMessage((short) typ, out, reliable, flush);
     }

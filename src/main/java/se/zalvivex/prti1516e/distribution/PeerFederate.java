@@ -174,7 +174,7 @@ public class PeerFederate extends FederateInfo implements FederateProxy {
 	}
 
 	@Override
-	public void enqueueCallback(int messageType, ExpandableByteArrayOutputStream message, boolean now, boolean local) {
+	public void sendMessage(int messageType, ExpandableByteArrayOutputStream message, boolean now, boolean local) {
 		this.lrc.sendMessage(messageType, message, now, local);
 	}
 
