@@ -2368,12 +2368,12 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
             try {
                 attempts++;
                 connectComm();
-                resetBackoff();
+                stopRetrying();
                 getLogger().logError("", "Network", "Connection established", localHostName, "");
             }
             catch (FatalInitializationException e) {
                 // Stop retrying
-                resetBackoff();
+                stopRetrying();
                 logFailure(e);
                 releaseRti();
             }

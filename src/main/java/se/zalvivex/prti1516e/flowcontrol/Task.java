@@ -42,7 +42,7 @@ public abstract class Task implements Runnable {
 	/**
 	 * Ends the retries of a task scheduled with a delay supplier.
 	 */
-	public void resetBackoff() {
+	public void stopRetrying() {
 		cancel();
 	}
 
