@@ -576,11 +576,11 @@ class FederationOperations {
                             throw new RTIinternalError(failureReport.getMessage() + " (909056008)");
                         }
 
-                        int actualPort = hcsChannel.getPort();
+                        int peerId = hcsChannel.getPort();
 
                         LrcMessenger connection = new LrcMessenger(myFederateId, peerInfo.federateId, hcsChannel, localFederate);
 
-                        PeerFederate peerFederate = new PeerFederate(peerInfo.federateType, peerInfo.federateName, peerInfo.federateId, connection, actualPort);
+                        PeerFederate peerFederate = new PeerFederate(peerInfo.federateType, peerInfo.federateName, peerInfo.federateId, connection, peerId);
                         DataInputStream remoteStream = peerFederate.sendHello(myFederateId, myFederateName, federateType, udpHost, udpPort, joinSequence, fomMerged, remoteFddXml, fomImport, mimDesignator, fomModuleDesignatorList);
                         if (remoteStream == null) {
                             peerFederate.close();
@@ -629,11 +629,11 @@ class FederationOperations {
                                             localTimer.printLap("connect");
                                             String description = hcsChannel.getDescription();
                                             localReport.logStep("Time to connect to peer " + peerInfo.federateId + " at " + description + ": %s");
-                                            int actualPort = hcsChannel.getPort();
+                                            int peerId = hcsChannel.getPort();
                                             LrcMessenger connection = new LrcMessenger(myFederateId, peerInfo.federateId, hcsChannel, localFederate);
 
                                             peerFederate = new PeerFederate(peerInfo.federateType, peerInfo
-                                                    .federateName, peerInfo.federateId, connection, actualPort);
+                                                    .federateName, peerInfo.federateId, connection, peerId);
 
                                             remoteStream = peerFederate.sendHello(myFederateId, myFederateName,
                                                     federateType, udpHost, udpPort, joinSequence, fomMerged,
