@@ -1211,7 +1211,7 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
      */
     private synchronized void cleanupRti() {
         if (state == RUNNING) {
-            // A TraceSink's open() releases its file (close() only flushes), as RotatingFile's
+            // A TraceSink's open() releases its file (flush() does not), as RotatingFile's
             // shutdown hook does.
             eventLogWriter.open();
             Debug.println("Cleaning CRC.");

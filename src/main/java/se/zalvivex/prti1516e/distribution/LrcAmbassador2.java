@@ -3887,7 +3887,7 @@ public class LrcAmbassador2 implements LrcAmbassador {
         }
 
         @Override
-        public void close() {
+        public void flush() {
 
         }
     }

@@ -107,7 +107,7 @@ public class TraceController {
 
     public void closeFileTrace() {
         if (fileSink != null)
-            fileSink.close();
+            fileSink.flush();
     }
 
     /**
@@ -149,7 +149,7 @@ public class TraceController {
                             (int) Math.min(Integer.MAX_VALUE, flags._maxFileSizeMB * 1024L * 1024));
                     if (fileSink != null) {
                         rti.removeSink(fileSink);
-                        fileSink.close();
+                        fileSink.flush();
                     }
                     fileSink = rotatingFile;
                     rti.addSink(fileSink, new Filter());
@@ -158,7 +158,7 @@ public class TraceController {
                 }
             } else if (fileSink != null) {
                 rti.removeSink(fileSink);
-                fileSink.close();
+                fileSink.flush();
             }
             // Recorded even when opening the file failed. Retrying therefore takes switching file
             // tracing off and on again.

@@ -165,12 +165,12 @@ public class Dispatcher {
 
 
 	/**
-	 * Calls close() on each sink, which for a file sink flushes.
+	 * Calls flush() on each sink.
 	 */
 	public void flushAll() {
 		final se.zalvivex.prti1516e.h.Dispatcher.SinkEntry sinks[] = getSinks();
 		for (se.zalvivex.prti1516e.h.Dispatcher.SinkEntry entry : sinks) {
-			entry.sink.close();
+			entry.sink.flush();
 		}
 	}
 
@@ -219,7 +219,7 @@ public class Dispatcher {
 		}
 
 		@Override
-		public void close() {
+		public void flush() {
 
 		}
 
@@ -264,7 +264,7 @@ public class Dispatcher {
 		}
 
 		@Override
-		public void close() {
+		public void flush() {
 
 		}
 

@@ -66,8 +66,8 @@ class FileSink implements TraceSink {
 	}
 
 	@Override
-	public void close() {
-		// close() only flushes; the file stays open.
+	public void flush() {
+		// The file stays open.
 		writer.flush();
 	}
 

@@ -64,9 +64,9 @@ public class Log {
 	}
 
 	/**
-	 * For a file sink close() flushes; console and null sinks ignore it.
+	 * Only a file sink acts on flush(); console and null sinks ignore it.
 	 */
 	public static void flush() {
-		sink.close();
+		sink.flush();
 	}
 }

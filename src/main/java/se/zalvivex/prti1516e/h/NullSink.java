@@ -26,7 +26,7 @@ class NullSink implements TraceSink {
 	}
 
 	@Override
-	public void close() {
+	public void flush() {
 	}
 
 	@Override

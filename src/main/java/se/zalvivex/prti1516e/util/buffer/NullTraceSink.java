@@ -25,7 +25,7 @@ public class NullTraceSink implements TraceSink {
     }
 
     @Override
-    public void close() {
+    public void flush() {
 
     }
 }

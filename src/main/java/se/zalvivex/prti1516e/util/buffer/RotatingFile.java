@@ -122,7 +122,7 @@ public class RotatingFile implements TraceSink {
 	}
 
 	@Override
-	public synchronized void close() {
+	public synchronized void flush() {
 		// Runs the state's flush. An active sink flushes and rotates if past maxBytes.
 		state.flush();
 	}

@@ -15,6 +15,6 @@ public interface TraceSink {
 
     public void dump( FastCharWriter traceBuffer );
 
-    public void close();
+    public void flush();
 
 }
