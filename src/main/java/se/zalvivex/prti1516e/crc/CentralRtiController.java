@@ -1211,9 +1211,9 @@ public class CentralRtiController implements PacketListener, LogSink, Builder {
      */
     private synchronized void cleanupRti() {
         if (state == RUNNING) {
-            // A TraceSink's open() releases its file (flush() does not), as RotatingFile's
+            // close() releases the event log's file, as RotatingFile's
             // shutdown hook does.
-            eventLogWriter.open();
+            eventLogWriter.close();
             Debug.println("Cleaning CRC.");
             state = IDLE;
             // Queued Bonjour announce and update tasks are dropped before Bonjour is closed, so

@@ -3877,7 +3877,7 @@ public class LrcAmbassador2 implements LrcAmbassador {
         }
 
         @Override
-        public void open() {
+        public void close() {
 
         }
 

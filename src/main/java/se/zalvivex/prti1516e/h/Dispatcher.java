@@ -175,12 +175,12 @@ public class Dispatcher {
 	}
 
 	/**
-	 * Calls open() on each sink, which for a file sink closes the file.
+	 * Calls close() on each sink, which for a file sink closes the file.
 	 */
 	public void closeAll() {
 		final se.zalvivex.prti1516e.h.Dispatcher.SinkEntry sinks[] = getSinks();
 		for (se.zalvivex.prti1516e.h.Dispatcher.SinkEntry entry : sinks) {
-			entry.sink.open();
+			entry.sink.close();
 		}
 	}
 
@@ -214,7 +214,7 @@ public class Dispatcher {
 		}
 
 		@Override
-		public void open() {
+		public void close() {
 
 		}
 
@@ -259,7 +259,7 @@ public class Dispatcher {
 		}
 
 		@Override
-		public void open() {
+		public void close() {
 
 		}
 

@@ -60,8 +60,8 @@ class FileSink implements TraceSink {
 	}
 
 	@Override
-	public void open() {
-		// open() closes the file; after it the writer accepts no more output.
+	public void close() {
+		// After close() the writer accepts no more output.
 		writer.close();
 	}
 

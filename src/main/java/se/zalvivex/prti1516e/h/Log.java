@@ -24,15 +24,15 @@ public class Log {
 	}
 
 	/**
-	 * Calling open() releases the outgoing sink, which for a file sink closes the file.
+	 * Calling close() releases the outgoing sink, which for a file sink closes the file.
 	 */
 	public static void disable() {
-		sink.open();
+		sink.close();
 		sink = NullSink.getInstance();
 	}
 
 	public static void enableConsole() {
-		sink.open();
+		sink.close();
 		sink = StdoutSink.getInstance();
 	}
 
@@ -43,7 +43,7 @@ public class Log {
 	public static void redirectToFile(String fileName) {
 		try {
 			FileSink fileSink = new FileSink(fileName);
-			sink.open();
+			sink.close();
 			sink = fileSink;
 		} catch (IOException e1) {
 			e1.printStackTrace();

@@ -22,7 +22,7 @@ class NullSink implements TraceSink {
 	public void trace(@NotNull String data) {}
 
 	@Override
-	public void open() {
+	public void close() {
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import se.zalvivex.prti1516e.util.FastCharWriter;
 import se.zalvivex.prti1516e.util.buffer.TraceSink;
 
 /**
- * Sink that prints each entry as one line on standard output; open and flush do nothing.
+ * Sink that prints each entry as one line on standard output; close and flush do nothing.
  */
 class StdoutSink implements TraceSink {
 
@@ -28,7 +28,7 @@ class StdoutSink implements TraceSink {
 	}
 
 	@Override
-	public void open() {
+	public void close() {
 	}
 
 	@Override

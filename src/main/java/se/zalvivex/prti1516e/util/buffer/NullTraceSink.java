@@ -15,7 +15,7 @@ public class NullTraceSink implements TraceSink {
     }
 
     @Override
-    public void open() {
+    public void close() {
 
     }
 

@@ -62,7 +62,7 @@ public class RotatingFile implements TraceSink {
 
 
 	static {
-		// At exit, calls open() on every registered sink. For an active sink that runs
+		// At exit, calls close() on every registered sink. For an active sink that runs
 		// ActiveState.close, which cancels flushing, closes the writer and releases the lock.
 		Runtime.getRuntime().addShutdownHook( new Thread() {
 			@Override
@@ -74,7 +74,7 @@ public class RotatingFile implements TraceSink {
 
 	private static void closeAll() {
 		RotatingFile[] openedFiles;
-		// Copy and clear under the map's monitor, so each sink's open() runs outside it.
+		// Copy and clear under the map's monitor, so each sink's close() runs outside it.
 		synchronized (openFiles) {
 			Set<RotatingFile> keys = openFiles.keySet();
 			openedFiles = keys.toArray( new RotatingFile[keys.size()] );
@@ -82,7 +82,7 @@ public class RotatingFile implements TraceSink {
 		}
 
 		for (RotatingFile file : openedFiles) {
-			if (file != null) file.open();
+			if (file != null) file.close();
 		}
 	}
 
@@ -117,7 +117,7 @@ public class RotatingFile implements TraceSink {
 	 * and returns to pending, so the next trace opens a new set of files under a new timestamp.
 	 */
 	@Override
-	public synchronized void open() {
+	public synchronized void close() {
 		state.close();
 	}
 

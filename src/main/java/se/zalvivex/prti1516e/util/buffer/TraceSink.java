@@ -5,13 +5,13 @@ import org.jetbrains.annotations.NotNull;
 import se.zalvivex.prti1516e.util.FastCharWriter;
 
 /**
- * A destination for trace output, with open and close bracketing its use.
+ * A destination for trace output. flush writes out what is buffered; close releases the destination.
  */
 public interface TraceSink {
 
     public void trace( @NotNull String message );
 
-    public void open();
+    public void close();
 
     public void dump( FastCharWriter traceBuffer );
 
