@@ -131,7 +131,7 @@ public class RotatingFile implements TraceSink {
 	 * The lock is taken first because the file names use the variant index it picks. On
 	 * IOException the sink becomes disabled and drops all later messages.
 	 */
-	private void open2() {
+	private void open() {
 		try {
 			prepareFiles();
 
@@ -408,17 +408,17 @@ public class RotatingFile implements TraceSink {
 
 
 	/**
-	 * The first use opens the files. The message then goes to whichever state open2 leaves: active
+	 * The first use opens the files. The message then goes to whichever state open() leaves: active
 	 * or disabled.
 	 */
 	private class PendingState implements LogState {
 		@Override public void trace( @NotNull String message ) {
-			open2();
+			open();
 			state.trace( message );
 		}
 
 		@Override public void dump( FastCharWriter charWriter ) {
-			open2();
+			open();
 			state.dump( charWriter );
 		}
 
