@@ -150,7 +150,7 @@ abstract class AbstractConnection implements ProcessorControl {
     }
 
     @Override
-    public int getPort() {
+    public int getPeerId() {
         return 0;
     }
 

@@ -29,7 +29,7 @@ public interface ProcessorControl {
 
     void setUdpAddress(InetAddress address, int port);
 
-    int getPort();
+    int getPeerId();
 
     void setCredentials(String user, String password);
 

@@ -438,9 +438,9 @@ public class TracerConnection implements ProcessorControl
     }
 
     @Override
-    public int getPort()
+    public int getPeerId()
     {
-        return delegate.getPort();
+        return delegate.getPeerId();
     }
 
     @Override

@@ -151,7 +151,7 @@ class BoosterConnection implements ProcessorControl {
    * Returns the first receiver id and throws ArrayIndexOutOfBoundsException when there are none.
    */
   @Override
-  public int getPort() {
+  public int getPeerId() {
     return receiverIds[0];
   }
 

@@ -259,7 +259,7 @@ public class HcsComm implements CommChannel, MessageHandler {
                 }
 
                 @Override
-                public int getPort() {
+                public int getPeerId() {
                     return 0;
                 }
 
@@ -895,7 +895,7 @@ public class HcsComm implements CommChannel, MessageHandler {
         }
 
         @Override
-        public int getPort() {
+        public int getPeerId() {
             return 0;
         }
 

@@ -176,7 +176,7 @@ class CentralFederate implements Serializable, FederateProxy
     @Override
     public int getPeerId()
     {
-        return channel.connection.getPort();
+        return channel.connection.getPeerId();
     }
 
     @Override

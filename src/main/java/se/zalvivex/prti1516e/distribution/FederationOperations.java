@@ -576,7 +576,7 @@ class FederationOperations {
                             throw new RTIinternalError(failureReport.getMessage() + " (909056008)");
                         }
 
-                        int peerId = hcsChannel.getPort();
+                        int peerId = hcsChannel.getPeerId();
 
                         LrcMessenger connection = new LrcMessenger(myFederateId, peerInfo.federateId, hcsChannel, localFederate);
 
@@ -629,7 +629,7 @@ class FederationOperations {
                                             localTimer.printLap("connect");
                                             String description = hcsChannel.getDescription();
                                             localReport.logStep("Time to connect to peer " + peerInfo.federateId + " at " + description + ": %s");
-                                            int peerId = hcsChannel.getPort();
+                                            int peerId = hcsChannel.getPeerId();
                                             LrcMessenger connection = new LrcMessenger(myFederateId, peerInfo.federateId, hcsChannel, localFederate);
 
                                             peerFederate = new PeerFederate(peerInfo.federateType, peerInfo

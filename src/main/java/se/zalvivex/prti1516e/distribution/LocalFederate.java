@@ -2215,7 +2215,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
             PeerFederate peer = federation.getFederate(peerId);
             if (peer == null) {
                 LrcMessenger messenger = new LrcMessenger(federateId, peerId, control, this);
-                peer = new PeerFederate(hello.getFederateType(), hello.getFederateName(), peerId, messenger, control.getPort());
+                peer = new PeerFederate(hello.getFederateType(), hello.getFederateName(), peerId, messenger, control.getPeerId());
                 federation.putFederate(peerId, peer);
             }
             peer.setCapabilities(hello.getCapabilities());
