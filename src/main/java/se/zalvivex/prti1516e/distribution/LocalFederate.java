@@ -1051,7 +1051,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     void saveFederateState() {
         logStateChange("FEDERATE_SAVE " + saveLabel);
         try {
-            getLrcSession().federateRestoreBegun();
+            getLrcSession().lrcInformationSaved();
         } catch (RTIinternalError e) {
             Debug.reportUnexpectedException("LocalFederate.saveFederateState", e);
         }

@@ -431,7 +431,7 @@ class LocalRtiComponent {
         }
     }
 
-    synchronized void federateRestoreBegun() throws RTIinternalError {
+    synchronized void lrcInformationSaved() throws RTIinternalError {
         sendRequest(38, emptyBuffer, true);
     }
 
