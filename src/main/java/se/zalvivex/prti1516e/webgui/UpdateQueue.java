@@ -53,9 +53,12 @@ public class UpdateQueue {
         }
     }
 
+    /**
+     * True when no update after the timestamp has been trimmed away. An empty queue has lost none.
+     */
     boolean isNewerThan(long timestamp) {
         synchronized (entries) {
-            return (timestamp > entries.peekLast().getTimestamp());
+            return entries.isEmpty() || (timestamp > entries.peekLast().getTimestamp());
         }
     }
 

@@ -286,6 +286,25 @@ class WebGuiHandlerTest {
     }
 
     @Test
+    void updatesBeforeAnythingIsQueuedCarryTheRequestedInstances() throws Exception {
+        WebGuiHandler handler = new WebGuiHandler(new TestCrc(), false, "");
+
+        UpdatesResponse updates = handler.handleUpdatesRequest(UpdatesRequest.newBuilder()
+                .setLastTimestamp(0)
+                .addInstanceDataRequest(UpdatesRequest.InstanceRequest.newBuilder()
+                        .setFederationKey(FederationKey.newBuilder().setFederationName(FEDERATION))
+                        .setClassName("HLAobjectRoot.Car")
+                        .setFirstInstance(0)
+                        .setLastInstance(10))
+                .build());
+
+        // nothing was queued, so nothing was missed
+        assertFalse(updates.getRefreshRecommended());
+        assertEquals(1, updates.getUpdateCount(), updates.toString());
+        assertEquals(2, Instances.parseFrom(updates.getUpdate(0).getUpdate()).getInstanceCount());
+    }
+
+    @Test
     void destroyAndResignActOnTheModel() throws Exception {
         TestCrc crc = new TestCrc();
         WebGuiHandler handler = new WebGuiHandler(crc, false, "");
