@@ -204,7 +204,7 @@ public class FederationNetworkPanel extends JPanel implements ReportHandler, Upd
 
     /**
      * The map is filled before any request goes out, so each reply finds its federate's entry. The
-     * count is reset at the same point, so only replies to this round are counted.
+     * count is reset at the same point, and each federate's first reply after it is counted.
      */
     private void reloadFederates() {
         _federateMap.clear();
@@ -252,8 +252,13 @@ public class FederationNetworkPanel extends JPanel implements ReportHandler, Upd
             ReportFederateState state = (ReportFederateState) report;
             FederateState fedState = (FederateState) _federateMap.get(new Integer(
                     state.getFederateId()));
+            // A late reply to an earlier round counts once for its federate; one from a
+            // federate that is no longer listed counts not at all.
+            if (fedState == null)
+                return;
+            if (fedState.connections == null)
+                _reportCount++;
             fedState.connections = state.getConnections();
-            _reportCount++;
             if (_reportCount == _federateMap.size()) {
                 rebuildTree();
             }
