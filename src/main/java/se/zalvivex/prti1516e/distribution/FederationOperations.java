@@ -1428,7 +1428,7 @@ class FederationOperations {
         localFederate.getLrcSession().sendCheckpoint();
     }
 
-    public static void syncTimeState(LocalFederate localFederate) throws RTIinternalError {
+    public static void listFederationExecutions(LocalFederate localFederate) throws RTIinternalError {
         localFederate.applyExecutionInfo(localFederate.getLrcSession().getFederationExecutionInformation());
     }
 

@@ -443,9 +443,9 @@ class LocalRtiAmbassador implements RTIambassador {
 	@Override
 	public void listFederationExecutions() throws NotConnected, RTIinternalError {
 		// Needs no membership, so unlike the services around it this does not throw
-		// FederateNotExecutionMember; the work is delegated to syncTimeState on the current
-		// LocalFederate.
-		FederationOperations.syncTimeState(context.getContext());
+		// FederateNotExecutionMember; the CRC is asked for the list, which the current LocalFederate
+		// queues as reportFederationExecutions.
+		FederationOperations.listFederationExecutions(context.getContext());
 	}
 
 	@Override

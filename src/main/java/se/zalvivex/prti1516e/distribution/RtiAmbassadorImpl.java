@@ -653,7 +653,7 @@ class RtiAmbassadorImpl implements RTIambassador {
 
     @Override
     public void listFederationExecutions() throws NotConnected, RTIinternalError {
-        FederationOperations.syncTimeState(context.getContext());
+        FederationOperations.listFederationExecutions(context.getContext());
     }
 
     @Override
