@@ -33,7 +33,7 @@ public interface FederateContext {
 
 	void join();
 
-	void setFederationName(String federationName);
+	void addReservedName(String objectInstanceName);
 
 	void setFederateTypes(Set<String> federateTypes);
 

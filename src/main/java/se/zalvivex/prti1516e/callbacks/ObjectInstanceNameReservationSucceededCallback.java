@@ -24,9 +24,9 @@ public class ObjectInstanceNameReservationSucceededCallback extends FederateCall
 	public void invoke(FederateContext context) {
 		FederateAmbassador caller = context.getAmbassador();
 		try {
-			// The context is updated first, so the change stays even when the ambassador then
-			// throws FederateInternalError.
-			context.setFederationName(instanceName);
+			// The name is recorded as reserved first, so it stays reserved even when the ambassador
+			// then throws FederateInternalError.
+			context.addReservedName(instanceName);
 			caller.objectInstanceNameReservationSucceeded(instanceName);
 		} catch (FederateInternalError e) {
 			reportFailure("FederateInternalError", context);

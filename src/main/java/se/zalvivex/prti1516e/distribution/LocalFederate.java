@@ -2446,7 +2446,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
     public void join() { setJoinState(JoinState.JOINED); }
 
     /** Name reservation succeeded. */
-    public void setFederationName(String name) { reservedNames.add(name); }
+    public void addReservedName(String name) { reservedNames.add(name); }
 
     /**
      * LrcSkeleton passes the CRC's multipleObjectInstanceNameReserved (names with their status,
