@@ -618,7 +618,8 @@ public class MyFederate extends FederateBase implements CallbackHost, DiscoveryL
     }
 
     /**
-     * Returns a pending grant if it comes before the head message, otherwise the head message regardless of its time.
+     * Returns a pending grant if it comes before the head message, otherwise the head message only if it is not
+     * later than the given time.
      */
     private Msg nextTsoMessage(LogicalTime timeConstrainedUpTo) {
         // Example: with a grant pending at 10, a head message at 12, a limit of 15 and a next
@@ -631,6 +632,9 @@ public class MyFederate extends FederateBase implements CallbackHost, DiscoveryL
                     && grantState.time.compareTo(timeConstrainedUpTo) <= 0 &&
                     grantState.time.compareTo(getNextEventTime()) < 0) {
                 return TimeAdvanceGrants.create(grantState.kind, grantState.time, concurrentState.next());
+            }
+            if (msg._theTime.compareTo(timeConstrainedUpTo) > 0) {
+                return null;
             }
             queues.callbacks.poll();
             return msg;
