@@ -14,7 +14,7 @@ public interface ObjectInstanceInfo {
 
 	ObjectClass getObjectClass();
 
-	void clear();
+	void markReflected();
 
 	boolean isPublished();
 

@@ -85,7 +85,7 @@ class MsgReflectAttributeValues extends Msg {
         // This runs before the empty check, so an empty attribute map still reaches sendUpdate.
         context.sendUpdate(_attributes, _theObject, type, now, isBestEffort);
 
-        // An empty map gets no callback, no counter update and no close2 or clear.
+        // An empty map gets no callback, no counter update and no close2 or markReflected.
         if ( _attributes.isEmpty() ) return; // we can ignore this
 
 
@@ -118,22 +118,22 @@ class MsgReflectAttributeValues extends Msg {
                         info);
             }
             final ObjectClass objectClass = _theObject.getObjectClass();
-            // MOM classes are not counted and skip close2 and clear. The counters grow by the
+            // MOM classes are not counted and skip close2 and markReflected. The counters grow by the
             // number of attributes, not by one; a map of 3 attributes adds 3.
             if ( !objectClass.isMOMclass() ) {
                 // A transport that is neither RELIABLE nor BEST_EFFORT adds to no counter but
-                // still reaches close2 and clear.
+                // still reaches close2 and markReflected.
                 if (_theTransport.equals(TransportationTypeHandleImpl.reliable))
                     objectClass.addReliableReflectionsReceived(_attributes.size());
                 else if (_theTransport.equals(TransportationTypeHandleImpl.bestEffort))
                     objectClass.addBestEffortReflectionsReceived(_attributes.size());
 
                 context.close2();
-                _theObject.clear();
+                _theObject.markReflected();
             }
         } catch (RTIexception iexception) {
             // An RTIexception from the ambassador is printed and swallowed, so the counters,
-            // close2 and clear are skipped and deliver returns normally.
+            // close2 and markReflected are skipped and deliver returns normally.
             iexception.printStackTrace();
         }
 

@@ -281,7 +281,7 @@ public class ObjectInstance implements Serializable, ObjectInstanceInfo {
   }
 
   @Override
-  public final void clear() {
+  public final void markReflected() {
     _isReflected = true;
   }
 
