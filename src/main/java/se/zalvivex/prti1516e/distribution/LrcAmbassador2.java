@@ -342,9 +342,9 @@ public class LrcAmbassador2 implements LrcAmbassador {
             copyProperty("traceFederateAmbassador", "se.zalvivex.prti1516e.traceFederateAmbassador");
             copyProperty("traceToConsole", "se.zalvivex.prti1516e.traceToConsole");
             TraceFlags flags = new TraceFlags();
-            // TraceExtra starts from traceHub's RTI name. loadFlags is given the merged properties
+            // TraceExtra starts from traceHub's time format. loadFlags is given the merged properties
             // before applyFlags hands flags and traceExtra to traceHub.
-            TraceExtra traceExtra = new TraceExtra(traceHub.getRtiName());
+            TraceExtra traceExtra = new TraceExtra(traceHub.getTimeFormat());
             TraceFlagsLoader.loadFlags(flags, properties, traceExtra);
             traceHub.applyFlags(flags, traceExtra);
         }

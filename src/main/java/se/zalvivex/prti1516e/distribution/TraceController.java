@@ -187,7 +187,7 @@ public class TraceController {
         return flags;
     }
 
-    public String getRtiName() {
+    public String getTimeFormat() {
         return rti.getTimeFormat();
     }
 
