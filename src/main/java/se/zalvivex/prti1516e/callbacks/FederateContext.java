@@ -35,7 +35,7 @@ public interface FederateContext {
 
 	void addReservedName(String objectInstanceName);
 
-	void setFederateTypes(Set<String> federateTypes);
+	void addReservedNames(Set<String> objectInstanceNames);
 
 	/**
 	 * Used by TurnUpdatesOnForObjectInstance to turn a numeric rate into the update rate

@@ -26,9 +26,9 @@ public class MultipleObjectInstanceNameReservationSucceededCallback extends Fede
 	public void invoke(FederateContext context) {
 		FederateAmbassador caller = context.getAmbassador();
 		try {
-			// Runs before the ambassador call, so the context is updated even if the ambassador
+			// Runs before the ambassador call, so the names are recorded as reserved even if the ambassador
 			// then throws FederateInternalError.
-			context.setFederateTypes(instanceNames);
+			context.addReservedNames(instanceNames);
 			caller.multipleObjectInstanceNameReservationSucceeded(instanceNames);
 		} catch (FederateInternalError e) {
 			reportFailure("FederateInternalError", context);

@@ -2453,7 +2453,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
      * NamedFlag): the succeeded or failed callback is queued. The delivered succeeded callback
      * passes the reserved names (String), which are recorded. One erased signature serves both.
      */
-    public void setFederateTypes(Set names) {
+    public void addReservedNames(Set names) {
         if (!names.isEmpty() && names.iterator().next() instanceof NamedFlag) {
             Set<String> reserved = new HashSet<String>();
             boolean all = true;

@@ -637,7 +637,7 @@ class LrcSkeleton implements Connection2 {
                 n--;
             }
 
-            this.federate.setFederateTypes( set );
+            this.federate.addReservedNames( set );
 
         } catch( final IOException ioexception ) {
             ioexception.printStackTrace();
