@@ -23,6 +23,7 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.EOFException;
 import java.io.IOException;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.lang.ref.Reference;
@@ -1677,6 +1678,18 @@ class FederateSkeleton implements Connection2
       try
       {
          ObjectInputStream is = new ObjectInputStream(data);
+         // Only the report classes that an LRC sends (the LrcReport kinds travel as their
+         // serialization proxies, which resolve to the reports) and the types of their fields are
+         // read.
+         is.setObjectInputFilter( ObjectInputFilter.Config.createFilter(
+               "se.zalvivex.prti1516e.model.Report;se.zalvivex.prti1516e.model.StringReport;"
+               + "se.zalvivex.prti1516e.model.TableReport;se.zalvivex.prti1516e.model.ReportEvent;"
+               + "se.zalvivex.prti1516e.model.ReportFederateState;se.zalvivex.prti1516e.common.TraceFlags;"
+               + "se.zalvivex.prti1516e.model.ConnectionInfo;se.zalvivex.prti1516e.model.ConnectionData;"
+               + "se.zalvivex.prti1516e.model2.DeclarationsReport;se.zalvivex.prti1516e.model2.DeclarationsReport$SerializationProxy;"
+               + "se.zalvivex.prti1516e.model2.AggregatedKnownInstancesReport;se.zalvivex.prti1516e.model2.AggregatedKnownInstancesReport$SerializationProxy;"
+               + "se.zalvivex.prti1516e.model2.LrcKnownInstancesReport;se.zalvivex.prti1516e.model2.LrcKnownInstancesReport$SerializationProxy;"
+               + "java.lang.String;!*" ) );
          Object preReport = is.readObject();
          if( preReport instanceof Report )
          {
