@@ -734,7 +734,7 @@ class CentralFederation implements OwnershipListener, Builder {
    private int saveCompleteCount = 0;
    private int saveFinishedCount = 0;
    private boolean finalized;
-   private boolean restorePending;
+   private boolean saveInProgress;
    private boolean savePending;
    private long lastSaveMillis;
    private SaveFailureReason saveFailureReason;
@@ -827,7 +827,7 @@ class CentralFederation implements OwnershipListener, Builder {
       unsentMessages = new HashSet<TrackedMessage>();
       unreceivedMessages = new HashSet<TrackedMessage>();
       savePending = false;
-      restorePending = false;
+      saveInProgress = false;
       restoreInProgress = false;
       // Modes 1 to 5 choose the calculator; any other value falls back to the delayed one, as mode
       // 1 does.
@@ -1166,17 +1166,17 @@ class CentralFederation implements OwnershipListener, Builder {
    }
 
    /**
-    * Setting restore pending clears save pending first; clearing it leaves save pending as it was.
+    * Setting save in progress clears save pending first; clearing it leaves save pending as it was.
     */
-   void setRestorePending(boolean restorePending) {
-      if (restorePending) {
+   void setSaveInProgress(boolean saveInProgress) {
+      if (saveInProgress) {
          setSavePending(false);
       }
-      this.restorePending = restorePending;
+      this.saveInProgress = saveInProgress;
    }
 
-   boolean isRestorePending() {
-      return restorePending;
+   boolean isSaveInProgress() {
+      return saveInProgress;
    }
 
    void beginRestore(String label) {

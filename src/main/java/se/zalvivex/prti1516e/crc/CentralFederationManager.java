@@ -457,7 +457,7 @@ class CentralFederationManager
 				}
 				// END LIC
 
-				if( federation.isRestorePending() )
+				if( federation.isSaveInProgress() )
 				{
 					logger.logInfo( fedExecution, "RTIexec", "Unable to join federation, save is in progress", advertisedAddress, fedType );
 					throw new SaveInProgress( "Unable to join federation, save is in progress (909146007)" );
@@ -1341,7 +1341,7 @@ class CentralFederationManager
 		synchronized( federation )
 		{
 			// Reports that arrive when neither flag is set are ignored.
-			if( !federation.isSavePending() && !federation.isRestorePending() )
+			if( !federation.isSavePending() && !federation.isSaveInProgress() )
 				return;
 
 			federation.incrementInstructedToSaveCount();
@@ -1382,10 +1382,10 @@ class CentralFederationManager
 		CentralFederation federation = fed.federation;
 		synchronized( federation )
 		{
-			if( !federation.isSavePending() && !federation.isRestorePending() )
+			if( !federation.isSavePending() && !federation.isSaveInProgress() )
 				return;
 
-			federation.setRestorePending( true );
+			federation.setSaveInProgress( true );
 			fed.setSaveStatus( SaveStatus.FEDERATE_SAVING );
 			federation.incrementSaveBegunCount();
 
@@ -1439,7 +1439,7 @@ class CentralFederationManager
 		CentralFederate[] federates = fed.getFederateArray();
 		for( CentralFederate c: federates )
 			c.federationNotSaved( reason );
-		fed.setRestorePending( false );
+		fed.setSaveInProgress( false );
 	}
 
 	// Federate reports that its save is complete
@@ -1449,7 +1449,7 @@ class CentralFederationManager
 		CentralFederation federation = fed.federation;
 		synchronized( federation )
 		{
-			if( !federation.isSavePending() && !federation.isRestorePending() )
+			if( !federation.isSavePending() && !federation.isSaveInProgress() )
 				return;
 
 			federation.incrementSaveCompleteCount();
@@ -1487,7 +1487,7 @@ class CentralFederationManager
 		CentralFederation federation = fed.federation;
 		synchronized( federation )
 		{
-			if( !federation.isSavePending() && !federation.isRestorePending() )
+			if( !federation.isSavePending() && !federation.isSaveInProgress() )
 				return;
 
 			federation.incrementSaveFinishedCount();
@@ -1495,7 +1495,7 @@ class CentralFederationManager
 			// the federate count. The count is then reset.
 			if( federation.getSaveFinishedCount()==federation.getFederateCount() )
 			{
-				federation.setRestorePending(false);
+				federation.setSaveInProgress(false);
 
 				if( federation.isFinalized() )
 				{

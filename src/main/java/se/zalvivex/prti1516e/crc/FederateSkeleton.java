@@ -1280,7 +1280,7 @@ class FederateSkeleton implements Connection2
       CentralFederate f = federate;
       if( f == null ) return;
       boolean enable = true;
-      f.federation.setRestorePending( enable );
+      f.federation.setSaveInProgress( enable );
    }
 
    void federateSaveComplete( ProcessorControl processor, int seq, DataInputStream in )

@@ -145,7 +145,7 @@ public class RtiCommands {
             return;
         }
 
-        if (federation.isRestorePending()) {
+        if (federation.isSaveInProgress()) {
             printSaveInProgress(federation);
             return;
         }
