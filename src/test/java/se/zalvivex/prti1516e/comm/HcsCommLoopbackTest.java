@@ -56,9 +56,9 @@ class HcsCommLoopbackTest {
 
         public void onSent(int requestId, Object requestor) { requestEvents.append("sent "); }
 
-        public void onConnected(int requestId, Object requestor) { requestEvents.append("failed "); }
+        public void onConnected(int requestId, Object requestor) { requestEvents.append("connected "); }
 
-        public void onFailed(int requestId, Object requestor) { requestEvents.append("done "); }
+        public void onFailed(int requestId, Object requestor) { requestEvents.append("failed "); }
 
         public void onError(int returnValue, String info) { }
 
@@ -135,7 +135,7 @@ class HcsCommLoopbackTest {
         assertNotNull(toCrc);
         // PacketListener: onConnected follows a connect that returned a connection, onFailed one that
         // did not (the LRC's listener drops the request's handler on onFailed).
-        assertEquals("sent failed ", lrcSide.requestEvents.toString());
+        assertEquals("sent connected ", lrcSide.requestEvents.toString());
 
         // LRC -> CRC, one way, not replyable: with no UDP server (tcpPort -1) it goes over TCP.
         toCrc.sendPacket(1000, stream(new byte[]{0}), true, false);
