@@ -61,10 +61,10 @@ public class ObjectModelType {
   // resolve against. The references resolve against notes read in the same document.
   protected NotesType notes;
 
-  // One trailing extension element. Lax handling binds known root elements and keeps others as DOM
+  // The trailing extension elements. Lax handling binds known root elements and keeps others as DOM
   // Elements.
   @XmlAnyElement(lax = true)
-  protected Object any;
+  protected List<Object> any;
 
   // Entries are resolved objects, and each one added must carry an @XmlID property so its ID can
   // be written.
@@ -317,18 +317,21 @@ public class ObjectModelType {
   /**
    * Gets the value of the any property.
    *
-   * @return possible object is {@link Object }
+   * @return the live list of {@link Object }
    */
-  public Object getAny() {
+  public List<Object> getAny() {
+    if (any == null) {
+      any = new ArrayList<Object>();
+    }
     return any;
   }
 
   /**
    * Sets the value of the any property.
    *
-   * @param value allowed object is {@link Object }
+   * @param value allowed object is a list of {@link Object }
    */
-  public void setAny(Object value) {
+  public void setAny(List<Object> value) {
     this.any = value;
   }
 

@@ -3,11 +3,16 @@ package internal.prti1516e.se.pitch.modfom;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.io.StringWriter;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 
 import org.junit.jupiter.api.Test;
+
+import internal.prti1516e.se.pitch.modfom.jaxbmodel.ObjectModelType;
 
 /**
  * Runs the FomMerge command line on the FOM modules under src/test/resources/fommerge. The
@@ -74,5 +79,16 @@ class FomMergeTest {
       Result r = run();
       assertTrue(r.out.contains("<objects/>") && r.out.contains("<interactions/>"), r.out);
       assertTrue(r.err.isEmpty(), r.err);
+   }
+
+   @Test
+   void everyExtensionElementOfTheModelIsReadAndWrittenBack() throws Exception {
+      String xml = "<objectModel xmlns=\"http://standards.ieee.org/IEEE1516-2010\">"
+            + "<modelIdentification><name>Ext</name><type>FOM</type><version>1.0</version></modelIdentification>"
+            + "<first xmlns=\"urn:ext\">one</first><second xmlns=\"urn:ext\">two</second></objectModel>";
+      ObjectModelType model = JaxbHelper.loadObjectModel(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)));
+      StringWriter written = new StringWriter();
+      JaxbHelper.printObjectModel(model, written);
+      assertTrue(written.toString().contains(">one</first>") && written.toString().contains(">two</second>"), written.toString());
    }
 }

@@ -108,7 +108,7 @@ public class ObjectModelType {
 	 * JAXB-mapped class that has an @XmlRootElement annotation
 	 */
     @XmlAnyElement(lax = true)
-    protected Object any;
+    protected List<Object> any;
     // Each entry must be an object whose class has an @XmlID property. Marshalling writes the
     // entries' IDs as one space-separated attribute value. Unmarshalling resolves each ID back to
     // the object in the same document that carries it.
@@ -372,16 +372,19 @@ public class ObjectModelType {
      * @XmlRootElement annotation
      *
      */
-    public Object getAny() {
+    public List<Object> getAny() {
+        if (any == null) {
+            any = new ArrayList<Object>();
+        }
         return any;
     }
 
     /**
      * Sets the value of the any property.
      *
-     * @param value allowed object is {@link Element } {@link Object }
+     * @param value allowed object is a list of {@link Element } {@link Object }
      */
-    public void setAny(Object value) {
+    public void setAny(List<Object> value) {
         any = value;
     }
 
