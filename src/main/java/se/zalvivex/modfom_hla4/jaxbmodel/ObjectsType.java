@@ -31,10 +31,10 @@ public class ObjectsType {
   @XmlElement(required = true)
   protected ObjectClass objectClass;
 
-  // One extension element after the root object class. Lax handling turns known root elements into
+  // The extension elements after the root object class. Lax handling turns known root elements into
   // bound objects and leaves others as DOM Elements.
   @XmlAnyElement(lax = true)
-  protected Object any;
+  protected List<Object> any;
 
   // Entries resolve to the objects whose @XmlID matches each token, and added objects must carry
   // such an ID.
@@ -70,18 +70,21 @@ public class ObjectsType {
   /**
    * Gets the value of the any property.
    *
-   * @return possible object is {@link Object }
+   * @return the live list of {@link Object }
    */
-  public Object getAny() {
+  public List<Object> getAny() {
+    if (any == null) {
+      any = new ArrayList<Object>();
+    }
     return any;
   }
 
   /**
    * Sets the value of the any property.
    *
-   * @param value allowed object is {@link Object }
+   * @param value allowed object is a list of {@link Object }
    */
-  public void setAny(Object value) {
+  public void setAny(List<Object> value) {
     this.any = value;
   }
 

@@ -40,10 +40,10 @@ public class ParameterType {
     protected IdentifierType name;
     protected ReferenceType dataType;
     protected HLAstring semantics;
-    // Holds one extension element. With lax handling, an element whose name the context knows
+    // Holds the extension elements. With lax handling, an element whose name the context knows
     // becomes its bound object; any other element stays a DOM element.
     @XmlAnyElement(lax = true)
-    protected Object any;
+    protected List<Object> any;
     // Each entry is the object whose XML ID matches, not the ID string. On write the list goes out
     // as space-separated IDs, so every referenced object needs an ID property.
     @XmlAttribute(name = "noteReferences")
@@ -114,18 +114,21 @@ public class ParameterType {
     /**
      * Gets the value of the any property.
      *
-     * @return possible object is {@link Object }
+     * @return the live list of {@link Object }
      */
-    public Object getAny() {
+    public List<Object> getAny() {
+        if (any == null) {
+            any = new ArrayList<Object>();
+        }
         return any;
     }
 
     /**
      * Sets the value of the any property.
      *
-     * @param value allowed object is {@link Object }
+     * @param value allowed object is a list of {@link Object }
      */
-    public void setAny(Object value) {
+    public void setAny(List<Object> value) {
         this.any = value;
     }
 

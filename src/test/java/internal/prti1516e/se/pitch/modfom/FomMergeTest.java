@@ -91,4 +91,16 @@ class FomMergeTest {
       JaxbHelper.printObjectModel(model, written);
       assertTrue(written.toString().contains(">one</first>") && written.toString().contains(">two</second>"), written.toString());
    }
+
+   @Test
+   void everyExtensionElementOfTheObjectsSectionIsReadAndWrittenBack() throws Exception {
+      String xml = "<objectModel xmlns=\"http://standards.ieee.org/IEEE1516-2010\">"
+            + "<modelIdentification><name>Ext</name><type>FOM</type><version>1.0</version></modelIdentification>"
+            + "<objects><objectClass><name>HLAobjectRoot</name></objectClass>"
+            + "<first xmlns=\"urn:ext\">one</first><second xmlns=\"urn:ext\">two</second></objects></objectModel>";
+      ObjectModelType model = JaxbHelper.loadObjectModel(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)));
+      StringWriter written = new StringWriter();
+      JaxbHelper.printObjectModel(model, written);
+      assertTrue(written.toString().contains(">one</first><second xmlns=\"urn:ext\">two</second></objects>"), written.toString());
+   }
 }

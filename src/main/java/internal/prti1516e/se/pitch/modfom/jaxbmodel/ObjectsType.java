@@ -56,7 +56,7 @@ public class ObjectsType {
 	 * JAXB-mapped class that has an @XmlRootElement annotation
 	 */
     @XmlAnyElement(lax = true)
-    protected Object any;
+    protected List<Object> any;
     // This uses the same IDREF rule as the other types. Entries must be objects with an @XmlID
     // property that lives in the same document, and only their IDs are written.
     @XmlAttribute
@@ -94,16 +94,19 @@ public class ObjectsType {
      * @XmlRootElement annotation
      *
      */
-    public Object getAny() {
+    public List<Object> getAny() {
+        if (any == null) {
+            any = new ArrayList<Object>();
+        }
         return any;
     }
 
     /**
      * Sets the value of the any property.
      *
-     * @param value allowed object is {@link Element } {@link Object }
+     * @param value allowed object is a list of {@link Element } {@link Object }
      */
-    public void setAny(Object value) {
+    public void setAny(List<Object> value) {
         any = value;
     }
 

@@ -79,7 +79,7 @@ public class ParameterType {
 	 * JAXB-mapped class that has an @XmlRootElement annotation
 	 */
     @XmlAnyElement(lax = true)
-    protected Object any;
+    protected List<Object> any;
     // Each entry must be an object whose class has an @XmlID property, found in the same document.
     // On output only the IDs are written, as one space-separated attribute.
     @XmlAttribute
@@ -154,16 +154,19 @@ public class ParameterType {
      * @XmlRootElement annotation
      *
      */
-    public Object getAny() {
+    public List<Object> getAny() {
+        if (any == null) {
+            any = new ArrayList<Object>();
+        }
         return any;
     }
 
     /**
      * Sets the value of the any property.
      *
-     * @param value allowed object is {@link Element } {@link Object }
+     * @param value allowed object is a list of {@link Element } {@link Object }
      */
-    public void setAny(Object value) {
+    public void setAny(List<Object> value) {
         any = value;
     }
 
