@@ -123,9 +123,10 @@ public class DefaultHLADataType implements IHLAArrayDatatype, IHLABasicData, IHL
 
       ((DefaultHLADataType) d).setFields(new Vector());
       ((DefaultHLADataType) d).setAlternatives(new Vector());
-      // The copy was just given fresh Vectors so that appending copied fields or alternatives
-      // cannot change this object's lists. The type is matched exactly and case-sensitively here,
-      // unlike toXML and accept.
+      ((DefaultHLADataType) d).enumerators = new Vector();
+      // The copy was just given fresh Vectors so that appending copied fields, alternatives or
+      // enumerators cannot change this object's lists. The type is matched exactly and
+      // case-sensitively here, unlike toXML and accept.
       if (d.getType().equals("FixedRecord"))
       {
         // Each field is copied through its own copy(model), so nested datatypes are resolved
@@ -144,6 +145,20 @@ public class DefaultHLADataType implements IHLAArrayDatatype, IHLABasicData, IHL
           IHLAAlternative alt = this.alternativeAt(j);
           IHLAAlternative newAlt = alt.copy(model);
           ((DefaultHLADataType) d).alternatives.add(newAlt);
+        }
+      }
+      else if (d.getType().equals("Enumerated"))
+      {
+        // Enumerators have no copy method: each is rebuilt in the target model.
+        for (int k = 0; k < this.enumeratorCount(); k++)
+        {
+          IHLAEnumerator e = this.enumeratorAt(k);
+          DefaultHLAEnumerator newE = new DefaultHLAEnumerator(model);
+          newE.setName(e.getName());
+          newE.setValues(e.getValues());
+          newE.setNameNotes(e.getNameNotes());
+          newE.setValuesNotes(e.getValuesNotes());
+          ((DefaultHLADataType) d).enumerators.add(newE);
         }
       }
 

@@ -81,4 +81,21 @@ class DefaultHLAObjectModelTest {
       IHLAObjectModel second = loader.load(xml("<objectModel name=\"Second\"/>"));
       assertNull(second.getTransportations().getTransportation("Rail"));
    }
+
+   @Test
+   void anEnumeratedDatatypeCopiedIntoAnotherModelHasItsOwnEnumerators() {
+      DefaultHLAObjectModel source = new DefaultHLAObjectModel();
+      DefaultHLADataType color = new DefaultHLADataType(source);
+      color.setType("Enumerated");
+      color.setName("Color");
+      color.addEnumerator("Red").setValues("0");
+      DefaultHLAObjectModel target = new DefaultHLAObjectModel();
+
+      IHLAEnumeratedDatatype copy = (IHLAEnumeratedDatatype) color.copy(target);
+      copy.addEnumerator("Green");
+
+      assertEquals(1, color.enumeratorCount());
+      assertEquals(2, copy.enumeratorCount());
+      assertEquals("0", copy.getEnumerator("Red").getValues());
+   }
 }
