@@ -81,9 +81,9 @@ public class Time13AdapterFactory implements LogicalTimeFactory {
 
   @Override
   public String getName() {
-    // TimeFactory.getTimeFactory matches on this name exactly, so the wrapped factory's toString
-    // must stay stable.
-    return _timeFactory.toString();
+    // TimeFactory.getTimeFactory matches on this name exactly, so it is the wrapped factory's
+    // class name (as LRC.hla13.timeClass names it), the same for every instance and run.
+    return _timeFactory.getClass().getName();
   }
 
   /**

@@ -39,6 +39,9 @@ import se.zalvivex.prti.time.HLAfloat64Interval13;
 import se.zalvivex.prti.time.HLAfloat64Time13;
 import se.zalvivex.prti.time.HLAinteger64Interval13;
 import se.zalvivex.prti.time.HLAinteger64Time13;
+import se.zalvivex.prti.time.HLAinteger64TimeFactory13;
+import se.zalvivex.prti.time.HLAinteger64TimeIntervalFactory13;
+import se.zalvivex.prti.time.Time13AdapterFactory;
 import se.zalvivex.prti1516e.EmbeddedCrc;
 import se.zalvivex.prti1516e.crc.CentralRtiController;
 
@@ -222,6 +225,13 @@ class Hla13FederateJobTest {
         HLAfloat64Time13 time = new HLAfloat64Time13(1e16);
         time.increaseBy(new HLAfloat64Interval13(-1e-3));
         assertTrue(time.isLessThan(new HLAfloat64Time13(1e16)), String.valueOf(time));
+    }
+
+    @Test
+    void a13TimeFactoryAdapterHasTheSameNameInEveryInstance() {
+        Time13AdapterFactory first = new Time13AdapterFactory(new HLAinteger64TimeFactory13(), new HLAinteger64TimeIntervalFactory13());
+        Time13AdapterFactory second = new Time13AdapterFactory(new HLAinteger64TimeFactory13(), new HLAinteger64TimeIntervalFactory13());
+        assertEquals(first.getName(), second.getName());
     }
 
     interface Step {
