@@ -79,8 +79,9 @@ public class HandleDecoders {
 
   public AttributeHandle decodeAttributeHandle(ByteWrapper wrapper)
           throws FederateNotExecutionMember, CouldNotDecode, NotConnected, RTIinternalError {
-    // Expects the wrapper to sit at the 4-byte length prefix written by AttributeHandleEncoder.
-    // The wrapper advances by that stored length, whatever the factory itself reads.
+    // Skips the padding AttributeHandleEncoder writes to align its 4-byte length prefix, then
+    // advances by that stored length, whatever the factory itself reads.
+    wrapper.align(4);
     int size = wrapper.getInt();
     final AttributeHandle retVal = this.attributeHandleFactory.decode(wrapper.array(), wrapper.getPos());
     wrapper.advance(size);
