@@ -45,6 +45,7 @@ import java.util.Iterator;
 import se.zalvivex.encoders1516e.OmtEncoderFactory;
 import se.zalvivex.prti.ReceivedInteraction_Impl;
 import se.zalvivex.prti1516e.Encoder;
+import se.zalvivex.prti1516e.EncoderEvolved;
 
 /** Converts between old style manager parameter values and the new style */
 public class MomConverter
@@ -2172,7 +2173,7 @@ public class MomConverter
 				}
 		        else if ( parmName.equalsIgnoreCase("HLAobjectClass"))
 				{
-			     	phvMap.put(rtiInteParm,encodeInteractionClass( bytes ));
+			     	phvMap.put(rtiInteParm,EncoderEvolved.makeHLAhandle(handleConverter.intToObjectClassHandle(new Integer(decodeString( bytes )))));
   		        }
 		        else if ( parmName.equalsIgnoreCase("HLAattributeList"))
 				{
