@@ -691,18 +691,16 @@ class AttributeOwnershipManager {
                         nonDivestedAttributes.add(attribute);
                     }
                 }
-                // Attributes already under negotiated divestiture are handed straight to the
-                // session as a divestiture-if-wanted, and the lists it fills are not read here.
-                // The rest are flagged as release requested and passed to the federate. For
-                // example, {a being divested, b not} sends a to the session and b to the callback.
+                // Attributes already under negotiated divestiture go straight through
+                // attributeOwnershipDivestitureIfWanted, so the ones the session hands over leave the
+                // local view. The rest are flagged as release requested and passed to the federate.
+                // For example, {a being divested, b not} divests a and passes b to the callback.
                 if (!divestedAttributes.isEmpty()) {
                     AttributeHandleSetImpl divestedAttributeHandles = new AttributeHandleSetImpl();
                     for (Attribute divestedAttribute : divestedAttributes) {
                         divestedAttributeHandles.addHandle(divestedAttribute.getHandle());
                     }
-                    ArrayList<Integer> divestedAttributeNumbers = new ArrayList<>();
-                    ArrayList<Integer> xferTypes = new ArrayList<>();
-                    localFederate.getLrcSession().attributeOwnershipReleaseResponse(objectKey, divestedAttributeHandles, divestedAttributeNumbers, xferTypes);
+                    attributeOwnershipDivestitureIfWanted(objectInstance, divestedAttributeHandles, localFederate);
                 }
                 if (!nonDivestedAttributes.isEmpty()) {
                     AttributeHandleSetImpl nonDivestedAttributeHandles = new AttributeHandleSetImpl();
@@ -712,7 +710,7 @@ class AttributeOwnershipManager {
                     }
                     localFederate.enqueueCallback(new RequestAttributeOwnershipRelease(objectInstance.getInstanceHandle(), nonDivestedAttributeHandles, tag));
                 }
-            } catch (ObjectInstanceNotKnown ex) {
+            } catch (ObjectInstanceNotKnown | AttributeNotDefined | AttributeNotOwned ex) {
                 throw new RTIinternalError("requestAttributeOwnershipRelease (909086037)");
             }
         }

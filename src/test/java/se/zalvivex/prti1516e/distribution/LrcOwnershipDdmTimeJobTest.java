@@ -204,6 +204,35 @@ class LrcOwnershipDdmTimeJobTest {
         assertEquals(handleB, b.await("informAttributeOwnership")[2]);
     }
 
+    /**
+     * A release request reaches A while its LRC has begun a negotiated divestiture of Speed that
+     * the CRC has not seen yet: A releases Speed to B, and A's local view no longer holds it.
+     */
+    @Test
+    void releaseRequestDuringNegotiatedDivestitureReleasesLocally() throws Exception {
+        ObjectClassHandle carA = a.rti.getObjectClassHandle("HLAobjectRoot.Car");
+        AttributeHandle speedA = a.rti.getAttributeHandle(carA, "Speed");
+        a.rti.publishObjectClassAttributes(carA, a.set(speedA));
+        ObjectClassHandle carB = b.rti.getObjectClassHandle("HLAobjectRoot.Car");
+        AttributeHandle speedB = b.rti.getAttributeHandle(carB, "Speed");
+        b.rti.publishObjectClassAttributes(carB, b.set(speedB));
+        b.rti.subscribeObjectClassAttributes(carB, b.set(speedB));
+        ObjectInstanceHandle car = a.rti.registerObjectInstance(carA);
+        assertEquals(car, b.await("discoverObjectInstance")[0]);
+
+        LocalFederate lrcA = ((LrcAmbassador2) a.rti).getContext();
+        Attribute speed = lrcA.getObjectInstance(car).requireAttribute((se.zalvivex.prti1516e.handles.AttributeHandleImpl) speedA);
+        speed.setBeingDivested(true);
+        b.rti.attributeOwnershipAcquisition(car, b.set(speedB), "mine".getBytes(StandardCharsets.UTF_8));
+        assertEquals(b.set(speedB), b.await("attributeOwnershipAcquisitionNotification")[1]);
+        // A's release runs under A's lock, so holding it waits for the release to finish.
+        synchronized (lrcA) {
+            assertFalse(speed.isOwned());
+            assertFalse(speed.isBeingDivested());
+        }
+        assertFalse(a.rti.isAttributeOwnedByFederate(car, speedA));
+    }
+
     @Test
     void regionsFilterUpdatesAndInteractions() throws Exception {
         ObjectClassHandle carA = a.rti.getObjectClassHandle("HLAobjectRoot.Car");
