@@ -775,7 +775,7 @@ class LocalRtiComponent {
             DataOutputStream data = new DataOutputStream(byteBuffer);
             data.writeInt(objectId);
             writeAttributeHandleSet(attributes, data);
-            sendRequest(104, byteBuffer, true);
+            sendRequest(105, byteBuffer, true);
         } catch (IOException e) {
             throw new RTIinternalError("Error in setFederateMNET (909041019)");
         }
@@ -789,7 +789,7 @@ class LocalRtiComponent {
             DataOutputStream data = new DataOutputStream(byteBuffer);
             data.writeInt(objectId);
             writeAttributeHandleSet(attributes, data);
-            sendRequest(105, byteBuffer, true);
+            sendRequest(104, byteBuffer, true);
         } catch (IOException e) {
             throw new RTIinternalError("Error in setFederateMNET (909041020)");
         }

@@ -233,6 +233,35 @@ class LrcOwnershipDdmTimeJobTest {
         assertFalse(a.rti.isAttributeOwnedByFederate(car, speedA));
     }
 
+    /** A cancelled acquisition is confirmed, and a cancelled divestiture no longer asks A to confirm. */
+    @Test
+    void acquisitionAndDivestitureCancellations() throws Exception {
+        ObjectClassHandle carA = a.rti.getObjectClassHandle("HLAobjectRoot.Car");
+        AttributeHandle speedA = a.rti.getAttributeHandle(carA, "Speed");
+        a.rti.publishObjectClassAttributes(carA, a.set(speedA));
+        ObjectClassHandle carB = b.rti.getObjectClassHandle("HLAobjectRoot.Car");
+        AttributeHandle speedB = b.rti.getAttributeHandle(carB, "Speed");
+        b.rti.publishObjectClassAttributes(carB, b.set(speedB));
+        b.rti.subscribeObjectClassAttributes(carB, b.set(speedB));
+        ObjectInstanceHandle car = a.rti.registerObjectInstance(carA);
+        assertEquals(car, b.await("discoverObjectInstance")[0]);
+
+        b.rti.attributeOwnershipAcquisition(car, b.set(speedB), "mine".getBytes(StandardCharsets.UTF_8));
+        assertEquals(a.set(speedA), a.await("requestAttributeOwnershipRelease")[1]);
+        b.rti.cancelAttributeOwnershipAcquisition(car, b.set(speedB));
+        assertEquals(b.set(speedB), b.await("confirmAttributeOwnershipAcquisitionCancellation")[1]);
+
+        a.rti.negotiatedAttributeOwnershipDivestiture(car, a.set(speedA), "offer".getBytes(StandardCharsets.UTF_8));
+        assertEquals(b.set(speedB), b.await("requestAttributeOwnershipAssumption")[1]);
+        a.rti.cancelNegotiatedAttributeOwnershipDivestiture(car, a.set(speedA));
+        // A call answered by the CRC: the cancellation has reached it. Nobody waits, nothing goes.
+        assertTrue(a.rti.attributeOwnershipDivestitureIfWanted(car, a.set(speedA)).isEmpty());
+        b.rti.attributeOwnershipAcquisition(car, b.set(speedB), "mine".getBytes(StandardCharsets.UTF_8));
+        assertEquals(a.set(speedA), a.await("requestAttributeOwnershipRelease")[1]);
+        a.assertNone("requestDivestitureConfirmation");
+        a.assertNone("confirmAttributeOwnershipAcquisitionCancellation");
+    }
+
     @Test
     void regionsFilterUpdatesAndInteractions() throws Exception {
         ObjectClassHandle carA = a.rti.getObjectClassHandle("HLAobjectRoot.Car");
