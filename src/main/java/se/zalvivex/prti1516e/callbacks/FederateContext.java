@@ -22,7 +22,11 @@ public interface FederateContext {
 
 	void setConnected(boolean b);
 
-	void disconnect();
+	/**
+	 * The federate's save or restore state changed: its MOM instance reports the new
+	 * HLAfederateState.
+	 */
+	void updateFederateState();
 
 	/**
 	 * Boxed, so a null id shows up as "null" in the callbacks' error logs.

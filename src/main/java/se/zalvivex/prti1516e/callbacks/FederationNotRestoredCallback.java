@@ -25,10 +25,10 @@ public class FederationNotRestoredCallback extends FederateCallback {
 	public void invoke(FederateContext context) {
 		FederateAmbassador caller = context.getAmbassador();
 		try {
-			// disconnect follows the ambassador call and is skipped when the ambassador throws
-			// FederateInternalError.
+			// updateFederateState follows the ambassador call and is skipped when the ambassador
+			// throws FederateInternalError.
 			caller.federationNotRestored(restoreFailureReason);
-			context.disconnect();
+			context.updateFederateState();
 		} catch (FederateInternalError e) {
 			reportFailure("FederateInternalError", context);
 		}

@@ -25,9 +25,10 @@ public class FederationNotSavedCallback extends FederateCallback {
 	public void invoke(FederateContext context) {
 		FederateAmbassador caller = context.getAmbassador();
 		try {
-			// If the ambassador throws FederateInternalError, the disconnect below is not reached.
+			// If the ambassador throws FederateInternalError, the updateFederateState below is not
+			// reached.
 			caller.federationNotSaved(saveFailureReason);
-			context.disconnect();
+			context.updateFederateState();
 		} catch (FederateInternalError e) {
 			reportFailure("FederateInternalError", context);
 		}

@@ -15,11 +15,11 @@ public class FederationRestoreBegunCallback extends FederateCallback {
 	public void invoke(FederateContext context) {
 		FederateAmbassador caller = context.getAmbassador();
 		try {
-			// Marked connected before the ambassador call and disconnected after; a
-			// FederateInternalError skips the disconnect, leaving it connected.
+			// setConnected(true) marks the restore begun before the ambassador call, and the
+			// federate state is reported after it; a FederateInternalError skips the report.
 			context.setConnected(true);
 			caller.federationRestoreBegun();
-			context.disconnect();
+			context.updateFederateState();
 		} catch (FederateInternalError e) {
 			reportFailure("FederateInternalError", context);
 		}

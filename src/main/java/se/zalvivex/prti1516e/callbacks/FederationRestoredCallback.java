@@ -16,10 +16,10 @@ public class FederationRestoredCallback extends FederateCallback {
 		FederateAmbassador caller = context.getAmbassador();
 		try {
 			// join runs before the ambassador call, so it takes effect even when the ambassador
-			// then throws; disconnect runs only on success.
+			// then throws; updateFederateState runs only on success.
 			context.join();
 			caller.federationRestored();
-			context.disconnect();
+			context.updateFederateState();
 		} catch (FederateInternalError e) {
 			reportFailure("FederateInternalError", context);
 		}

@@ -15,10 +15,10 @@ public class FederationSavedCallback extends FederateCallback {
 	public void invoke(FederateContext context) {
 		FederateAmbassador caller = context.getAmbassador();
 		try {
-			// disconnect is reached only when federationSaved returns normally; a
+			// updateFederateState is reached only when federationSaved returns normally; a
 			// FederateInternalError skips it.
 			caller.federationSaved();
-			context.disconnect();
+			context.updateFederateState();
 		} catch (FederateInternalError e) {
 			reportFailure("FederateInternalError", context);
 		}

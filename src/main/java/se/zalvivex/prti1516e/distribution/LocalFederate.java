@@ -2434,7 +2434,7 @@ class LocalFederate implements AssociationContext, TimeHolder, AssociationMarker
      * A save or restore callback was delivered: the federate's save/restore state changed, and its
      * MOM instance reports the new HLAfederateState.
      */
-    public void disconnect() {
+    public void updateFederateState() {
         if (momFederate != null)
             momFederate.updateFederateState();
     }

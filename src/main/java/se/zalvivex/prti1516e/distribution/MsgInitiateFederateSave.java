@@ -35,9 +35,10 @@ class MsgInitiateFederateSave extends Msg {
                  long realTime,
                  FederateAmbassador fedAmb)
         throws SaveInProgress {
-        // Normal delivery ends by disconnecting and throwing SaveInProgress, so the caller stops
-        // processing messages. If the ambassador throws RTIinternalError, it is printed and the
-        // method returns normally. If it throws FederateInternalError, the context is stopped.
+        // Normal delivery ends by reporting the federate state and throwing SaveInProgress, so the
+        // caller stops processing messages. If the ambassador throws RTIinternalError, it is
+        // printed and the method returns normally. If it throws FederateInternalError, the context
+        // is stopped.
         try {
             fc.setRunning(true);
             if (_saveTime != null) {
@@ -50,7 +51,7 @@ class MsgInitiateFederateSave extends Msg {
             // Pumps only for a regulating federate with a timed save.
             if (isRegulating && _saveTime != null)
                 fc.pump();
-            fc.disconnect();
+            fc.updateFederateState();
             throw new SaveInProgress("Save in progress. Stop processing of messages. (909076001)");
         } catch (RTIinternalError e1) {
             e1.printStackTrace();
