@@ -587,7 +587,8 @@ public class Lrc13Adapter {
 
     /**
      * stateId changes even if reading fails. Fields are replaced one at a time, so a failure
-     * partway leaves earlier fields restored and later ones untouched.
+     * partway leaves earlier fields restored and later ones untouched; a failed read or join is
+     * thrown to the caller as a RuntimeException with the failure as cause.
      */
     public void loadState(File folder, int state) {
         File f = new File( folder, "LRC_adapter13_" + state + ".out" );
@@ -616,7 +617,7 @@ public class Lrc13Adapter {
             join();
         }
         catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException( "Adapter restore failed", e );
         }
     }
 }

@@ -35,6 +35,7 @@ import se.zalvivex.prti.FederateAmbassador_Impl;
 import se.zalvivex.prti.LogicalTimeDouble64;
 import se.zalvivex.prti.LogicalTimeIntervalDouble64;
 import se.zalvivex.prti.RTI;
+import se.zalvivex.prti.RTIcontext;
 import se.zalvivex.prti.time.HLAfloat64Interval13;
 import se.zalvivex.prti.time.HLAfloat64Time13;
 import se.zalvivex.prti.time.HLAinteger64Interval13;
@@ -44,6 +45,7 @@ import se.zalvivex.prti.time.HLAinteger64TimeIntervalFactory13;
 import se.zalvivex.prti.time.Time13AdapterFactory;
 import se.zalvivex.prti1516e.EmbeddedCrc;
 import se.zalvivex.prti1516e.crc.CentralRtiController;
+import se.zalvivex.prti1516e.distribution.LegacyApi;
 
 /**
  * An HLA 1.3 federate gets its ambassador from RTI.getRTIambassador(host, port), against a CRC
@@ -205,6 +207,24 @@ class Hla13FederateJobTest {
         receiver.resignFederationExecution(3);
         sender.resignFederationExecution(3);
         sender.destroyFederationExecution("Ddm13");
+    }
+
+    @Test
+    void a13AdapterRestoreOfAStateNeverSavedIsReported(@TempDir Path dir) throws Exception {
+        RTIambassador legacy = RTI.getRTIambassador("127.0.0.1", crcPort);
+        legacy.createFederationExecution("Restore13", getClass().getResource("/fdd/Vehicle13.fed"));
+        legacy.joinFederationExecution("Legacy13", "Restore13", new Legacy13());
+        try {
+            // the LRC saves and restores the adapter's state through the ambassador it was given
+            LegacyApi adapter = ((RTIcontext) legacy).getEvolvedAdapter().getAmbassadorHolder();
+            adapter.save(dir.toFile(), 1);
+            adapter.restore(dir.toFile(), 1);
+            // nothing was saved for federate 2: the restore fails, and the LRC must be told
+            assertThrows(RuntimeException.class, () -> adapter.restore(dir.toFile(), 2));
+        } finally {
+            legacy.resignFederationExecution(3);
+            legacy.destroyFederationExecution("Restore13");
+        }
     }
 
     @Test
