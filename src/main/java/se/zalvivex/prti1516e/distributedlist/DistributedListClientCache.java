@@ -1,6 +1,7 @@
 package se.zalvivex.prti1516e.distributedlist;
 
 import java.rmi.RemoteException;
+import java.util.Arrays;
 
 import se.zalvivex.prti1516e.collections.RowChangeListener;
 import se.zalvivex.prti1516e.collections.RowChangeNotifier;
@@ -20,6 +21,26 @@ public class DistributedListClientCache implements RowChangeListener
 	private int[] cachedIndices;
 	private int capacity;
 	private RowChangeNotifier observer;
+
+	/**
+	 * Starts with no row cached and the source's current size, then registers a sink with the
+	 * source so that its row changes reach this cache; each change is passed on to listener. Rows
+	 * are fetched 50 on each side of a missing one, into 200 slots.
+	 */
+	public DistributedListClientCache( DistributedListDataSource dataSource, RowChangeListener listener ) throws RemoteException {
+		this.dataSource = dataSource;
+		blockSize = 50;
+		capacity = 4 * blockSize;
+		cachedRows = new Object[capacity];
+		cachedIndices = new int[capacity];
+		Arrays.fill( cachedIndices, -1 );
+		observer = new RowChangeNotifier();
+		observer.addListener( listener );
+		size = dataSource.getSize();
+		DistributedListDataSinkImpl sink = new DistributedListDataSinkImpl();
+		sink.addListener( this );
+		dataSource.addDataSink( sink );
+	}
 
 	public int size() {
 		return size;
