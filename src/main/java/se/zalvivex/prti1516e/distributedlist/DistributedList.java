@@ -1,5 +1,7 @@
 package se.zalvivex.prti1516e.distributedlist;
 
+import java.rmi.RemoteException;
+
 import se.zalvivex.prti1516e.collections.ObservableList;
 import se.zalvivex.prti1516e.collections.RowChangeListener;
 import se.zalvivex.prti1516e.collections.RowChangeNotifier;
@@ -12,7 +14,14 @@ public class DistributedList implements RowChangeListener, ObservableList
 {
 
 	private DistributedListClientCache clientCache;
-	private RowChangeNotifier observers;
+	private RowChangeNotifier observers = new RowChangeNotifier();
+
+	/**
+	 * The cache follows the row changes of dataSource and passes each one on to this list.
+	 */
+	public DistributedList( DistributedListDataSource dataSource ) throws RemoteException {
+		clientCache = new DistributedListClientCache( dataSource, this );
+	}
 
 	@Override
 	public int size() {
