@@ -14,10 +14,12 @@ import hla.rti1516e.FederateHandle;
 import hla.rti1516e.InteractionClassHandle;
 import hla.rti1516e.ObjectClassHandle;
 import hla.rti1516e.ObjectInstanceHandle;
+import hla.rti1516e.OrderType;
 import hla.rti1516e.RTIambassador;
 import hla.rti1516e.ResignAction;
 import hla.rti1516e.exceptions.NotConnected;
 import hla.rti1516e.exceptions.RTIexception;
+import hla.rti1516e.time.HLAfloat64TimeFactory;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -311,6 +313,50 @@ class RTIexecFederateCommandsTest {
             Thread.sleep(500);
         }
         assertTrue(run.out().contains(counts), run.out());
+        b.rti.resignFederationExecution(ResignAction.CANCEL_THEN_DELETE_THEN_DIVEST);
+        a.rti.resignFederationExecution(ResignAction.CANCEL_THEN_DELETE_THEN_DIVEST);
+        run.quit();
+    }
+
+    @Test
+    void aTimedDeleteLeavesTheCrcOnlyWhenEveryConstrainedFederateHasReachedItsTime() throws Exception {
+        Run run = Run.start("");
+        Federate a = run.joined("A");
+        Federate b = run.joined("B");
+        HLAfloat64TimeFactory time = (HLAfloat64TimeFactory) a.rti.getTimeFactory();
+        ObjectClassHandle vehicle = a.rti.getObjectClassHandle("HLAobjectRoot.Vehicle");
+        a.rti.publishObjectClassAttributes(vehicle, a.position());
+        b.rti.subscribeObjectClassAttributes(vehicle, b.position());
+        a.rti.enableTimeRegulation(time.makeInterval(1.0));
+        a.await("timeRegulationEnabled");
+        b.rti.enableTimeConstrained();
+        b.await("timeConstrainedEnabled");
+        ObjectInstanceHandle car = a.rti.registerObjectInstance(vehicle);
+        assertEquals(car, b.await("discoverObjectInstance")[0]);
+        // The CRC's count includes the MOM's instances.
+        RemoteGuiService service = run.remoteGui();
+        int withCar = service.getObjectInstances(FEDERATION).getInstanceCount();
+        AttributeHandleSet privilege = a.rti.getAttributeHandleSetFactory().create();
+        privilege.add(a.rti.getAttributeHandle(vehicle, "HLAprivilegeToDeleteObject"));
+        a.rti.changeAttributeOrderType(car, privilege, OrderType.TIMESTAMP);
+        // A deletes the car at 5 and advances to 20 while B, time constrained, lags behind.
+        a.rti.deleteObjectInstance(car, new byte[0], time.makeTime(5.0));
+        a.rti.timeAdvanceRequest(time.makeTime(20.0));
+        a.await("timeAdvanceGrant");
+        // B's grant at 3 needs a recalculation that saw A past 1, so after the scheduled delete:
+        // with B at 3 the CRC still keeps the car.
+        b.rti.timeAdvanceRequest(time.makeTime(3.0));
+        assertEquals(time.makeTime(3.0), b.await("timeAdvanceGrant")[0]);
+        assertEquals(withCar, service.getObjectInstances(FEDERATION).getInstanceCount());
+        // B passes 5: it gets the removal, and the CRC lets the car go.
+        b.rti.timeAdvanceRequest(time.makeTime(10.0));
+        assertEquals(car, b.await("removeObjectInstance")[0]);
+        assertEquals(time.makeTime(10.0), b.await("timeAdvanceGrant")[0]);
+        long end = System.currentTimeMillis() + TIMEOUT_SECONDS * 1000;
+        while (System.currentTimeMillis() < end && service.getObjectInstances(FEDERATION).getInstanceCount() == withCar) {
+            Thread.sleep(100);
+        }
+        assertEquals(withCar - 1, service.getObjectInstances(FEDERATION).getInstanceCount());
         b.rti.resignFederationExecution(ResignAction.CANCEL_THEN_DELETE_THEN_DIVEST);
         a.rti.resignFederationExecution(ResignAction.CANCEL_THEN_DELETE_THEN_DIVEST);
         run.quit();

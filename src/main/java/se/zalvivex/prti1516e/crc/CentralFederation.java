@@ -2209,15 +2209,15 @@ class CentralFederation implements OwnershipListener, Builder {
    }
 
    /**
-    * Despite the name, this returns the largest federate time that is not final, starting from the
-    * initial time. Example: times 5, 8 and final give 8; if every federate is final, or there are
-    * none, the initial time is returned.
+    * The smallest time that is not final of the time-constrained federates, so none of them lags
+    * behind it. Example: times 5, 8 and final give 5; if every such federate is final, or there are
+    * none, the final time is returned.
     */
    synchronized LogicalTime computeMinimumTime() {
-      LogicalTime minimum = getTimeFactory().makeInitial();
+      LogicalTime minimum = getTimeFactory().makeFinal();
       for (CentralFederate federate : federates.values()) {
          LogicalTime fedTime = federate.getFederateTime();
-         if (!fedTime.isFinal() && fedTime.compareTo(minimum) > 0) {
+         if (federate.isConstrained() && !fedTime.isFinal() && fedTime.compareTo(minimum) < 0) {
             minimum = fedTime;
          }
       }
