@@ -145,8 +145,9 @@ public class TableFormatter {
             tableWithHeading[0][i] = s.substring(trim);
         }
         for (int i = 0; i < table.length; i++) {
-            // Rows are shared with the caller's table, not copied.
-            tableWithHeading[i + 1] = table[i];
+            // Rows are shared with the caller's table; a row shorter than the heading is copied
+            // with null cells added, which print as empty text.
+            tableWithHeading[i + 1] = table[i].length < columns ? Arrays.copyOf(table[i], columns) : table[i];
         }
         printFormattedTo(tableWithHeading, true, formatting, out);
     }
