@@ -67,10 +67,10 @@ public class ModelCrcProxy extends Observable implements ModelCRC, RemoteObserve
 
 	/**
 	 * Reads the static CRC settings once, loads federations, registers the update listener and
-	 * only then starts the pollers. If any remote call throws, the remaining steps are skipped and
-	 * no polling starts.
+	 * only then starts the pollers. If any remote call throws, the remaining steps are skipped, the
+	 * timer is stopped and the exception is passed on, so no half-built proxy is returned.
 	 */
-	public ModelCrcProxy(RemoteGuiService remoteGuiService)
+	public ModelCrcProxy(RemoteGuiService remoteGuiService) throws RemoteException
 	{
 		_remoteGuiService = remoteGuiService;
 		try
@@ -94,7 +94,8 @@ public class ModelCrcProxy extends Observable implements ModelCRC, RemoteObserve
 		}
 		catch (RemoteException e)
 		{
-			e.printStackTrace();
+			_timer.cancel();
+			throw e;
 		}
 	}
 

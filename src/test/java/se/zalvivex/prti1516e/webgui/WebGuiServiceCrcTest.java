@@ -377,6 +377,20 @@ class WebGuiServiceCrcTest {
         rti.disconnect();
     }
 
+    /**
+     * The remote Explorer's model of a CRC whose service cannot be reached (every call refused, as
+     * an RMI stub of a stopped CRC answers) is not built: the caller gets the failure.
+     */
+    @Test
+    void remoteExplorerModelOfAnUnreachableCrcFailsToBuild() {
+        RemoteGuiService unreachable = (RemoteGuiService) Proxy.newProxyInstance(
+                WebGuiServiceCrcTest.class.getClassLoader(), new Class<?>[] {RemoteGuiService.class},
+                (proxy, method, args) -> {
+                    throw new java.rmi.ConnectException("Connection refused to host: 127.0.0.1");
+                });
+        assertThrows(java.rmi.ConnectException.class, () -> new ModelCrcProxy(unreachable));
+    }
+
     /** A federate ambassador that records the names of its callbacks. */
     private static FederateAmbassador recorder(List<String> callbacks) {
         return (FederateAmbassador) Proxy.newProxyInstance(WebGuiServiceCrcTest.class.getClassLoader(),
