@@ -24,9 +24,14 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.rmi.registry.LocateRegistry;
 import java.util.ArrayList;
+import java.util.Enumeration;
 import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.FutureTask;
+
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+import javax.swing.tree.DefaultMutableTreeNode;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -34,10 +39,12 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import se.zalvivex.prti1516e.RTIexec;
+import se.zalvivex.prti1516e.SwingLookup;
 import se.zalvivex.prti1516e.collections.RowChangeListener;
 import se.zalvivex.prti1516e.crc.CentralRtiController;
 import se.zalvivex.prti1516e.crc.CrcListener;
 import se.zalvivex.prti1516e.crc.RtiCommands;
+import se.zalvivex.prti1516e.explorer.federations.FederationNetworkPanel;
 import se.zalvivex.prti1516e.model.ModelFederation;
 import se.zalvivex.prti1516e.model.UpdateNotification;
 import se.zalvivex.prti1516e.modelproxy.ModelCrcProxy;
@@ -78,6 +85,7 @@ class WebGuiServiceCrcTest {
     private static final String DOOMED = "WebViewDoomed";
     private static final String JOINED = "WebViewJoined";
     private static final String LATER = "RemoteExplorerLater";
+    private static final String NETWORK = "NetworkInfo";
 
     private static int registryPort;
     private static long doomedCreated;
@@ -112,6 +120,7 @@ class WebGuiServiceCrcTest {
         // as the CREATE command does
         RtiCommands.createFederation(FEDERATION, fddPath, "HLAfloat64Time");
         RtiCommands.createFederation(DOOMED, fddPath, "HLAfloat64Time");
+        RtiCommands.createFederation(NETWORK, fddPath, "HLAfloat64Time");
         doomedCreated = System.currentTimeMillis();
     }
 
@@ -389,6 +398,48 @@ class WebGuiServiceCrcTest {
                     throw new java.rmi.ConnectException("Connection refused to host: 127.0.0.1");
                 });
         assertThrows(java.rmi.ConnectException.class, () -> new ModelCrcProxy(unreachable));
+    }
+
+    /**
+     * The remote Explorer's Network Info of a federation that no federate has joined shows the
+     * CRC and its multicast line.
+     */
+    @Test
+    void networkInfoOfAFederationWithoutFederatesShowsTheCrc() throws Exception {
+        RemoteGuiService service = (RemoteGuiService) LocateRegistry.getRegistry("127.0.0.1", registryPort)
+                .lookup("RemoteGuiService");
+        ModelCrcProxy model = new ModelCrcProxy(service);
+        ModelFederation federation = List.of(model.getFederations()).stream()
+                .filter(f -> NETWORK.equals(f.getName())).findFirst().get();
+        assertEquals(0, federation.getFederates().length);
+        FederationNetworkPanel[] panel = new FederationNetworkPanel[1];
+        SwingUtilities.invokeAndWait(() -> panel[0] = new FederationNetworkPanel(federation));
+        List<String> rows = networkRows(panel[0]);
+        assertEquals(2, rows.size(), rows.toString());
+        assertTrue(rows.get(0).startsWith("CRC on "), rows.toString());
+        assertEquals("Federation multicast is disabled", rows.get(1));
+        model.cleanup();
+    }
+
+    /** The texts of the Network Info tree's nodes, top down, read on the event thread. */
+    private static List<String> networkRows(FederationNetworkPanel panel) throws Exception {
+        List<String> rows = new ArrayList<String>();
+        Runnable read = () -> {
+            DefaultMutableTreeNode root = (DefaultMutableTreeNode) SwingLookup.find(panel, JTree.class, null)
+                    .getModel().getRoot();
+            for (Enumeration<?> e = root.preorderEnumeration(); e.hasMoreElements();) {
+                DefaultMutableTreeNode node = (DefaultMutableTreeNode) e.nextElement();
+                if (node != root) {
+                    rows.add(String.valueOf(node.getUserObject()));
+                }
+            }
+        };
+        if (SwingUtilities.isEventDispatchThread()) {
+            read.run();
+        } else {
+            SwingUtilities.invokeAndWait(read);
+        }
+        return rows;
     }
 
     /** A federate ambassador that records the names of its callbacks. */

@@ -209,7 +209,6 @@ public class FederationNetworkPanel extends JPanel implements ReportHandler, Upd
     private void reloadFederates() {
         _federateMap.clear();
         ModelFederate[] federates = _federation.getFederates();
-        // With no federates no request is sent, so no report arrives and the tree is not rebuilt.
         for (int i = 0; i < federates.length; i++) {
             ModelFederate federate = federates[i];
             _federateMap.put(new Integer(federate.getId()),
@@ -220,6 +219,9 @@ public class FederationNetworkPanel extends JPanel implements ReportHandler, Upd
         for (int i = 0; i < federates.length; i++) {
             federates[i].request(new RequestFederateState());
         }
+        // With no federates no request is sent and no report arrives, so the tree is rebuilt here.
+        if (federates.length == 0)
+            rebuildTree();
     }
 
     @Override
