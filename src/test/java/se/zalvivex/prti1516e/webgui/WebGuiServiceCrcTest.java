@@ -24,6 +24,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.rmi.registry.LocateRegistry;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.Properties;
@@ -31,6 +32,8 @@ import java.util.concurrent.FutureTask;
 
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
+import javax.swing.event.TreeModelEvent;
+import javax.swing.event.TreeModelListener;
 import javax.swing.tree.DefaultMutableTreeNode;
 
 import org.junit.jupiter.api.AfterAll;
@@ -45,7 +48,9 @@ import se.zalvivex.prti1516e.crc.CentralRtiController;
 import se.zalvivex.prti1516e.crc.CrcListener;
 import se.zalvivex.prti1516e.crc.RtiCommands;
 import se.zalvivex.prti1516e.explorer.federations.FederationNetworkPanel;
+import se.zalvivex.prti1516e.model.CrcNotification;
 import se.zalvivex.prti1516e.model.ModelFederation;
+import se.zalvivex.prti1516e.model.Report;
 import se.zalvivex.prti1516e.model.UpdateNotification;
 import se.zalvivex.prti1516e.modelproxy.ModelCrcProxy;
 import se.zalvivex.prti1516e.remotemodel.FederateIdentifier;
@@ -419,6 +424,53 @@ class WebGuiServiceCrcTest {
         assertTrue(rows.get(0).startsWith("CRC on "), rows.toString());
         assertEquals("Federation multicast is disabled", rows.get(1));
         model.cleanup();
+    }
+
+    /**
+     * The remote Explorer's Network Info, fed the model's notifications on the event thread as
+     * the Explorer does, shows the one joined federate, and after it resigns the CRC alone; the
+     * reload after the resign changes the tree on the event thread too.
+     */
+    @Test
+    void networkInfoDropsTheLastFederateOnTheEventThread() throws Exception {
+        RemoteGuiService service = (RemoteGuiService) LocateRegistry.getRegistry("127.0.0.1", registryPort)
+                .lookup("RemoteGuiService");
+        RTIambassador rti = RtiFactoryFactory.getRtiFactory().getRtiAmbassador();
+        rti.connect(recorder(new ArrayList<String>()), CallbackModel.HLA_EVOKED);
+        rti.joinFederationExecution("Networked", "Watched", NETWORK);
+        ModelCrcProxy model = new ModelCrcProxy(service);
+        ModelFederation federation = List.of(model.getFederations()).stream()
+                .filter(f -> NETWORK.equals(f.getName())).findFirst().get();
+        assertEquals(1, federation.getFederates().length);
+        FederationNetworkPanel[] panel = new FederationNetworkPanel[1];
+        model.addObserver((o, arg) -> SwingUtilities.invokeLater(() -> {
+            UpdateNotification notification = (UpdateNotification) arg;
+            if (notification.getType() == CrcNotification.SHOW_REPORT) {
+                panel[0].handleReport((Report) notification.getData());
+            }
+            panel[0].handleUpdate(notification);
+        }));
+        SwingUtilities.invokeAndWait(() -> panel[0] = new FederationNetworkPanel(federation));
+        SwingLookup.waitFor(() -> networkRows(panel[0]).stream().anyMatch(r -> r.startsWith("Networked (Watched)")) ? Boolean.TRUE : null);
+        List<Boolean> onEventThread = Collections.synchronizedList(new ArrayList<Boolean>());
+        SwingUtilities.invokeAndWait(() -> SwingLookup.find(panel[0], JTree.class, null).getModel()
+                .addTreeModelListener(new TreeModelListener() {
+                    public void treeNodesChanged(TreeModelEvent e) { onEventThread.add(SwingUtilities.isEventDispatchThread()); }
+                    public void treeNodesInserted(TreeModelEvent e) { onEventThread.add(SwingUtilities.isEventDispatchThread()); }
+                    public void treeNodesRemoved(TreeModelEvent e) { onEventThread.add(SwingUtilities.isEventDispatchThread()); }
+                    public void treeStructureChanged(TreeModelEvent e) { onEventThread.add(SwingUtilities.isEventDispatchThread()); }
+                }));
+
+        rti.resignFederationExecution(ResignAction.DELETE_OBJECTS_THEN_DIVEST);
+        List<String> rows = SwingLookup.waitFor(() -> {
+            List<String> now = networkRows(panel[0]);
+            return now.size() == 2 ? now : null;
+        });
+        assertTrue(rows.get(0).startsWith("CRC on "), rows.toString());
+        assertFalse(onEventThread.isEmpty());
+        assertFalse(onEventThread.contains(false), onEventThread.toString());
+        model.cleanup();
+        rti.disconnect();
     }
 
     /** The texts of the Network Info tree's nodes, top down, read on the event thread. */

@@ -17,6 +17,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 import javax.swing.JTextField;
 import javax.swing.JTree;
+import javax.swing.SwingUtilities;
 import javax.swing.border.Border;
 import javax.swing.event.TreeSelectionEvent;
 import javax.swing.event.TreeSelectionListener;
@@ -189,14 +190,18 @@ public class FederationNetworkPanel extends JPanel implements ReportHandler, Upd
 
     /**
      * Cancelling the pending task folds a burst of updates into one reload, 1000 ms after the last
-     * one.
+     * one. The reload is handed to the event thread, where the reports and the tree are handled.
      */
     private void scheduleReload() {
         if (_reloadTask != null)
             _reloadTask.cancel();
         _reloadTask = new TimerTask() {
             public void run() {
-                reloadFederates();
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                        reloadFederates();
+                    }
+                });
             }
         };
         _timer.schedule(_reloadTask, 1000);
