@@ -205,37 +205,12 @@ class LrcOwnershipDdmTimeJobTest {
     }
 
     /**
-     * A release request reaches A while its LRC has begun a negotiated divestiture of Speed that
-     * the CRC has not seen yet: A releases Speed to B, and A's local view no longer holds it.
+     * A cancelled acquisition is confirmed, and a cancelled divestiture no longer asks A to confirm.
+     * A release request that reaches A while its LRC has begun a negotiated divestiture of Speed that
+     * the CRC has not seen yet releases Speed to B, and A's local view no longer holds it.
      */
     @Test
-    void releaseRequestDuringNegotiatedDivestitureReleasesLocally() throws Exception {
-        ObjectClassHandle carA = a.rti.getObjectClassHandle("HLAobjectRoot.Car");
-        AttributeHandle speedA = a.rti.getAttributeHandle(carA, "Speed");
-        a.rti.publishObjectClassAttributes(carA, a.set(speedA));
-        ObjectClassHandle carB = b.rti.getObjectClassHandle("HLAobjectRoot.Car");
-        AttributeHandle speedB = b.rti.getAttributeHandle(carB, "Speed");
-        b.rti.publishObjectClassAttributes(carB, b.set(speedB));
-        b.rti.subscribeObjectClassAttributes(carB, b.set(speedB));
-        ObjectInstanceHandle car = a.rti.registerObjectInstance(carA);
-        assertEquals(car, b.await("discoverObjectInstance")[0]);
-
-        LocalFederate lrcA = ((LrcAmbassador2) a.rti).getContext();
-        Attribute speed = lrcA.getObjectInstance(car).requireAttribute((se.zalvivex.prti1516e.handles.AttributeHandleImpl) speedA);
-        speed.setBeingDivested(true);
-        b.rti.attributeOwnershipAcquisition(car, b.set(speedB), "mine".getBytes(StandardCharsets.UTF_8));
-        assertEquals(b.set(speedB), b.await("attributeOwnershipAcquisitionNotification")[1]);
-        // A's release runs under A's lock, so holding it waits for the release to finish.
-        synchronized (lrcA) {
-            assertFalse(speed.isOwned());
-            assertFalse(speed.isBeingDivested());
-        }
-        assertFalse(a.rti.isAttributeOwnedByFederate(car, speedA));
-    }
-
-    /** A cancelled acquisition is confirmed, and a cancelled divestiture no longer asks A to confirm. */
-    @Test
-    void acquisitionAndDivestitureCancellations() throws Exception {
+    void acquisitionAndDivestitureCancellationsAndAReleaseDuringDivestiture() throws Exception {
         ObjectClassHandle carA = a.rti.getObjectClassHandle("HLAobjectRoot.Car");
         AttributeHandle speedA = a.rti.getAttributeHandle(carA, "Speed");
         a.rti.publishObjectClassAttributes(carA, a.set(speedA));
@@ -260,7 +235,22 @@ class LrcOwnershipDdmTimeJobTest {
         assertEquals(a.set(speedA), a.await("requestAttributeOwnershipRelease")[1]);
         a.assertNone("requestDivestitureConfirmation");
         a.assertNone("confirmAttributeOwnershipAcquisitionCancellation");
+
+        b.rti.cancelAttributeOwnershipAcquisition(car, b.set(speedB));
+        assertEquals(b.set(speedB), b.await("confirmAttributeOwnershipAcquisitionCancellation")[1]);
+        LocalFederate lrcA = ((LrcAmbassador2) a.rti).getContext();
+        Attribute speed = lrcA.getObjectInstance(car).requireAttribute((se.zalvivex.prti1516e.handles.AttributeHandleImpl) speedA);
+        speed.setBeingDivested(true);
+        b.rti.attributeOwnershipAcquisition(car, b.set(speedB), "mine".getBytes(StandardCharsets.UTF_8));
+        assertEquals(b.set(speedB), b.await("attributeOwnershipAcquisitionNotification")[1]);
+        // A's release runs under A's lock, so holding it waits for the release to finish.
+        synchronized (lrcA) {
+            assertFalse(speed.isOwned());
+            assertFalse(speed.isBeingDivested());
+        }
+        assertFalse(a.rti.isAttributeOwnedByFederate(car, speedA));
     }
+
 
     @Test
     void regionsFilterUpdatesAndInteractions() throws Exception {

@@ -406,27 +406,6 @@ class WebGuiServiceCrcTest {
     }
 
     /**
-     * The remote Explorer's Network Info of a federation that no federate has joined shows the
-     * CRC and its multicast line.
-     */
-    @Test
-    void networkInfoOfAFederationWithoutFederatesShowsTheCrc() throws Exception {
-        RemoteGuiService service = (RemoteGuiService) LocateRegistry.getRegistry("127.0.0.1", registryPort)
-                .lookup("RemoteGuiService");
-        ModelCrcProxy model = new ModelCrcProxy(service);
-        ModelFederation federation = List.of(model.getFederations()).stream()
-                .filter(f -> NETWORK.equals(f.getName())).findFirst().get();
-        assertEquals(0, federation.getFederates().length);
-        FederationNetworkPanel[] panel = new FederationNetworkPanel[1];
-        SwingUtilities.invokeAndWait(() -> panel[0] = new FederationNetworkPanel(federation));
-        List<String> rows = networkRows(panel[0]);
-        assertEquals(2, rows.size(), rows.toString());
-        assertTrue(rows.get(0).startsWith("CRC on "), rows.toString());
-        assertEquals("Federation multicast is disabled", rows.get(1));
-        model.cleanup();
-    }
-
-    /**
      * The remote Explorer's Network Info, fed the model's notifications on the event thread as
      * the Explorer does, shows the one joined federate, and after it resigns the CRC alone; the
      * reload after the resign changes the tree on the event thread too.
@@ -473,23 +452,16 @@ class WebGuiServiceCrcTest {
         rti.disconnect();
     }
 
-    /** The texts of the Network Info tree's nodes, top down, read on the event thread. */
-    private static List<String> networkRows(FederationNetworkPanel panel) throws Exception {
+    /** The texts of the Network Info tree's nodes, top down; called on the event thread. */
+    private static List<String> networkRows(FederationNetworkPanel panel) {
         List<String> rows = new ArrayList<String>();
-        Runnable read = () -> {
-            DefaultMutableTreeNode root = (DefaultMutableTreeNode) SwingLookup.find(panel, JTree.class, null)
-                    .getModel().getRoot();
-            for (Enumeration<?> e = root.preorderEnumeration(); e.hasMoreElements();) {
-                DefaultMutableTreeNode node = (DefaultMutableTreeNode) e.nextElement();
-                if (node != root) {
-                    rows.add(String.valueOf(node.getUserObject()));
-                }
+        DefaultMutableTreeNode root = (DefaultMutableTreeNode) SwingLookup.find(panel, JTree.class, null)
+                .getModel().getRoot();
+        for (Enumeration<?> e = root.preorderEnumeration(); e.hasMoreElements();) {
+            DefaultMutableTreeNode node = (DefaultMutableTreeNode) e.nextElement();
+            if (node != root) {
+                rows.add(String.valueOf(node.getUserObject()));
             }
-        };
-        if (SwingUtilities.isEventDispatchThread()) {
-            read.run();
-        } else {
-            SwingUtilities.invokeAndWait(read);
         }
         return rows;
     }
