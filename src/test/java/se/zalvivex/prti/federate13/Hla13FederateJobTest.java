@@ -219,7 +219,7 @@ class Hla13FederateJobTest {
             LegacyApi adapter = ((RTIcontext) legacy).getEvolvedAdapter().getAmbassadorHolder();
             adapter.save(dir.toFile(), 1);
             adapter.restore(dir.toFile(), 1);
-            // nothing was saved for federate 2: the restore fails, and the LRC must be told
+            // nothing was saved under id 2: the restore fails, and the LRC must be told
             assertThrows(RuntimeException.class, () -> adapter.restore(dir.toFile(), 2));
         } finally {
             legacy.resignFederationExecution(3);
